@@ -1,0 +1,22 @@
+package app.callback;
+
+import co.garnobex.aion.ui.activity.MainActivity;
+
+import contexts.ContextReadyListener;
+
+public final class MainActivityInjector implements ContextReadyListener {
+    public final InjectableActivity activity;
+    
+    public MainActivityInjector(final InjectableActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onContextReady() {
+        // The flag is set before injecting, so repeated context-ready callbacks inject only once.
+        if (!this.activity.injected) {
+            this.activity.injected = true;
+            ((ActivityInjectorTarget)this.activity.generatedComponent()).inject((MainActivity)activity);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.callback
+
+import co.garnobex.aion.ui.activity.ReminderActivity
+
+class ReminderWorkoutLoader(private val activity: ReminderActivity) {
+    suspend operator fun invoke() {
+        val dataRepository = activity.mDataRepository
+        // Throws if the reminder or its workoutId is null. An unknown id leaves the label null.
+        val workoutId = activity.reminder!!.workoutId!!
+        activity.workout = dataRepository.databaseManager.workoutRepository.getById(workoutId)
+        activity.binding.actionText.text = activity.workout?.name
+    }
+}

@@ -1,0 +1,10 @@
+package app.callback
+
+import co.garnobex.aion.ui.activity.ShareViewModel
+
+class ShareViewModelStep5Action(private val model: ShareViewModel) : () -> Unit {
+    override fun invoke() {
+        // Publishes step 5 through the count LiveData. Assigning value requires the main thread.
+        model.getCountLiveData().value = 5
+    }
+}

@@ -1,0 +1,17 @@
+package app.category.dao;
+
+import app.db.Callbacks;
+import db.SharedSQLiteStatement;
+
+public final class DeleteByWorkoutIdQuery extends SharedSQLiteStatement {
+    public DeleteByWorkoutIdQuery(Callbacks database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        // The single placeholder takes the workout id. A NULL binding matches no rows.
+        final String query = "delete from interval where workoutId=?";
+        return query;
+    }
+}

@@ -1,0 +1,19 @@
+package app.category.dao;
+
+import app.db.g0_2;
+import app.db.k0_2;
+
+/**
+ * statement text for deleteByPlaneId; the DAO binds its single placeholder
+ */
+public final class WorkoutDeleteByPlaneQuery extends k0_2 {
+  public WorkoutDeleteByPlaneQuery(g0_2 __db) {
+    super(__db);
+  }
+
+  @Override
+  public final String c() {
+    final String query = "delete from workout where planeId=?";
+    return query;
+  }
+}

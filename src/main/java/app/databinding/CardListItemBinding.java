@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+/**
+ * The root itself is a CardView and is kept as cardView, so slot 0 feeds a field here.
+ */
+public final class CardListItemBinding extends CardImageBinding {
+
+    // Binding index of each view with an id
+    public static final SparseIntArray viewIndexes = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    static {
+        // Six ids in slots 1 to 6, plus the root in slot 0, give the array size 7 used below.
+        viewIndexes.put(2131296700, 1);
+        viewIndexes.put(2131297145, 2);
+        viewIndexes.put(2131296667, 3);
+        viewIndexes.put(2131296643, 4);
+        viewIndexes.put(2131296645, 5);
+        viewIndexes.put(2131297109, 6);
+    }
+    
+    public CardListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, 
+                null, CardListItemBinding.viewIndexes));
+    }
+    private CardListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 
+                (CardView) bindings[0],
+                (ImageView) bindings[4],
+                (ImageView) bindings[3],
+                (TextView) bindings[6],
+                (TextView) bindings[2]
+        );
+        // cardView is the root view, so this clears the root's plain tag. The binding is then
+        // stored under R.id.dataBinding.
+        cardView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+                this.dirtyFlags = 0x1L;
+        }
+        k();
+    }
+    @Override
+    public final void b() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+    @Override
+    public final void g() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        k();
+    }
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+/**
+ * Binds a card holding a radio group. Ids here also appear in other layouts, but each class keeps
+ * its own map, so a shared id can sit in different slots.
+ */
+public final class RadioItemBinding extends RadioDialogBinding {
+
+	public static final SparseIntArray VIEWS_WITH_IDS;
+
+	// Maps the layout's view ids to their index in the bindings array.
+	static {
+		VIEWS_WITH_IDS = new SparseIntArray();
+		VIEWS_WITH_IDS.put(2131297198, 1);
+		VIEWS_WITH_IDS.put(2131296853, 2);
+		VIEWS_WITH_IDS.put(2131297156, 3);
+		VIEWS_WITH_IDS.put(2131297147, 4);
+	}
+
+	public RadioItemBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5
+			, null, VIEWS_WITH_IDS));
+	}
+
+	/**
+	 * The text views are passed in reverse slot order: firstOption comes from slot 4, secondOption
+	 * from slot 3 and thirdOption from slot 1.
+	 */
+	private RadioItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root
+			, (RadioGroup) bindings[2]
+			, (TextView) bindings[4]
+			, (TextView) bindings[3]
+			, (TextView) bindings[1]
+			);
+		((CardView) bindings[0]).setTag(null);
+		root.setTag(R.id.dataBinding, this);
+		// Bit 0x2 must match invalidateAll. The pass scheduled below clears it.
+		synchronized(this) {
+			dirtyFlags = 0x2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized(this) {
+			dirtyFlags = 0;
+		}
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized(this) {
+			return dirtyFlags != 0;
+		}
+	}
+
+    public long dirtyFlags = -1;
+	@Override
+	public final void invalidateAll() {
+		synchronized(this) {
+			dirtyFlags = 0x2L;
+		}
+		requestRebind();
+	}
+}

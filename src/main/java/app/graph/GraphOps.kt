@@ -1,0 +1,83 @@
+package app.graph
+
+import app.check.CheckState
+
+/**
+ * Queries and conversions over trees, items, handles and descriptors. It extends Equivalence, so
+ * implementers must also supply isSameAs.
+ */
+interface GraphOps : Equivalence {
+    fun isAttached(tree: Tree): Boolean
+    fun isBound(handle: Handle): Boolean
+    fun isPending(item: Item): Boolean
+    fun isResolved(item: Item): Boolean
+    fun isLocked(tree: Tree): Boolean
+    fun getContainerOf(item: Item): Tree
+    fun indexOfItem(node: Node): Int
+    fun findTarget(descriptor: Descriptor): ToggleIntervalAction
+    fun isHidden(item: Item): Boolean
+    fun isVisible(handle: Handle): Boolean
+    /**
+     * Takes any ScrollToNewListAction, such as a NodeList, paired with countItems for the size.
+     */
+    fun getItemAt(list: ScrollToNewListAction, index: Int): Node
+    fun isActive(item: Item): Boolean
+    fun resolveLayout(label: Label): Slot
+    fun obtainElement(descriptor: Descriptor): Item
+    fun isEnabled(descriptor: Descriptor): Boolean
+    fun isFrozen(handle: Handle): Boolean
+    fun isEmpty(tree: Tree): Boolean
+    fun handleOf(item: Item): Handle
+    fun collectAll(handle: Handle): Collection<Item>
+    fun isMarked(item: Item): Boolean
+    fun isSelected(item: Item): Boolean
+    fun getCursor(tree: Tree): Cursor
+    fun areEquivalent(first: Handle, second: Handle): Boolean
+    fun countItems(list: ScrollToNewListAction): Int
+    fun withSorted(tree: Tree, sorted: Boolean): Tree
+    fun isRemovable(item: Item): Boolean
+    fun getKind(tree: Tree): Handle
+    fun depthOf(item: Item): Int
+    fun getCreator(tree: Tree): Descriptor
+    fun mergeAll(items: List<Item>): Item
+    fun wrap(item: Item): Tree
+    fun asList(tree: Tree): ScrollToNewListAction
+    fun fromSpec(source: TimerDetailsFragment): Tree
+    fun isAllowed(handle: Handle): Boolean
+    fun fromConfig(source: TimerDetailsFragment): Tree
+    fun listChildren(tree: Tree): Collection<Item>
+    fun lookup(key: Key): Node
+    fun cloneNode(item: Item): Item
+    fun countOf(handle: Handle): Int
+    fun getRoot(item: Item): Tree
+    fun isDirty(tree: Tree): Boolean
+    fun isSupported(descriptor: Descriptor): Boolean
+    fun unwrapNode(item: Item): Item
+    fun isComplete(tree: Tree): Boolean
+    /**
+     * Index-based lookups: getEntryAt, getSlot and getAt all take a position within their first
+     * argument.
+     */
+    fun getEntryAt(item: Item, index: Int): Node
+    fun isReadOnly(handle: Handle): Boolean
+    fun getSlot(handle: Handle, index: Int): Slot
+    /**
+     * The only member here that returns nothing; it sets the owner handle of the tree.
+     */
+    fun setOwner(tree: Tree, handle: Handle)
+    fun acceptsSlot(slot: Slot, handle: Handle): Boolean
+    fun getStatus(tree: Tree): CheckState.Status
+    fun isTerminal(item: Item): Boolean
+    fun copyOf(tree: Tree): Tree
+    fun fromCursor(cursor: Cursor): Tree
+    fun createNode(descriptor: Descriptor): Key
+    fun resolveSpec(source: TimerDetailsFragment): Resolved
+    fun toEntry(item: Item): Node
+    fun countSlots(slot: Slot): Int
+    fun toNode(node: Node): Item
+    fun getSpec(item: Item): TimerDetailsFragment
+    fun isAssigned(node: Node): Boolean
+    fun isOwned(handle: Handle): Boolean
+    fun isTracked(handle: Handle): Boolean
+    fun getAt(tree: Tree, index: Int): Node
+}

@@ -1,0 +1,38 @@
+package app.plan
+
+import app.event.EventBusProvider
+import co.garnobex.aion.model.databaseEntity.Plan
+import co.garnobex.aion.model.enums.ActType
+import co.garnobex.aion.model.enums.ItemType
+import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment
+
+internal suspend fun planActionCoroutine(
+    fragment: PlanContainerFragment,
+    plan: Plan,
+) {
+    // categoryId must be non-null here; a plan without a category throws before payEngine sees the
+    // action.
+    val category = fragment.viewModel.getPlanCategory(plan.categoryId!!)
+    val type = ItemType.find(category.defineType)
+    fragment.payEngine.handleAction(
+        2,
+        2,
+        ActType.find(plan.actType),
+        type,
+        {
+            fragment.openPayScreen()
+        }
+    ) {
+        // The interval action is skipped when the same plan is already running; plan and reminder
+        // are posted as copies and must both be non-null.
+        if (!fragment.isSamePlanRunning(true)) {
+            val eventBus = EventBusProvider.get(fragment)
+            eventBus.post(
+                IntervalImageAction(
+                    fragment.viewModel.plan!!.copy(),
+                    fragment.viewModel.reminder!!.copy()
+                )
+            )
+        }
+    }
+}

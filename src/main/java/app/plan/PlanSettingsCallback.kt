@@ -1,0 +1,32 @@
+package app.plan
+
+import app.databinding.TabbedPagerBaseBinding
+import app.measurement.TutorialPromptFactory
+import app.ui.overlay.ProgressDialogHandle
+import co.garnobex.aion.R
+import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment
+
+class PlanSettingsCallback(private val fragment: PlanContainerFragment) : ProgressDialogHandle.Callback() {
+    /**
+     * Starts like ClearSettingsCallback, then chains the next prompt on the settings icon, whose
+     * callback continues the sequence.
+     */
+    override fun onAction(helper: ProgressDialogHandle) {
+        helper.isCancellable = true
+        fragment.decideToAddWorkoutOrNot(null)
+        val result = TutorialPromptFactory.showPrompt(
+            fragment.requireActivity(),
+            fragment.dataRepository.prefsHolder(),
+            true,
+            (fragment.binding as TabbedPagerBaseBinding).imgPlanSettings,
+            R.string.refresh_settings_prompt,
+            R.string.refresh_settings_prompt_sub,
+            false,
+            0,
+            ToggleSettingsCallback(fragment)
+        )
+        // Replaces the previous helper so the fragment holds the newest prompt.
+        fragment.helper = result.second
+
+    }
+}

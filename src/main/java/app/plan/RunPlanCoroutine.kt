@@ -1,0 +1,20 @@
+package app.plan
+
+import app.event.EventBusProvider
+import co.garnobex.aion.model.enums.TimerFragmentMode
+import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment
+
+internal fun runPlanCoroutine(fragment: PlanContainerFragment) {
+    val eventBus = EventBusProvider.get(fragment)
+    // Opens the selected workout in preview mode; a missing plan or target id is sent as an empty
+    // string.
+    eventBus.post(
+        RunPlanAction(
+            fragment.viewModel.selectedWorkoutIndex,
+            TimerFragmentMode.MODE_PREVIEW.mode,
+            false,
+            fragment.viewModel.plan?.targetWorkoutId.orEmpty(),
+            null
+        )
+    )
+}

@@ -1,0 +1,35 @@
+package app.plan
+
+import app.dialog.DialogFactory
+import co.garnobex.aion.R
+import co.garnobex.aion.service.TimerService
+import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment
+
+internal suspend fun terminateServiceDialogCoroutine(
+    fragment: PlanContainerFragment,
+    onConfirm: () -> Unit,
+) {
+    // A workout without a plan id is named directly; otherwise the plan's name is loaded from the
+    // database.
+    val name = if (TimerService.currentWorkout?.planeId.isNullOrEmpty()) {
+        TimerService.currentWorkout?.name
+    } else {
+        val plan = fragment.viewModel.dataRepository.database().planDao()
+            .getPlan(TimerService.currentWorkout?.planeId!!)
+        plan.name
+    }
+    // onConfirm runs only after the positive button; cancelling just dismisses the dialog.
+    DialogFactory.createConfirmDialog(
+        fragment.requireContext(),
+        fragment.getString(R.string.terminate_service_title_local),
+        message = "This will terminate $name.",
+        positiveButtonText = fragment.getString(R.string.okay),
+        negativeButtonText = fragment.getString(R.string.cancel),
+        onPositiveButtonClicked = { dialog ->
+            dialog.dismiss()
+            onConfirm()
+        },
+        onNegativeButtonClicked = { dialog ->  dialog.dismiss() },
+        lifecycle = fragment.lifecycle
+    ).show()
+}

@@ -1,0 +1,22 @@
+package app.timer
+
+import co.garnobex.aion.R
+import co.garnobex.aion.ui.fragment.timer.TimerFragment
+import app.measurement.TutorialPromptFactory
+import app.theme.ThemeConfig
+
+class DragHandlerInitializer(private val fragment: TimerFragment) : () -> Unit {
+    override fun invoke() {
+        // Only the second element of the returned pair is kept, as the fragment's helper; the
+        // prompt points at the drag handle frame.
+        fragment.helper = TutorialPromptFactory.showSingle(
+            fragment.requireActivity(),
+            fragment.dataRepository.prefsHolder(),
+            true,
+            target = fragment.binding.frmDragHandler,
+            title = R.string.drag_title,
+            body = R.string.drag_body,
+            theme = ThemeConfig.dragHandlerTheme
+        ).second
+    }
+}

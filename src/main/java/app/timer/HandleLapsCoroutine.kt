@@ -1,0 +1,10 @@
+package app.timer
+
+suspend fun handleLaps(
+    fragment: TimerDetailsFragment,
+    planeId: String,
+){
+    val totalLaps = fragment.viewModel.evaluateTotalLaps(planeId)
+    // The laps are counted in the coroutine, and only the view update is posted to the UI thread.
+    fragment.requireActivity().runOnUiThread(LapCountRunnable(fragment, totalLaps))
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+import co.garnobex.aion.util.DialogLifeCycleObserver;
+import r4.h_2;
+
+/**
+ * Dismiss listener that hands the captured observer to $lifeCycle.c each time the dialog is
+ * dismissed, whichever DialogInterface fires it.
+ */
+public final class DialogLifecycleDetacher implements DialogInterface.OnDismissListener {
+    public final androidx.lifecycle.i_2 $lifeCycle;
+    public final DialogLifeCycleObserver $observer;
+
+    public DialogLifecycleDetacher(androidx.lifecycle.i_2 lifeCycle, DialogLifeCycleObserver dialogLifeCycleObserver) {
+        this.$lifeCycle = lifeCycle;
+        this.$observer = dialogLifeCycleObserver;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        h_2.h(this.$lifeCycle, "$lifeCycle");
+        h_2.h(this.$observer, "$observer");
+        this.$lifeCycle.c(this.$observer);
+    }
+}

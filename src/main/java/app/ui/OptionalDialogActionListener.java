@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+import r4.h_2;
+
+public final class OptionalDialogActionListener implements View.OnClickListener {
+    public final uc.l_2 $callback;
+    public final Dialog $this_outer;
+
+    public OptionalDialogActionListener(uc.l_2 function, Dialog dialog) {
+        this.$callback = function;
+        this.$this_outer = dialog;
+    }
+
+    /**
+     * A null callback leaves the click without effect; the dialog still goes through h_2.h.
+     */
+    @Override
+    public final void onClick(View view) {
+        uc.l_2 function = this.$callback;
+        h_2.h(this.$this_outer, "$this_outer");
+        if (function != null) {
+            function.m(this.$this_outer);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+import r4.h_2;
+
+public final class OptionalDialogSelectListener implements View.OnClickListener {
+    public final uc.l_2 $callback;
+    public final Dialog $this_outer;
+
+    public OptionalDialogSelectListener(uc.l_2 function, Dialog dialog) {
+        this.$callback = function;
+        this.$this_outer = dialog;
+    }
+
+    /**
+     * Null callback: the click is ignored, though the dialog still passes through h_2.h first.
+     */
+    @Override
+    public final void onClick(View view) {
+        uc.l_2 function = this.$callback;
+        h_2.h(this.$this_outer, "$this_outer");
+        if (function != null) {
+            function.m(this.$this_outer);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.databinding.PickerTripleBinding;
+
+import app.dialog.DialogFactory;
+
+import picker.ValuePicker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Picker callback that re-evaluates the positive button each time any value changes.
+ */
+public final class TimeDefaultsCallback implements ValuePicker.ConfirmCallback {
+    public final PickerTripleBinding holder;
+    public final Ref.IntRef hourText;
+    public final Ref.IntRef minuteText;
+    public final Ref.IntRef secondText;
+    public final Context context;
+    public final boolean flag;
+
+    @Override
+    public final void onValueChanged() {
+        PickerTripleBinding holder = this.holder;
+        Ref.IntRef hourText = this.hourText;
+        Ref.IntRef minuteText = this.minuteText;
+        Ref.IntRef secondText = this.secondText;
+        Context context = this.context;
+        boolean flag = this.flag;
+        Intrinsics.checkNotNullParameter(hourText, "$formattedDefaultTimeH");
+        Intrinsics.checkNotNullParameter(minuteText, "$formattedDefaultTimeM");
+        Intrinsics.checkNotNullParameter(secondText, "$formattedDefaultTimeS");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        // The IntRef cells are passed rather than their values, so later writes to them show on
+        // the next change. context and the cells are null-checked, holder is not.
+        DialogFactory.updatePositiveButton(holder, hourText, minuteText, secondText, context, flag);
+    }
+
+    public TimeDefaultsCallback(PickerTripleBinding holder, Ref.IntRef hourText, Ref.IntRef minuteText, Ref.IntRef secondText, Context context, boolean flag) {
+        this.holder = holder;
+        this.hourText = hourText;
+        this.minuteText = minuteText;
+        this.secondText = secondText;
+        this.context = context;
+        this.flag = flag;
+    }
+}

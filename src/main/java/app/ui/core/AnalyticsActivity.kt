@@ -1,0 +1,10 @@
+package app.ui.core
+
+import com.google.firebase.analytics.FirebaseAnalytics
+
+open class AnalyticsActivity : AppActivity() {
+    /**
+     * Not assigned in this class; CoreFragment's onResume logs with it, so set it first.
+     */
+    lateinit var mAnalytics: FirebaseAnalytics
+}

@@ -1,0 +1,60 @@
+package app.ui.listeners;
+
+import android.speech.tts.TextToSpeech;
+
+import co.garnobex.aion.ui.fragment.appSettings.ttsSettings.TTSSettingsFragment;
+
+import java.util.Iterator;
+
+import app.util.AppUtils;
+
+public final class TtsInitListener implements TextToSpeech.OnInitListener {
+
+    public final TTSSettingsFragment fragment;
+
+    @Override
+    public final void onInit(int status) {
+        TTSSettingsFragment fragment = this.fragment;
+        r4.h_2.h(fragment, "this$0");
+        // Status 0 is TextToSpeech.SUCCESS; any other status leaves the engine unconfigured.
+        if (status == 0) {
+            fragment.getTts().setSpeechRate(1.0f);
+            fragment.getTts().setPitch(1.0f);
+
+            TextToSpeech speech = fragment.getTts();
+            Iterable<TextToSpeech.EngineInfo> engines = fragment.getTts().getEngines();
+            r4.h_2.g(engines, "tts.engines");
+            Iterator<TextToSpeech.EngineInfo> iterator = engines.iterator();
+
+            TextToSpeech.EngineInfo element;
+            // Picks the first engine whose label equals the saved label; element stays null when
+            // none match.
+            while (true) {
+                if (!iterator.hasNext()) {
+                    element = null;
+                    break;
+                }
+
+                element = iterator.next();
+                if (r4.h_2.d(element.label, fragment.getEngineLabel())) {
+                    break;
+                }
+            }
+
+            // With no matching engine, null is passed as the engine package.
+            speech.setEngineByPackageName(element != null ? element.name : null);
+            TextToSpeech languageSpeech = fragment.getTts();
+            // An unset language preference is read as an empty string.
+            String language = fragment.getViewModel().dataRepository.getPreferences().getString(2131952081, "");
+            r4.h_2.e(language);
+
+            languageSpeech.setLanguage(AppUtils.localeForName(language));
+            fragment.getTts().setOnUtteranceProgressListener(new SpeechProgressListener());
+            return;
+        }
+    }
+
+    public TtsInitListener(TTSSettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+}

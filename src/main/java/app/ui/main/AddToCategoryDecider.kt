@@ -1,0 +1,71 @@
+package app.ui.main
+
+import app.dialog.DialogFactory
+import co.garnobex.aion.R
+import co.garnobex.aion.model.args.ImportEntityArg
+import co.garnobex.aion.model.enums.Type
+import co.garnobex.aion.ui.fragment.main.MainFragment
+
+class AddToCategoryDecider(
+    private val type: Int,
+    private val fragment: MainFragment,
+    private val shareId: String,
+    private val arg: ImportEntityArg,
+) {
+
+    suspend fun decide() {
+        // Any type other than the workout type is handled as a plan.
+        if (type == Type.TYPE_WORKOUT.type) {
+            val categories = fragment.mainViewModel.dataRepository.database.categoryDao().getCategoriesByType(type)
+            // Falls back to the first category when arg.categoryId matches none; throws
+            // IndexOutOfBoundsException if the type has no categories.
+            val category =
+                categories.find { it.id == arg.categoryId } ?: categories[0]
+            // A stored workout with the share id turns the prompt into a replace warning instead
+            // of an import notice.
+            val workout =
+                fragment.mainViewModel.dataRepository.database.workoutDao().findById(shareId)
+            DialogFactory.createConfirmDialog(
+                fragment.a0(),
+                if (workout != null) fragment.getString(R.string.prompt_replace) else fragment.getString(
+                    R.string.importt
+                ) + "!",
+                message = if (workout != null) "This will replace the current Workout" else "You are about to import a shared Workout. This will be added to the Library> Workout tab> ${category.name}",
+                confirmText = fragment.getString(R.string.importt),
+                cancelButtonText = fragment.getString(R.string.cancel),
+                onConfirm = ConfirmWorkoutImportListener(
+                    fragment,
+                    arg.uri,
+                    category
+                ),
+                onCancel = DismissDialogActionB,
+                lifecycle = fragment.lifecycle
+            ).show()
+        } else {
+            val categories = fragment.mainViewModel.dataRepository.database.categoryDao().getCategoriesByType(type)
+            // Same fallback as for workouts: first category of the type, and it throws when the
+            // list is empty.
+            val category =
+                categories.find { it.id == arg.categoryId } ?: categories[0]
+            // A stored plan with this share id means confirming replaces it.
+            val plan =
+                fragment.mainViewModel.dataRepository.database.planDao().findById(shareId)
+            DialogFactory.createConfirmDialog(
+                fragment.a0(),
+                if (plan != null) fragment.getString(R.string.prompt_replace) else fragment.getString(
+                    R.string.importt
+                ) + "!",
+                message = if (plan != null) "This will replace the current Plan" else "You are about to import a shared Plan. This will be added to the Library> Plans tab> ${category.name}.",
+                confirmText = fragment.getString(R.string.importt),
+                cancelButtonText = fragment.getString(R.string.cancel),
+                onConfirm = ConfirmPlanImportListener(
+                    fragment,
+                    arg.uri,
+                    category
+                ),
+                onCancel = DismissDialogActionA,
+                lifecycle = fragment.lifecycle
+            ).show()
+        }
+    }
+}

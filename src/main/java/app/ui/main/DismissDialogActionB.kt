@@ -1,0 +1,12 @@
+package app.ui.main
+
+import android.app.Dialog
+
+/**
+ * A stateless singleton that only dismisses the dialog, so one instance is shared.
+ */
+object DismissDialogActionB : (Dialog) -> Unit {
+    override fun invoke(dialog: Dialog) {
+        dialog.dismiss()
+    }
+}

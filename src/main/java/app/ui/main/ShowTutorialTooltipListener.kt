@@ -1,0 +1,24 @@
+package app.ui.main
+
+import app.measurement.TutorialPromptFactory
+import app.ui.overlay.ProgressDialogHandle
+import app.ui.prompt.PromptConfig
+import co.garnobex.aion.R
+import co.garnobex.aion.ui.fragment.main.MainFragment
+
+/**
+ * Runs when the first tab's tooltip is dismissed and shows the next tooltip on the second tab.
+ */
+class ShowTutorialTooltipListener(private val fragment: MainFragment) : ProgressDialogHandle.DismissListener() {
+    override fun onDialogDismissed(dialog: ProgressDialogHandle, canceled: Boolean) {
+        // The layout is refreshed before the tab's width is read. The tab at index 1 must exist.
+        fragment.binding.tabLayout.getTabAt(1)!!.view.requestLayout()
+        val prompt = TutorialPromptFactory.showPrompt(
+            fragment.requireActivity(), fragment.dataRepository.prefs(), true,
+            fragment.binding.tabLayout.getTabAt(1)!!.view, R.string.tooltip_plan_queue_title, R.string.tooltip_plan_queue, true,
+            TutorialPromptFactory.dpToPx(fragment.requireActivity(), fragment.binding.tabLayout.getTabAt(1)!!.view.width).toInt(), SetFlagOnDialogDismissListener(
+                fragment
+            ), PromptConfig.DEFAULT
+        )
+    }
+}

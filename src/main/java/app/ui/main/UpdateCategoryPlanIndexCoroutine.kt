@@ -1,0 +1,22 @@
+package app.ui.main
+
+import co.garnobex.aion.ui.fragment.main.MainFragmentViewModel
+
+/**
+ * Gives each pending plan's category a position equal to its list index.
+ */
+suspend fun updateCategoryPlanIndex(viewModel: MainFragmentViewModel) {
+    for ((index, workout) in viewModel.pendingPlans.withIndex()) {
+        workout.category.position = index
+        val id = viewModel.dataRepository.database().categoryDao().insert(workout.category)
+
+        // The insert's id is kept only when positive; otherwise the category keeps its current id.
+        if (id > 0) {
+            workout.category.id = id
+        }
+
+        viewModel.pendingPlans[index] = workout
+    }
+
+    viewModel.workoutDuplicated.k(true)
+}

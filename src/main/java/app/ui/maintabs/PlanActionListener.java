@@ -1,0 +1,33 @@
+package app.ui.maintabs;
+
+import android.view.View;
+
+import adapters.CategoryViewHolder;
+import co.garnobex.aion.model.databaseEntity.CategoryWithPlans;
+import co.garnobex.aion.model.databaseEntity.Plan;
+import databinding.ItemCategoryBinding;
+
+/**
+ * Opens the menu for one plan. All fields are forwarded to PlanMenuBlock unchanged.
+ */
+public final class PlanActionListener implements View.OnClickListener {
+    public final MainTabsFragment fragment;
+    public final Plan item;
+    public final CategoryViewHolder holder;
+    public final ItemCategoryBinding itemCategoryBinding;
+    public final CategoryWithPlans withPlans;
+
+    public PlanActionListener(MainTabsFragment mainTabsFragment, Plan plan, CategoryViewHolder categoryViewHolder, ItemCategoryBinding binding, CategoryWithPlans categoryWithPlans) {
+        this.fragment = mainTabsFragment;
+        this.item = plan;
+        this.holder = categoryViewHolder;
+        this.itemCategoryBinding = binding;
+        this.withPlans = categoryWithPlans;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // A new block is created and handed to f.w_2.p on each click.
+        f.w_2.p(new PlanMenuBlock(fragment, item, holder, itemCategoryBinding, withPlans, null));
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.maintabs;
+
+import android.view.View;
+
+import access.AccessChecker;
+import adapters.CategoryViewHolder;
+import co.garnobex.aion.model.databaseEntity.CategoryWithPlans;
+import co.garnobex.aion.model.databaseEntity.Plan;
+import co.garnobex.aion.model.enums.ItemType;
+import databinding.ItemCategoryBinding;
+
+/**
+ * Handles a click on a plan inside a category row. Preset categories are gated by the access
+ * status.
+ */
+public final class PlanClickListener implements View.OnClickListener {
+    public final CategoryWithPlans withPlans;
+    public final MainTabsFragment fragment;
+    public final CategoryViewHolder holder;
+    public final ItemCategoryBinding itemCategoryBinding;
+    public final Plan item;
+
+    public PlanClickListener(CategoryWithPlans categoryWithPlans, MainTabsFragment mainTabsFragment, CategoryViewHolder categoryViewHolder, ItemCategoryBinding binding, Plan plan) {
+        this.withPlans = categoryWithPlans;
+        this.fragment = mainTabsFragment;
+        this.holder = categoryViewHolder;
+        this.itemCategoryBinding = binding;
+        this.item = plan;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Number defineType = withPlans.getCategory().getDefineType();
+        // A category without a define type ignores the click: no open action and no locked dialog.
+        if (defineType != null) {
+            int intValue = defineType.intValue();
+            AccessChecker accessChecker = fragment.getAccessChecker();
+            // Created on every click, but run only when access allows it.
+            uc.a_2<jc.m_2> openAction = new PlanOpenAction(fragment, holder, itemCategoryBinding, item, withPlans);
+            // Preset categories only open when unlocked; all others open directly.
+            if (ItemType.Companion.find(Integer.valueOf(intValue)) == ItemType.TYPE_PRESET ? accessChecker.status.isUnlocked() : true) {
+                openAction.b();
+            } else {
+                fragment.showLockedDialog();
+            }
+        }
+    }
+}

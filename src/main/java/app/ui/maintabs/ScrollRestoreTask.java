@@ -1,0 +1,22 @@
+package app.ui.maintabs;
+
+import databinding.ItemCategoryBinding;
+
+/**
+ * Same job as DeferredTask kind 0: stores the row's horizontal scroll offset in the tab view
+ * model.
+ */
+public final class ScrollRestoreTask implements Runnable {
+    public final MainTabsFragment fragment;
+    public final ItemCategoryBinding binding;
+
+    public ScrollRestoreTask(MainTabsFragment mainTabsFragment, ItemCategoryBinding itemCategoryBinding) {
+        this.fragment = mainTabsFragment;
+        this.binding = itemCategoryBinding;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        fragment.getTabViewModel().scrollOffset = binding.recyclerView.computeHorizontalScrollOffset();
+    }
+}

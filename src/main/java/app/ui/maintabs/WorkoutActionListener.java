@@ -1,0 +1,33 @@
+package app.ui.maintabs;
+
+import android.view.View;
+
+import adapters.CategoryViewHolder;
+import co.garnobex.aion.model.databaseEntity.CategoryWithWorkouts;
+import co.garnobex.aion.model.databaseEntity.Workout;
+import databinding.ItemCategoryBinding;
+
+/**
+ * Opens the menu for one workout. All fields are forwarded to WorkoutMenuBlock unchanged.
+ */
+public final class WorkoutActionListener implements View.OnClickListener {
+    public final MainTabsFragment fragment;
+    public final Workout item;
+    public final CategoryViewHolder holder;
+    public final ItemCategoryBinding itemCategoryBinding;
+    public final CategoryWithWorkouts withWorkouts;
+
+    public WorkoutActionListener(MainTabsFragment mainTabsFragment, Workout workout, CategoryViewHolder categoryViewHolder, ItemCategoryBinding binding, CategoryWithWorkouts categoryWithWorkouts) {
+        this.fragment = mainTabsFragment;
+        this.item = workout;
+        this.holder = categoryViewHolder;
+        this.itemCategoryBinding = binding;
+        this.withWorkouts = categoryWithWorkouts;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // A new block is created and handed to f.w_2.p on each click.
+        f.w_2.p(new WorkoutMenuBlock(fragment, item, holder, itemCategoryBinding, withWorkouts, null));
+    }
+}

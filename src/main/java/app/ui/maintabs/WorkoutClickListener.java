@@ -1,0 +1,48 @@
+package app.ui.maintabs;
+
+import android.view.View;
+
+import access.AccessChecker;
+import adapters.CategoryViewHolder;
+import co.garnobex.aion.model.databaseEntity.CategoryWithWorkouts;
+import co.garnobex.aion.model.databaseEntity.Workout;
+import co.garnobex.aion.model.enums.ItemType;
+import databinding.ItemCategoryBinding;
+
+/**
+ * Handles a click on a workout inside a category row. Preset categories are gated by the access
+ * status.
+ */
+public final class WorkoutClickListener implements View.OnClickListener {
+    public final CategoryWithWorkouts withWorkouts;
+    public final MainTabsFragment fragment;
+    public final CategoryViewHolder holder;
+    public final ItemCategoryBinding itemCategoryBinding;
+    public final Workout item;
+
+    public WorkoutClickListener(CategoryWithWorkouts categoryWithWorkouts, MainTabsFragment mainTabsFragment, CategoryViewHolder categoryViewHolder, ItemCategoryBinding binding, Workout workout) {
+        this.withWorkouts = categoryWithWorkouts;
+        this.fragment = mainTabsFragment;
+        this.holder = categoryViewHolder;
+        this.itemCategoryBinding = binding;
+        this.item = workout;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Number defineType = withWorkouts.getCategory().getDefineType();
+        // A category without a define type ignores the click: no open action and no locked dialog.
+        if (defineType != null) {
+            int intValue = defineType.intValue();
+            AccessChecker accessChecker = fragment.getAccessChecker();
+            // Created on every click, but run only when access allows it.
+            uc.a_2<jc.m_2> openAction = new WorkoutOpenAction(fragment, holder, itemCategoryBinding, item, withWorkouts);
+            // Preset categories only open when unlocked; all others open directly.
+            if (ItemType.Companion.find(Integer.valueOf(intValue)) == ItemType.TYPE_PRESET ? accessChecker.status.isUnlocked() : true) {
+                openAction.b();
+            } else {
+                fragment.showLockedDialog();
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui.maintabs;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.core.CoreFragment;
+import co.garnobex.aion.ui.fragment.main.tab.MainTabFragmentViewModel;
+import co.garnobex.aion.ui.fragment.workout.WorkoutFragment;
+import databinding.FragmentWorkoutBinding;
+import app.plan.tabs.PlanTabFragment;
+import extensions.ViewExtensions;
+
+import com.skydoves.powermenu.AbstractPowerMenu;
+
+public final class WorkoutObserver implements Observer {
+    public final int kind;
+    public final CoreFragment fragment;
+
+    public WorkoutObserver(CoreFragment coreFragment, int i) {
+        this.kind = i;
+        this.fragment = coreFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        // Kind 0 expects a MainTabsFragment, kind 1 a PlanTabFragment, and any other kind a
+        // WorkoutFragment; a mismatch throws on the cast.
+        switch (this.kind) {
+            case 0:
+                {
+                    MainTabsFragment mainTabsFragment = (MainTabsFragment) this.fragment;
+                    Boolean loaded = (Boolean) obj;
+                    // A null value throws on unboxing. False leaves everything untouched.
+                    if (loaded) {
+                        MainTabFragmentViewModel model = mainTabsFragment.getTabViewModel();
+                        f.w_2.l(ViewModelKt.getViewModelScope(model), kf.o0_2.b, 0, new RefreshWorkoutsBlock(model, null), 2);
+                        // The adapter field is not null-checked, so it must be assigned before
+                        // this observer fires.
+                        RecyclerView.Adapter adapter = mainTabsFragment.categoryWorkoutAdapter;
+                        adapter.notifyDataSetChanged();
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    PlanTabFragment planTabFragment = (PlanTabFragment) this.fragment;
+                    AbstractPowerMenu menu = planTabFragment.powerMenu;
+                    if (menu != null) {
+                        menu.b();
+                    }
+                    return;
+                }
+            default:
+                {
+                    WorkoutFragment workoutFragment = (WorkoutFragment) this.fragment;
+                    RecyclerView.Adapter adapter = workoutFragment.intervalAdapter;
+                    adapter.notifyDataSetChanged();
+                    workoutFragment.updateSummary();
+                    // The start button is only ever shown here, never hidden. It needs an inactive
+                    // run, no edit mode and a total duration above 0.
+                    if (!workoutFragment.getRunState().active && !workoutFragment.checkEditMode(false) && workoutFragment.getWorkoutViewModel().totalDuration > 0L) {
+                        TextView fabStartWorkout = ((FragmentWorkoutBinding) workoutFragment.getBinding()).fabStartWorkout;
+                        ViewExtensions.setVisible(fabStartWorkout, true, false);
+                    }
+                    // The add-description prompt is shown only when there are no descriptions, and
+                    // this path never hides it.
+                    if (workoutFragment.getWorkoutViewModel().descriptions.isEmpty()) {
+                        TextView txtDescAdd = ((FragmentWorkoutBinding) workoutFragment.getBinding()).txtDescAdd;
+                        ViewExtensions.setVisible(txtDescAdd, true, false);
+                    }
+                    return;
+                }
+        }
+    }
+}

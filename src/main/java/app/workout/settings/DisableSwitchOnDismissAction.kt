@@ -1,0 +1,13 @@
+package app.workout.settings
+
+import android.app.Dialog
+import app.databinding.WorkoutSettingsBinding
+import co.garnobex.aion.ui.fragment.workout.settings.WorkoutSettingsFragment
+
+internal class DisableSwitchOnDismissAction(private val fragment: WorkoutSettingsFragment) : (Dialog) -> Unit {
+    override fun invoke(dialog: Dialog) {
+        // After the dialog closes, the do-not-disturb switch is reset to unchecked.
+        dialog.dismiss()
+        (fragment.binding as WorkoutSettingsBinding).switchDoNotDisturb.setChecked(false)
+    }
+}

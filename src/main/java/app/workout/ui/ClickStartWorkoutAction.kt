@@ -1,0 +1,15 @@
+package app.workout.ui
+
+import app.ui.overlay.ProgressDialogHandle
+import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
+import app.databinding.ListScreenBinding2
+
+class ClickStartWorkoutAction(private val fragment: WorkoutFragment) : ProgressDialogHandle.Listener() {
+
+    override fun onAction(handle: ProgressDialogHandle) {
+        // The prompt is dismissed before the click, so the start handler runs with no overlay left
+        // on screen.
+        handle.dismiss(true)
+        (fragment.binding as ListScreenBinding2).fabStartWorkout.performClick()
+    }
+}

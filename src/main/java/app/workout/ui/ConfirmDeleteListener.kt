@@ -1,0 +1,47 @@
+package app.workout.ui
+
+import android.widget.ImageView
+import app.databinding.WorkoutFragmentBinding
+import app.measurement.TutorialPromptFactory
+import app.ui.menu.MenuItemModel
+import app.ui.overlay.ProgressDialogHandle
+import co.garnobex.aion.R
+import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
+import com.skydoves.powermenu.PowerMenu
+
+/**
+ * Tutorial step. On confirm it adds an interval named from text_tag, then aims the next prompt at
+ * the edit button of the first list row.
+ */
+internal class ConfirmDeleteListener(
+    private val powerMenu: PowerMenu,
+    private val workoutFragment: WorkoutFragment,
+) : ProgressDialogHandle.Callback() {
+
+    override fun onConfirm(h: ProgressDialogHandle) {
+        h.setCancelable(true)
+        powerMenu.dismiss()
+        workoutFragment.hideDescriptionAdd()
+        workoutFragment.addIntervalOfType(MenuItemModel(workoutFragment.getString(R.string.text_tag)), null)
+
+        // Stored in showcaseJob so the exercise dialog's done action can cancel a pending step. If
+        // there is no first row or no edit button, no prompt is shown.
+        workoutFragment.showcaseJob = workoutFragment.runShowcase {
+            // View holder of the first interval in the list
+            val v =
+                (workoutFragment.getBinding() as WorkoutFragmentBinding).recyclerView.G(
+                    0
+                )?.itemView ?: return@runShowcase
+            val edit = v.findViewById<ImageView>(R.id.editInterval) ?: return@runShowcase
+            workoutFragment.tooltipHandle = TutorialPromptFactory.showPrompt(
+                workoutFragment.requireActivity(),
+                workoutFragment.getDataRepository().prefsHolder(),
+                false,
+                target = edit,
+                titleRes = R.string.tutorial_timer_add_tag_title,
+                bodyRes = R.string.tutorial_timer_add_tag_body,
+                listener = DelayedExtraActionListener(workoutFragment, edit),
+            ).second
+        }
+    }
+}

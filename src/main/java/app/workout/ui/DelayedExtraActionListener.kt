@@ -1,0 +1,44 @@
+package app.workout.ui
+
+import android.widget.ImageView
+import app.measurement.TutorialPromptFactory
+import app.ui.overlay.ProgressDialogHandle
+import app.util.ThemeConfig
+import co.garnobex.aion.R
+import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
+
+/**
+ * Tutorial step. It opens the interval menu, then, in a delayed showcase step, aims a prompt at
+ * the menu's child at index 1.
+ */
+internal class DelayedExtraActionListener(
+    private val workoutFragment: WorkoutFragment,
+    private val completedIndicator: ImageView,
+) : ProgressDialogHandle.Callback() {
+
+    override fun onConfirm(h: ProgressDialogHandle) {
+        h.setCancelable(true)
+        workoutFragment.openIntervalMenu(completedIndicator)
+        workoutFragment.showcaseJob = workoutFragment.runShowcase(1000) {
+            val menu =
+                workoutFragment.powerMenu ?: return@runShowcase
+            // If the menu is gone or has no child at index 1, the step ends without a prompt.
+            val child = menu.r.getChildAt(1) ?: return@runShowcase
+            workoutFragment.tooltipHandle = TutorialPromptFactory.showPrompt(
+                workoutFragment.requireActivity(),
+                workoutFragment.getDataRepository().prefsHolder(),
+                false,
+                target = child,
+                titleRes = R.string.tutorial_mark_complete_title,
+                bodyRes = R.string.tutorial_mark_complete_body,
+                listener = ShowDeleteDialogListener(menu, workoutFragment),
+                palette = ThemeConfig.colors,
+            ).second
+            // This overwrites showcaseJob, so a later cancel stops this dismissal rather than the
+            // outer step.
+            workoutFragment.showcaseJob = workoutFragment.runShowcase(900) {
+                menu.dismiss()
+            }
+        }
+    }
+}

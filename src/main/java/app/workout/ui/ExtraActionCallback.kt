@@ -1,0 +1,50 @@
+package app.workout.ui
+
+import app.measurement.TutorialPromptFactory
+import app.ui.overlay.ProgressDialogHandle
+import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
+import app.menu.MenuItemModel
+
+/**
+ * Next tutorial step: closes the menu, adds an interval, then prompts on the second row's iconTwo.
+ */
+internal class ExtraActionCallback(private val fragment: WorkoutFragment) : ProgressDialogHandle.Listener() {
+    override fun onShown(progressDialogHandle: ProgressDialogHandle) {
+        progressDialogHandle.setCancelable(true)
+        progressDialogHandle.setCancelable(true)
+        val menu = fragment.powerMenu
+        if (menu != null) {
+            menu.dismiss()
+        }
+        WorkoutFragment.Companion.hideDescriptionAdd(fragment)
+        // addIntervalOfType takes a menu item, so one is built here with its title from a string
+        // resource.
+        val addItem = MenuItemModel(fragment.getString(2131951697))
+        fragment.addIntervalOfType(addItem, null)
+        fragment.showcaseJob = fragment.runShowcase(
+            action = ShowExtraMenuAction(fragment)
+        )
+    }
+
+    /**
+     * secondRowBinding is set only when adapter position 2 is bound, so no prompt appears until
+     * that row exists.
+     */
+    internal class ShowExtraMenuAction(private val fragment: WorkoutFragment) : Function0<Unit> {
+        override fun invoke() {
+            val binding = fragment.secondRowBinding
+            if (binding != null) {
+                val (isShown, prompt) = TutorialPromptFactory.showPrompt(
+                    fragment.requireActivity(),
+                    fragment.dataRepository.prefsHolder,
+                    true,
+                    binding.iconTwo,
+                    2131952055,
+                    2131952056,
+                    listener = SettingActionCallback(fragment)
+                )
+                fragment.helper = prompt
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.workout.ui
+
+import android.graphics.Point
+import android.view.View
+import app.util.AppUtils
+import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
+
+class LaunchCategoryMenuLambda(private val fragment: WorkoutFragment):
+    (View, Point) -> Unit {
+    override fun invoke(view: View, point: Point) {
+        //launch a Coroutine
+        AppUtils.launchCoroutine {
+            fragment.showCategoryActions(view, point)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.workout.ui
+
+import app.ui.menu.MenuItemModel
+import app.ui.overlay.ProgressDialogHandle
+import app.measurement.TutorialPromptFactory
+import co.garnobex.aion.R
+import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
+
+/**
+ * Tutorial step that adds an interval for the selected one, then prompts on the extra-action icon.
+ */
+internal class OptionsMenuItemListener (private val fragment: WorkoutFragment) : ProgressDialogHandle.Callback() {
+    override fun onClick(dialog: ProgressDialogHandle) {
+        dialog.isCancelable = true
+        dialog.isCancelable = true
+        fragment.powerMenu?.dismiss()
+        WorkoutFragment.hideDescriptionAdd(fragment)
+        fragment.addIntervalOfType(
+            MenuItemModel(fragment.getString(R.string.interval)),
+            fragment.selectedInterval
+        )
+        fragment.showcaseJob = fragment.runShowcase {
+            // Without a binding no prompt is shown and the tutorial ends.
+            fragment.binding?.let {
+                val (_, helper) = TutorialPromptFactory.showPrompt(
+                    fragment.requireActivity(),
+                    fragment.dataRepository.prefs,
+                    false,
+                    it.ivExtraAction,
+                    R.string.tutorial_title_actions,
+                    R.string.tutorial_desc_actions,
+                    addToQueue = false,
+                    maskColor = 0,
+                    callback = ExtraActionCallback2(
+                        fragment,
+                        it.ivExtraAction
+                    )
+                )
+                // The helper is kept, and the stored job is replaced by the next step.
+                fragment.helper = helper
+                fragment.showcaseJob = fragment.runShowcase(900L,
+                    DismissPowerMenuAction2(fragment)
+                )
+            }
+        }
+    }
+}

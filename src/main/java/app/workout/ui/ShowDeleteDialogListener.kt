@@ -1,0 +1,46 @@
+package app.workout.ui
+
+import app.measurement.TutorialPromptFactory
+import app.ui.menu.MenuItemModel
+import app.ui.overlay.ProgressDialogHandle
+import co.garnobex.aion.R
+import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
+import com.skydoves.powermenu.PowerMenu
+
+/**
+ * Tutorial step. It dismisses the menu, adds an interval named from text_delete, then aims a
+ * prompt at the toolbar's extra-action button.
+ */
+internal class ShowDeleteDialogListener(
+    private val powerMenu: PowerMenu,
+    private val workoutFragment: WorkoutFragment,
+) : ProgressDialogHandle.Callback() {
+
+    override fun onConfirm(h: ProgressDialogHandle) {
+        h.setCancelable(true)
+        h.setCancelable(true)
+        powerMenu.dismiss()
+        workoutFragment.hideDescriptionAdd()
+        workoutFragment.addIntervalOfType(MenuItemModel(workoutFragment.getString(R.string.text_delete)), null)
+
+        workoutFragment.showcaseJob = workoutFragment.runShowcase {
+            // With no toolbar binding or button, the step ends without a prompt.
+            val target = workoutFragment.toolbarBinding?.ivExtraAction ?: return@runShowcase
+            workoutFragment.tooltipHandle = TutorialPromptFactory.showPrompt(
+                workoutFragment.requireActivity(),
+                workoutFragment.getDataRepository().prefsHolder(),
+                false,
+                target = target,
+                titleRes = R.string.tutorial_interval_delete_title,
+                bodyRes = R.string.tutorial_interval_delete_body,
+                listener = ExtraActionTooltipListener(workoutFragment, target),
+            ).second
+
+            // This replaces showcaseJob, so a later cancel stops the duration update rather than
+            // the prompt step.
+            workoutFragment.showcaseJob = workoutFragment.runShowcase(900) {
+                workoutFragment.updateTotalDuration()
+            }
+        }
+    }
+}

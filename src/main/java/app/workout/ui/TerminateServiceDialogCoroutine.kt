@@ -1,0 +1,39 @@
+package app.workout.ui
+
+import app.dialog.DialogFactory
+import co.garnobex.aion.R
+import co.garnobex.aion.service.TimerService
+import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
+
+/**
+ * Asks before stopping the running workout. onConfirm runs only after the positive button is
+ * pressed.
+ */
+suspend fun showTerminateServiceDialog(fragment: WorkoutFragment, onConfirm: () -> Unit) {
+    val plane = TimerService.currentWorkout
+    // With no plan id, the workout's own name is shown. A null current workout makes the message
+    // read "null".
+    val spName = if (plane?.planeId.isNullOrEmpty()) {
+        TimerService.currentWorkout?.name
+    } else {
+        // Reached only when a non-empty plan id exists, so the plan's name is shown instead. This
+        // needs a database read, which is why the function suspends.
+        fragment.viewModel.repository.database().planDao().getById(TimerService.currentWorkout?.planeId!!).name
+    }
+
+    DialogFactory.createConfirmDialog(
+        context = fragment.requireContext(),
+        title = fragment.getString(R.string.terminate_workout),
+        message = "This will terminate $spName.",
+        positiveButtonText = fragment.getString(R.string.okay),
+        negativeButtonText = fragment.getString(R.string.cancel),
+        positiveButtonAction = { dialog ->
+            dialog.dismiss()
+            onConfirm()
+        },
+        negativeButtonAction = { dialog ->
+            dialog.dismiss()
+        },
+        lifecycleOwner = fragment.lifecycle
+    ).show()
+}

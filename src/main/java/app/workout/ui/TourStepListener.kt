@@ -1,0 +1,40 @@
+package app.workout.ui
+
+import app.measurement.TutorialPromptFactory
+import app.ui.overlay.Helper
+import app.ui.overlay.Helper.BasicListener
+import co.garnobex.aion.R
+import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
+
+class TourStepListener(private val fragment: WorkoutFragment): BasicListener() {
+    override fun onApply(helper: Helper) {
+        // Marks the prompt cancelled, then forwards the tap to the title text.
+        helper.setCancelled(true)
+        fragment.binding.titleText.performClick()
+    }
+
+    override fun onDismiss(helper: Helper, cancelled: Boolean) {
+        // Dismissal always schedules the next tour step, however the prompt was closed. After 2000
+        // ms it prompts on the start-workout button. The job is kept in showcaseJob, and the
+        // prompt's helper is stored on the fragment.
+        fragment.showcaseJob = fragment.run {
+            runShowcase(2000L) {
+                val (shown: Boolean, tapTarget: Helper) = TutorialPromptFactory.showPrompt(
+                    activity = requireActivity(),
+                    prefsHolder = dataRepository.prefsHolder,
+                    addDelay = true,
+                    view = binding.fabStartWorkout,
+                    title = R.string.workout_title_text,
+                    message = R.string.start_workout_msg,
+                    clickNotRequired = false,
+                    viewRightPadding = 0,
+                    listener = FabStartWorkoutListener(this@TourStepListener.fragment),
+                    backgroundColor = null,
+                    throwIfFabAvailable = false
+                )
+                this@TourStepListener.fragment.helper = tapTarget
+            }
+        }
+    }
+
+}

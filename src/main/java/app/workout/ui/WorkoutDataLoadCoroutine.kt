@@ -1,0 +1,26 @@
+package app.workout.ui
+
+import co.garnobex.aion.model.databaseEntity.Reminder
+import co.garnobex.aion.ui.fragment.workout.WorkoutFragmentViewModel
+
+/**
+ * Loads workout data and builds default reminder.
+ * @param viewModel view model
+ */
+suspend fun loadWorkoutData(viewModel: WorkoutFragmentViewModel) {
+    // Appends without clearing, so running this twice on one view model duplicates the intervals
+    // and exercises.
+    viewModel.intervals.addAll(viewModel.repository.database.intervalDao.getIntervals(viewModel.workout.id))
+    viewModel.exercises.addAll(viewModel.repository.database.exerciseDao.getExercises(viewModel.workout.id))
+
+    val reminder: Reminder? =
+        viewModel.repository.database.reminderDao.getReminder(viewModel.workout.id)
+    // A workout with no stored reminder gets a new one from createReminder.
+    if (reminder != null) {
+        viewModel.reminder = reminder
+    } else {
+        viewModel.createReminder()
+    }
+    // Set to true on every load, whatever was loaded.
+    viewModel.hasWarmup.value = true
+}

@@ -1,0 +1,16 @@
+package co.garnobex.aion.model.databaseEntity
+
+import androidx.room.Embedded
+import androidx.room.Relation
+
+/**
+ * Room fills planList with every Plan whose categoryId equals this category's id.
+ */
+data class CategoryWithPlans(
+    @Embedded val category: Category,
+    @Relation(
+        parentColumn="id",
+        entityColumn = "categoryId"
+    )
+    val planList:List<Plan>
+)

@@ -1,0 +1,16 @@
+package co.garnobex.aion.model.databaseEntity
+
+import androidx.room.Embedded
+import androidx.room.Relation
+
+/**
+ * Room fills workoutList with every Workout whose categoryId equals this category's id.
+ */
+data class CategoryWithWorkouts(
+    @Embedded val category: Category,
+    @Relation(
+        parentColumn="id",
+        entityColumn = "categoryId"
+    )
+    val workoutList:List<Workout>
+)

@@ -1,0 +1,20 @@
+package co.garnobex.aion.model.enums
+
+enum class ActType(private val value : Int) {
+    TYPE_PAID(-1), TYPE_FREEMIUM(0), TYPE_FREE(1);
+
+    fun getValue(): Int {
+        return value
+    }
+
+    companion object {
+        /**
+         * Throws NullPointerException when value is null or matches no entry.
+         */
+        fun find(value : Int?) : ActType {
+            return values().find {
+                it.getValue() == value
+            }!!
+        }
+    }
+}

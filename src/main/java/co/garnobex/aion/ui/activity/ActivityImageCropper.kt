@@ -1,0 +1,314 @@
+package co.garnobex.aion.ui.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import co.garnobex.aion.R
+import co.theartofdev.edmodo.cropper.CropImageView
+import co.theartofdev.edmodo.cropper.d_2
+import co.theartofdev.edmodo.cropper.e_2
+import app.ui.core.BaseBindingActivity
+import app.databinding.CropBaseBinding
+import java.io.File
+import java.io.IOException
+
+class ActivityImageCropper :
+    BaseBindingActivity<CropBaseBinding>(), CropImageView.i_2, View.OnClickListener,
+    CropImageView.e_2 {
+
+
+    /**
+     * Layout whose binding supplies cropImage and titleText.
+     */
+    override fun getLayoutId() = R.layout.crop_base
+
+
+    private var cropOptions: e_2? = null
+
+    private var cropFileName: String? = null
+
+
+    companion object {
+
+        /**
+         * The extra keys here must match the ones read in onCreate and in d.
+         */
+        fun createIntent(
+            context: Context,
+            imagePath: String,
+            fixRatio: Boolean,
+            cropFileName: String?
+        ) =
+            Intent(context, ActivityImageCropper::class.java).apply {
+                putExtra(
+                    "_EXTRA.IMAGE_PATH",
+                    imagePath
+                )
+                putExtra(
+                    "_EXTRA.FIX_RATIO",
+                    fixRatio
+                )
+                putExtra(
+                    "_EXTRA.CROP_FILE_NAME",
+                    cropFileName
+                )
+            }
+
+    }
+
+
+    fun finishWithResult(
+        croppedImagePath: Uri?,
+        imageException: Exception?,
+        sampleSize: Int
+    ) {
+        // Any non-null exception gives result code 204 instead of RESULT_OK.
+        val resultCode = when (imageException) {
+            null -> Activity.RESULT_OK
+            else -> 204
+        }
+
+
+        val result = d_2.a_2(
+            binding.cropImage.imageUri,
+            croppedImagePath,
+            imageException,
+            binding.cropImage.cropPoints,
+            binding.cropImage.cropRect,
+            binding.cropImage.rotatedDegrees,
+            binding.cropImage.wholeImageRect,
+            sampleSize
+        )
+
+        // The result goes onto this activity's own intent, which is handed back through setResult.
+        intent.putExtra("CROP_IMAGE_EXTRA_RESULT", result)
+        setResult(resultCode, intent)
+        finish()
+    }
+
+    override fun c(
+        view: CropImageView?,
+        result: CropImageView.b_2?
+    ) =
+        finishWithResult(result!!.m, result.n, result.s)
+
+    /**
+     * Runs once the image loaded by setImageUriAsync in onCreate has finished loading, or has
+     * failed.
+     */
+    override fun d(error: Exception?) {
+        if (error == null) {
+            if (cropOptions?.X != null) {
+                binding.cropImage.setCropRect(cropOptions?.X)
+            } else {
+
+                val selectedImageUri = Uri.parse(intent.getStringExtra("_EXTRA.IMAGE_PATH"))
+                val bmOptions = BitmapFactory.Options()
+
+                // With inJustDecodeBounds set, decodeFile only fills outWidth and outHeight and
+                // allocates no pixels.
+                bmOptions.inJustDecodeBounds = true
+
+                val imagePath = selectedImageUri?.path?.let { File(it).absolutePath }
+                BitmapFactory.decodeFile(imagePath, bmOptions)
+
+                val imageWidth = bmOptions.outWidth
+                val imageHeight = bmOptions.outHeight
+
+                val midX = imageWidth / 2
+                val midY = imageHeight / 2 // Used for vertical (portrait) images
+
+                val rect =
+                    if (cropOptions != null && !cropOptions!!.w) {
+                        binding.cropImage.m.setAspectRatioX(3)
+                        binding.cropImage.m.setAspectRatioY(2)
+                        binding.cropImage.setFixedAspectRatio(true)
+                        if (imageWidth > imageHeight) {
+                            // Landscape: full height, width 1.5 × height. For 4000×2000, fitRect
+                            // is 3000 and the box spans x 500..3500.
+                            val fitRect = (imageHeight * 1.5).toInt()
+                            Rect(
+                                midX - (fitRect / 2),
+                                binding.cropImage.wholeImageRect.top,
+                                midX + (fitRect / 2),
+                                binding.cropImage.wholeImageRect.bottom
+                            )
+                        } else {
+                            // Portrait: full width, height width / 1.5. For 2000×4000, fitRect is
+                            // 1333 and the box spans y 1334..2666.
+                            val fitRect = (imageWidth / 1.5).toInt()
+                            Rect(
+                                binding.cropImage.wholeImageRect.left,
+                                midY - (fitRect / 2),
+                                binding.cropImage.wholeImageRect.right,
+                                midY + (fitRect / 2)
+                            )
+                        }
+                    } else null
+
+                binding.cropImage.setCropRect(
+                    rect
+                )
+
+            }
+
+            // Rotation is applied only when Y is 0 or more.
+            if (cropOptions!!.Y > -1) {
+                binding.cropImage.setRotatedDegrees(cropOptions!!.Y)
+            }
+        } else {
+            // A failed load finishes with no output uri and sample size 1.
+            finishWithResult(null, error, 1)
+        }
+    }
+
+
+    override fun onClick(view: View) {
+
+
+        when (view.id) {
+
+            R.id.cropRotateBtn -> {
+                binding.cropImage.e(cropOptions!!.c0)
+            }
+
+            R.id.cropFlipVerticalBtn -> {
+                with(binding.cropImage) {
+                    x = !x
+                    a(
+                        width,
+                        height,
+                        true,
+                        false
+                    )
+                }
+            }
+
+            R.id.cropFlipHorizontalBtn -> {
+                with(binding.cropImage) {
+                    w = !w
+                    a(width, height, true, false)
+                }
+            }
+
+            R.id.cropSaveBtn -> {
+
+                val saveUri =
+                    if (cropOptions?.Q == null || cropOptions?.Q == Uri.EMPTY) {
+                        try {
+                            // createTempFile appends random digits, so repeated saves never
+                            // overwrite each other. The prefix must be at least three characters
+                            // or it throws IllegalArgumentException.
+                            if (cropFileName == null)
+                                Uri.fromFile(
+                                    File.createTempFile(
+                                        "cropped",
+                                        ".webp",
+                                        getExternalFilesDir(null)
+                                    )
+                                )
+                            else {
+                                val internalDirectory =
+                                    "${getExternalFilesDir(null)?.absolutePath}/images"
+                                val path = File(internalDirectory)
+
+                                if (!path.exists())
+                                    path.mkdirs()
+
+                                Uri.fromFile(
+                                    File.createTempFile(
+                                        cropFileName!!,
+                                        ".webp",
+                                        path
+                                    )
+                                )
+                            }
+                        } catch (e: IOException) {
+                            // Failing to create the output file crashes the click rather than
+                            // returning a result.
+                            throw RuntimeException(
+                                "Failed to create temp file for output image",
+                                e
+                            )
+                        }
+                    } else cropOptions?.Q
+
+
+                // The listener is only attached between onStart and onStop.
+                if (binding.cropImage.L == null) {
+                    throw IllegalArgumentException("mOnCropImageCompleteListener is not set")
+                }
+
+                binding.cropImage.i(
+                    cropOptions!!.T,
+                    cropOptions!!.U,
+                    cropOptions?.V ?: 0,
+                    saveUri,
+                    cropOptions!!.R,
+                    cropOptions!!.S
+                )
+
+            }
+
+            R.id.titleText -> {
+                setResult(Activity.RESULT_CANCELED)
+                finish()
+            }
+
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+
+        // fixRatio is true when the extra is missing.
+        val fixRatio = intent.getBooleanExtra("_EXTRA.FIX_RATIO", true)
+        cropFileName = intent.getStringExtra("_EXTRA.CROP_FILE_NAME")
+        cropOptions = e_2().apply {
+            w = fixRatio
+            // S and R are passed as the last two arguments of the crop call on save.
+            S = 70
+            this.R = Bitmap.CompressFormat.WEBP
+        }
+
+        applyStatusBarColor(R.color.white)
+
+
+
+        with(binding.cropImage) {
+
+            setFixedAspectRatio(fixRatio)
+            setAutoZoomEnabled(false)
+            setImageUriAsync(Uri.parse(intent.getStringExtra("_EXTRA.IMAGE_PATH")))
+        }
+
+        binding.titleText.setOnClickListener(this)
+    }
+
+
+    override fun onStart() {
+        super.onStart()
+
+        // Callbacks only reach this activity between onStart and onStop.
+        binding.cropImage.setOnSetImageUriCompleteListener(this)
+        binding.cropImage.setOnCropImageCompleteListener(this)
+
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        binding.cropImage.setOnSetImageUriCompleteListener(null)
+        binding.cropImage.setOnCropImageCompleteListener(null)
+
+    }
+
+}

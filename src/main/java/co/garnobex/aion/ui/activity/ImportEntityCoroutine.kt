@@ -1,0 +1,38 @@
+package co.garnobex.aion.ui.activity
+
+import co.garnobex.aion.model.databaseEntity.Plan
+import co.garnobex.aion.model.databaseEntity.Workout
+import sc.d_2
+import java.io.File
+
+object ImportEntityCoroutine {
+
+
+    suspend fun importFile(
+        viewModel: ShareViewModel, source: String, targetDir: File,
+        importTimeout: Long, importSuccess: (String, Workout, Plan) -> Unit
+    ) {
+        // No separator is added between source and the result of d_2.O(targetDir).
+        viewModel.importBackupFiles(
+            File(source + d_2.O(targetDir)), importTimeout,
+            ImportCallback(source, importSuccess)
+        )
+    }
+
+
+    /**
+     * Runs d_2.M on the source file before the caller's callback is invoked.
+     */
+    class ImportCallback(
+        private val source: String, private val importSuccess: (String, Workout, Plan) -> Unit
+    ) :
+        (String, Workout, Plan) -> Unit {
+
+
+        override fun invoke(local: String, imported: Workout, plan: Plan) {
+            d_2.M(File(source))
+            importSuccess(local, imported, plan)
+        }
+    }
+
+}

@@ -1,0 +1,332 @@
+package co.garnobex.aion.ui.activity
+
+import android.content.res.AssetManager
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.callback.ExerciseListType
+import app.callback.InstructionListType
+import app.callback.IntervalListType
+import app.callback.WorkoutListType
+import co.garnobex.aion.model.databaseEntity.Plan
+import co.garnobex.aion.model.databaseEntity.Reminder
+import co.garnobex.aion.model.databaseEntity.Workout
+import co.garnobex.aion.model.enums.ItemType
+import com.google.gson.Gson
+import app.ui.core.CoreViewModel
+import app.di3.AppComponent
+import livedata.EventLiveData
+import app.prefs.ObjectPrefs
+import storage.resolveFile
+import app.subscription.BillModel
+import app.subscription.SubDetailModel
+import tb.m_2
+import tb.n_2
+import app.ui.BackupFileUtils
+import ui.SingleLiveEvent
+import ui.copyFile
+import util.UriPathUtils
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class ShareViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRepo) {
+    lateinit var billPrefManager: ObjectPrefs
+    lateinit var myBillingConnector: m_2
+    private var importRunning = false
+    var existingPurchases = ArrayList<SubDetailModel>()
+    val titleLiveData = SingleLiveEvent<String>()
+    val subtitleLiveData = SingleLiveEvent<String>()
+    val loadingState = EventLiveData<Boolean>()
+    var planLiveData = EventLiveData<Pair<Long, Plan>>()
+    var workoutLiveData = EventLiveData<Pair<Long, Workout>>()
+    var purchaseLiveData = EventLiveData<vb.f_2>()
+    private val stepLazy by lazy { MutableLiveData<Int>() }
+    private val countLazy by lazy { MutableLiveData<Int>() }
+    val stepLiveData get() = stepLazy
+    val countLiveData get() = countLazy
+    var workoutListLiveData = EventLiveData<List<Workout>?>()
+    val restoreStatus = SingleLiveEvent<Boolean>()
+
+
+    override fun onCleared() {
+        if (::myBillingConnector.isInitialized) {
+            myBillingConnector.j()
+        }
+    }
+
+    fun initBilling() {
+        val billingConnector = m_2(dataRepo.context).apply {
+            e = null
+            f = null
+            g = arrayListOf("basic")
+            k = true
+            l = true
+            m = true
+            e()
+        }
+
+        this.myBillingConnector = billingConnector
+        billingConnector.d = object : n_2 {
+
+            override fun f(productDetails: List<vb.e_2>) {}
+
+            override fun a(
+                productType: ub.a_2, purchases: List<vb.f_2>
+            ) {
+                if (productType.ordinal == 1) {
+                    if (purchases.isNullOrEmpty()) {
+                        billPrefManager.clear()
+                    } else {
+                        for (purchase in purchases) {
+                            // Saved period first, then the selected offer, and 1 when neither is set
+                            var productPeriod = billPrefManager.loadObject<BillModel>()?.productPeriod ?: 0
+                            if (productPeriod == 0) {
+                                productPeriod = existingPurchases.firstOrNull { it.isSelected }?.productPeriod ?: 0
+                            }
+                            val billData = BillModel(
+                                productId = purchase.c,
+                                purchaseToken = purchase.f,
+                                orderId = purchase.e,
+                                purchaseTime = purchase.h,
+                                isAcknowledged = purchase.i,
+                                productPeriod = if (productPeriod == 0) 1 else productPeriod,
+                            )
+                            billPrefManager.saveObject(billData)
+                        }
+
+                    }
+                }
+            }
+
+            override fun d(purchase: vb.f_2) {}
+            override fun c(billingConnector: m_2, result: vb.a_2) {}
+
+            override fun b(purchases: List<vb.f_2>) {}
+            override fun e(purchaseInfo: vb.f_2) {}
+
+        }
+    }
+
+    // Restores the entities and images of an extracted backup folder, then reports what was imported
+    private suspend fun importBackupFiles(
+        backupFolder: File,
+        categoryId: Long,
+        onImported: (String, Workout?, Plan?) -> Unit,
+    ) {
+        var categoryName = ""
+        var importedWorkout: Workout? = null
+        var importedPlan: Plan? = null
+        backupFolder.listFiles()?.forEach {
+            val databaseManager = dataRepo.databaseManager
+            when (it.name) {
+                "reminder.json" -> {
+                    val importedReminder =
+                        Gson().fromJson(try {
+                            it.readText()
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                            ""
+                        }, Reminder::class.java)
+                    databaseManager.reminderDao.insertReminder(importedReminder)
+                }
+
+                "workout.json" -> {
+                    val workout =
+                        Gson().fromJson(try {
+                            it.readText()
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                            ""
+                        },
+                            Workout::class.java)
+                    val workoutById =
+                        databaseManager.workoutRepository.getWorkoutById(workout.id)
+                    if (null != workoutById) {
+                        deleteWorkout(workoutById).await()
+                    }
+                    workout.categoryId = categoryId
+                    categoryName = workout.name
+                    databaseManager.workoutRepository.insertWorkout(workout)
+                    importedWorkout = workout
+
+                }
+
+                "instructionList.json" -> {
+                    databaseManager.instructionDao.insertInstructions(
+                        Gson().fromJson(try {
+                            it.readText()
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                            ""
+                        },
+                            InstructionListType().type)
+                    )
+                }
+
+                "intervalList.json" -> {
+                    databaseManager.intervalDao.insertIntervals(
+                        Gson().fromJson(try {
+                            it.readText()
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                            ""
+                        },
+                            IntervalListType().type)
+                    )
+                }
+
+                "workoutList.json" -> {
+                    val importedWorkouts: ArrayList<Workout> =
+                        Gson().fromJson(try {
+                            it.readText()
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                            ""
+                        },
+                            WorkoutListType().type)
+                    databaseManager.workoutRepository.insertWorkouts(importedWorkouts)
+                }
+
+                "exerciseList.json" -> {
+                    databaseManager.exerciseDao.insertExercises(
+                        Gson().fromJson(try {
+                            it.readText()
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                            ""
+                        },
+                            ExerciseListType().type)
+                    )
+                }
+
+                "plan.json" -> {
+                    val plan =
+                        Gson().fromJson(try {
+                            it.readText()
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                            ""
+                        }, Plan::class.java)
+                    val planById = databaseManager.planDao.getPlanById(plan.id)
+                    if (null != planById) {
+                        deletePlan(plan).await()
+                    }
+                    plan.categoryId = categoryId
+                    plan.type = ItemType.TYPE_IMPORTED.value
+                    categoryName = plan.name
+                    databaseManager.planDao.insertPlan(plan)
+                    importedPlan = plan
+                }
+            }
+
+
+            val category = it.name.lowercase(Locale.getDefault())
+            val extensions = listOf("jpg", "png", "gif", "jpeg", "webp")
+
+            if (extensions.any { ext -> category.contains(ext) }) {
+                try {
+                    val targetDirectory =
+                        resolveFile(it, dataRepo.context)
+                    it.copyTo(
+                        File("${targetDirectory?.absolutePath}/${it.name}"),
+                        overwrite = true
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+
+            }
+        }
+
+        onImported(categoryName, importedWorkout, importedPlan)
+    }
+
+    suspend fun checkWorkoutExist(workoutId: String): Boolean {
+        return dataRepo.databaseManager.workoutRepository.findWorkoutById(workoutId) != null
+    }
+
+    fun copyAsset(
+        assetManager: AssetManager,
+        fromAssetPath: String?,
+        toPath: String?
+    ): Boolean {
+        var resultStatus = false
+        try {
+            val `in`: InputStream = assetManager.open(fromAssetPath!!)
+            File(toPath!!).createNewFile()
+            val out: OutputStream = FileOutputStream(toPath)
+            val buffer = ByteArray(1024)
+            var read: Int? = 0
+            while (`in`.read(buffer).also { read = it } != -1) {
+                out.write(buffer, 0, read!!)
+            }
+            `in`.close()
+            out.flush()
+            out.close()
+            resultStatus = true
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
+        return resultStatus
+    }
+
+    fun getWorkoutList() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val workout = dataRepo.databaseManager.workoutRepository.getWorkouts(3)
+            workoutListLiveData.postValue(workout)
+        }
+    }
+
+    fun importEntity(uri: Uri, categoryId: Long, onError: (String) -> Unit, function: (name: String, Workout?, Plan?) -> Unit) {
+        GlobalScope.launch {
+            try {
+                val path =
+                    UriPathUtils.getPath(dataRepo.context, uri)
+                        ?: uri.toString()
+
+                val variablePath = "${dataRepo.context.cacheDir.absolutePath}/temp/"
+
+
+                val file = File(path)
+
+                if (file.extension != "aion" && !uri.toString().contains("whatsapp")) {
+                    onError("Unsupported file type!")
+                    return@launch
+                }
+
+                val variableDir = File(variablePath)
+                if (!variableDir.exists()) {
+                    variableDir.mkdirs()
+                }
+                val destinationPath = variablePath + file.nameWithoutExtension + ".zip"
+                val outputFile = File(destinationPath)
+                BackupFileUtils.copyUriToFile(dataRepo.context, uri, outputFile)
+                val destinationDir = File(destinationPath)
+
+
+                val sourceDir = File(variablePath + file.nameWithoutExtension)
+                copyFile(sourceDir, destinationDir, {}, {
+                    viewModelScope.launch(Dispatchers.IO) {
+                        importBackupFiles(
+                            File(variablePath + file.nameWithoutExtension), categoryId,
+                            function
+                        )
+                    }
+                }, { onError("An error occurred") })
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+                onError("An error occurred")
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,57 @@
+package co.garnobex.aion.ui.fragment.description
+
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import co.garnobex.aion.R
+import app.ui.core.CoreFragment
+import app.databinding.SearchScreenBinding
+import inputdescription.InputDescriptionArgs
+import inputdescription.ClearClickListener
+import inputdescription.DescriptionTextWatcher
+import inputdescription.DetailClickListener
+import inputdescription.ScrollChangeListener
+
+class InputDescriptionFragment : CoreFragment<SearchScreenBinding>() {
+    /**
+     * Holds the navigation arguments, not a ViewModel.
+     */
+    private val viewModel by navArgs<InputDescriptionArgs>()
+
+    var isUpdating = false
+    var hasDescription = false
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+
+    override fun getLayoutId3(): Int {
+        return R.layout.search_screen
+    }
+
+    override fun getScreenName(): String = "InputDescription"
+
+
+    override fun onViewCreated(view: View) {
+        // Null counts as having a description: null → true, "" → false, "abc" → true.
+        hasDescription = viewModel.description?.isEmpty() != true
+
+        // Only an empty string selects the 0/255 label; null and non-empty text select 255/255.
+        binding.counterText.text = getString(
+            if (viewModel.description?.isEmpty() == true)
+                R.string._0_255_characters
+            else
+                R.string._255_255_characters
+        )
+        // Registered before the prefill below, so setText also goes through the watcher.
+        binding.searchInput.addTextChangedListener(DescriptionTextWatcher(this))
+
+        if (!viewModel.description.isNullOrEmpty()) {
+            binding.searchInput.setText(viewModel.description)
+        }
+
+        binding.scrollView.setOnScrollChangeListener(ScrollChangeListener(this))
+        binding.detailText.setOnClickListener(DetailClickListener(this))
+        binding.clearButton.setOnClickListener(ClearClickListener(this))
+    }
+}

@@ -1,0 +1,244 @@
+package co.garnobex.aion.ui.fragment.workout
+
+import android.app.PendingIntent
+import android.content.Intent
+import androidx.lifecycle.viewModelScope
+import co.garnobex.aion.R
+import co.garnobex.aion.model.WorkoutHeader
+import co.garnobex.aion.model.databaseEntity.Exercise
+import co.garnobex.aion.model.databaseEntity.Interval
+import co.garnobex.aion.model.databaseEntity.Reminder
+import co.garnobex.aion.model.databaseEntity.Workout
+import co.garnobex.aion.model.enums.IntervalEnum
+import co.garnobex.aion.receiver.AlarmReceiver
+import event.SingleLiveEvent
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import livedata.LiveEvent
+import menu.MenuItemModel
+import app.di3.AppComponent
+import app.ui.core.CoreViewModel
+
+class WorkoutFragmentViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRepo) {
+    val intervals = ArrayList<Interval>()
+    val intervalItems = ArrayList<Interval>()
+    val workoutHeaders = ArrayList<WorkoutHeader>()
+    val filteredWorkoutHeaders = ArrayList<WorkoutHeader>()
+    val labels = ArrayList<String>()
+    val exercises = ArrayList<Exercise>()
+    lateinit var workout: Workout
+    lateinit var reminder: Reminder
+    val isLoading = SingleLiveEvent<Boolean>()
+    val isSaving = SingleLiveEvent<Boolean>()
+    val title = LiveEvent<String>()
+    val hasWarmup = LiveEvent<Boolean>()
+    val durationReady = LiveEvent<Boolean>()
+    val workoutData = LiveEvent<Workout>()
+    var totalDuration: Long = 0
+    var workoutSaved = false
+    var isEditing = false
+
+    /**
+     * Check this before touching workout; reading an uninitialized lateinit property throws.
+     */
+    fun hasWorkout(): Boolean {
+        return ::workout.isInitialized
+    }
+
+    init {
+        isLoading.value = false
+    }
+
+    /**
+     * Runs on IO and sums into the shared field, so readers should wait for durationReady. The
+     * copy keeps main-thread edits to intervalItems from breaking the iteration. Example:
+     * durations 30, 60 and a type-1 item of 90 give 90.
+     */
+    fun calculateTotalDuration() = viewModelScope.launch(Dispatchers.IO) {
+        totalDuration = 0
+
+        // Items of view type 1 are not counted in the total
+        ArrayList(intervalItems).forEach {
+            if (it.itemViewType != 1) {
+                totalDuration += it.duration
+            }
+        }
+
+        durationReady.postValue(true)
+    }
+
+    /**
+     * Requires workout to be set. A ROUND with no parent is labelled as a round; with a parent it
+     * is labelled as a set.
+     */
+    fun createInterval(type: IntervalEnum, parentId: String?, groupId: String?): Interval {
+        val interval = Interval(
+            id = UUID.randomUUID().toString(),
+            workoutId = workout.id,
+            parentId = parentId,
+            groupId = groupId,
+            label = if (type.intervalName == IntervalEnum.ROUND.intervalName) {
+                if (parentId == null) {
+                    dataRepo.context.getString(R.string.round)
+                } else {
+                    dataRepo.context.getString(R.string.set)
+                }
+            } else {
+                type.intervalName
+            },
+            duration = Interval.getDefaultDuration(type),
+            color = Interval
+                .getIntervalDefaultColor(type.intervalName)
+                .id,
+            displayType = if (type.intervalName == IntervalEnum.ROUND.intervalName) {
+                4
+            } else {
+                1
+            },
+            intervalName = type.intervalName,
+            sound = when {
+                type.intervalName == IntervalEnum.PREPARATION.intervalName -> "Aion bell"
+                type.intervalName == IntervalEnum.WORK.intervalName -> "Aion bell twice"
+                type.intervalName == IntervalEnum.WARMUP.intervalName -> "Aion bell twice"
+                type.intervalName == IntervalEnum.COOL_DOWN.intervalName -> "Aion bell twice"
+                type.intervalName == IntervalEnum.REST.intervalName -> "Aion bell once"
+                else -> ""
+            }
+        )
+
+        // The new interval is not added to any list here, so this total covers only existing
+        // items.
+        calculateTotalDuration()
+        saveWorkoutSettings()
+
+        return interval
+    }
+
+    /**
+     * The snapshot keeps later edits to intervals out of the list being saved while the save
+     * suspends.
+     */
+    fun saveIntervalList() {
+        viewModelScope.launch {
+            val list = ArrayList<Interval>(intervals)
+            dataRepo.databaseManager.intervalRepository.saveAll(list)
+
+            saveWorkoutSettings()
+        }
+    }
+
+    /**
+     * Stores the last computed totalDuration as the workout duration.
+     */
+    fun saveWorkoutSettings() {
+        viewModelScope.launch {
+            workoutSaved = true
+            workout.duration = totalDuration
+
+            dataRepo.databaseManager.workoutRepository.update(workout)
+        }
+    }
+
+    fun hasExercises(interval: Interval): Boolean {
+        return exercises.any { it.intervalId == interval.id }
+    }
+
+    /**
+     * Returns 0 when the interval has no exercises.
+     */
+    fun getTotalReps(intervalId: String): Int {
+        return exercises.filter { it.intervalId == intervalId }.map { it.reps }.sum()
+    }
+
+    /**
+     * Largest exercise count among direct children only. Example: children with 2 and 3 exercises
+     * give 3; no children give 0.
+     */
+    fun countMaxExercises(intervalId: String): Int {
+        var value = 0
+        val childIntervals = intervals.filter { it.parentId == intervalId }
+
+        childIntervals.forEach {
+            val size = exercises.filter { exercise ->
+                exercise.intervalId == it.id
+            }.size
+            if (size > value) {
+                value = size
+            }
+        }
+        return value
+    }
+
+    fun hasChildIntervals(interval: Interval): Boolean {
+        return intervals.any { it.parentId == interval.id }
+    }
+
+    fun buildFullMenuItems(): List<MenuItemModel> {
+        val menuItems: ArrayList<MenuItemModel> = ArrayList()
+
+        // The third argument becomes false once a warmup interval exists, and likewise for
+        // cooldown below.
+        menuItems.add(
+            MenuItemModel(
+                dataRepo.context.getString(R.string.warmup),
+                R.drawable.ic_warmup,
+                !intervals.any { it.type == IntervalEnum.WARMUP.intervalName }
+            )
+        )
+
+        menuItems.add(MenuItemModel(dataRepo.context.getString(R.string.work), R.drawable.ic_work))
+        menuItems.add(MenuItemModel(dataRepo.context.getString(R.string.rest), R.drawable.ic_rest))
+        menuItems.add(MenuItemModel(dataRepo.context.getString(R.string.repeat_menu_item_title), R.drawable.ic_repeat))
+        menuItems.add(MenuItemModel(dataRepo.context.getString(R.string.sub_group), R.drawable.icon_editor_group))
+
+        menuItems.add(
+            MenuItemModel(
+                dataRepo.context.getString(R.string.cooldown),
+                R.drawable.ic_cooldown,
+                !intervals.any { it.type == IntervalEnum.COOL_DOWN.intervalName }
+            )
+        )
+
+        return menuItems
+    }
+
+    fun buildMenuItems(hasWarmup: Boolean): List<MenuItemModel> {
+        val menuItems: ArrayList<MenuItemModel> = ArrayList()
+
+        // Warmup and cooldown always get false here; work gets false when a warmup exists.
+        menuItems.add(MenuItemModel(dataRepo.context.getString(R.string.warmup), R.drawable.ic_warmup, false))
+        menuItems.add(MenuItemModel(dataRepo.context.getString(R.string.work), R.drawable.ic_work, !hasWarmup))
+        menuItems.add(MenuItemModel(dataRepo.context.getString(R.string.rest), R.drawable.ic_rest))
+        menuItems.add(MenuItemModel(dataRepo.context.getString(R.string.repeat_menu_item_title), R.drawable.ic_repeat))
+        menuItems.add(MenuItemModel(dataRepo.context.getString(R.string.sub_group), R.drawable.icon_editor_group))
+        menuItems.add(MenuItemModel(dataRepo.context.getString(R.string.cooldown), R.drawable.ic_cooldown, false))
+
+        return menuItems
+    }
+
+    fun createReminder() {
+        reminder = Reminder(UUID.randomUUID().toString(), workout.id, "")
+    }
+
+    companion object {
+        /**
+         * Needs workout and reminder set, so call createReminder first. The reminder id hash is
+         * the request code, giving each reminder its own PendingIntent. FLAG_UPDATE_CURRENT
+         * replaces the extras of an existing one with that code. Android 12 and later require a
+         * mutability flag.
+         */
+        fun createReminderIntent(viewModel: WorkoutFragmentViewModel): PendingIntent {
+            val intent = Intent(viewModel.dataRepo.context, AlarmReceiver::class.java)
+            intent.putExtra("AION.WORKOUT_ID", viewModel.workout.id)
+            intent.putExtra("AION.REMINDER_ID", viewModel.reminder.id)
+
+            return PendingIntent.getBroadcast(
+                viewModel.dataRepo.context,
+                viewModel.reminder.id.hashCode(),
+                intent,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            )
+        }
+    }
+}

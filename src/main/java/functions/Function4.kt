@@ -1,0 +1,8 @@
+package functions
+
+/**
+ * Four-argument callable; invoke is an operator, so f(a, b, c, d) works.
+ */
+interface Function4<P1, P2, P3, P4, out R> : Function<R> {
+    operator fun invoke(p1: P1, p2: P2, p3: P3, p4: P4): R
+}

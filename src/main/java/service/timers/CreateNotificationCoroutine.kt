@@ -1,0 +1,116 @@
+package service.timers
+
+import android.app.PendingIntent
+import android.content.Intent
+import android.media.MediaPlayer
+import android.net.Uri
+import android.widget.RemoteViews
+import co.garnobex.aion.R
+import co.garnobex.aion.model.databaseEntity.Reminder
+import co.garnobex.aion.service.AlarmWorker
+import co.garnobex.aion.ui.activity.MainActivity
+import co.garnobex.aion.ui.activity.ReminderActivity
+import z.r_2
+
+internal suspend fun AlarmWorker.CreateNotificationCoroutine(
+    reminder: Reminder,
+    notificationLayout: RemoteViews,
+    pendingIntent: PendingIntent
+) {
+
+    val title = getNotificationText(reminder)
+    notificationLayout.setTextViewText(R.id.notification_title, title)
+    // The workout id wins, and the plan id is sent only when workoutId is null, so an empty
+    // workoutId still goes under the workout key.
+    val workoutIntent = Intent(dataRepository.context(), MainActivity::class.java).apply {
+            val workoutId = reminder.workoutId
+            putExtra(if (workoutId != null) "AION.WORKOUT_ID" else "AION.PLAN_ID", workoutId ?: reminder.planeId)
+        }
+        // With a fixed request code and FLAG_UPDATE_CURRENT, a later reminder overwrites the
+        // extras of this same PendingIntent.
+        val workoutPendingIntent =
+            PendingIntent.getActivity(
+                dataRepository.context(),
+                111,
+                workoutIntent,
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+            )
+
+        notificationLayout.setOnClickPendingIntent(R.id.btn_start, workoutPendingIntent)
+
+        // Both ids are sent as they are, and either may be null.
+        val plansIntent = Intent(this@CreateNotificationCoroutine, MainActivity::class.java).apply {
+            setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            putExtra("EXTRA._FROM_REMINDER", true)
+            putExtra("AION.WORKOUT_ID", reminder.workoutId)
+            putExtra("AION.PLAN_ID", reminder.planeId)
+        }
+        val plansPendingIntent =
+            PendingIntent.getActivity(
+                dataRepository.context(),
+                112,
+                plansIntent,
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+            )
+        notificationLayout.setOnClickPendingIntent(R.id.btn_view_plans, plansPendingIntent)
+
+        val dismissIntent = Intent(dataRepository.context(), AlarmWorker::class.java).apply {
+            putExtra("CANCEL_NOTIFICATION", true)
+        }
+        // Reusing 111 does not clash with the start button, because service and activity
+        // PendingIntents are matched separately.
+        val dismissPendingIntent =
+            PendingIntent.getService(
+                dataRepository.context(),
+                111,
+                dismissIntent,
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+            )
+        notificationLayout.setOnClickPendingIntent(R.id.btn_dismiss, dismissPendingIntent)
+
+        val reminderActivityIntent = Intent(dataRepository.context(), ReminderActivity::class.java).apply {
+            setFlags(
+                Intent.FLAG_ACTIVITY_SINGLE_TOP or
+                    Intent.FLAG_ACTIVITY_NEW_TASK
+            )
+            putExtra("EXTRA._REMINDER", reminder)
+            putExtra("EXTRA._NOTIFICATION_TEXT", title)
+        }
+        val reminderActivityPendingIntent =
+            PendingIntent.getActivity(
+                dataRepository.context(),
+                144,
+                reminderActivityIntent,
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+            )
+
+        // Notification flags set below: 16 auto-cancel, 2 ongoing, 128 high priority
+        notification.apply {
+            B.icon = R.drawable.ic_launcher
+            l(r_2())
+            k = 1
+            q = "call"
+            h(16, true)
+            g(-1)
+            h(2, true)
+            t = 1
+            g = pendingIntent
+            // The pattern alternates wait and vibrate times in milliseconds, starting with a 0 ms
+            // wait, for 2500 ms in all.
+            B.vibrate = longArrayOf(0, 100, 1000, 300, 200, 100, 500, 200, 100)
+            u = notificationLayout
+            h = reminderActivityPendingIntent
+            h(128, true)
+            w = notificationLayout
+        }
+
+        // Playback loops, so it lasts until the player is stopped or released.
+        if (reminder.ringtoneUri != null) {
+            mediaPlayer = MediaPlayer.create(dataRepository.context(), Uri.parse(reminder.ringtoneUri))
+            mediaPlayer?.setLooping(true)
+            mediaPlayer?.start()
+        }
+
+        // The notification is built only here, after every field above is set.
+        startForeground(2, notification.a())
+}

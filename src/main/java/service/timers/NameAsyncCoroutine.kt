@@ -1,0 +1,13 @@
+package service.timers
+
+import co.garnobex.aion.model.databaseEntity.Reminder
+import co.garnobex.aion.service.AlarmWorker
+
+/**
+ * An empty workoutId counts as absent, and planeId must then be non-null or !! throws.
+ */
+internal suspend fun Reminder.NameAsyncCoroutine(worker: AlarmWorker): String = if (workoutId.isNullOrEmpty()) {
+        worker.dataRepository.database().planDao().getPlan(this.planeId!!).name
+    } else {
+        worker.dataRepository.database().workoutDao().getWorkout(this.workoutId!!).name
+    }
