@@ -46,7 +46,7 @@ public final class NavDestinationListener implements EventBus.DestinationListene
             }
             // Off timerDetailsFragment, the ripple is hidden at once. On it,
             // RippleVisibilityCoroutine decides.
-            if (destinationId == null || destinationId.intValue() != R.id.timerDetailsFragment) {
+            if (destinationId == null || destinationId.intValue() != R.id.mainFragment) {
                 RipplePulseLayout ripplePulseLayout = ((DrawerNavBinding) mainActivity.getBinding()).ripWorkout;
                 Intrinsics.checkNotNullExpressionValue(ripplePulseLayout, "binding.ripWorkout");
                 ViewUtils.setVisibilityState(ripplePulseLayout, false, false);
@@ -55,7 +55,7 @@ public final class NavDestinationListener implements EventBus.DestinationListene
             }
             // Any destination other than timerDetailsFragment locks the drawer closed (mode 1) and
             // returns. Only timerDetailsFragment reaches the update check and the unlock (mode 0).
-            if (!((current == null || current.id != R.id.timerDetailsFragment) ? false : true)) {
+            if (!((current == null || current.id != R.id.mainFragment) ? false : true)) {
                 ((DrawerNavBinding) mainActivity.getBinding()).drawerLayout.setDrawerLockMode(1);
                 return;
             }

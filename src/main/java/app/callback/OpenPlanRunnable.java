@@ -39,7 +39,7 @@ public final class OpenPlanRunnable implements Runnable {
         bundle.putBoolean("showEmptyEntityDialog", showEmptyDialog);
         NavigationHost navHost = mainActivity.navHostFragment;
         if (navHost != null) {
-            navHost.getEventBus().navigate(R.id.action_global_planDetailsFragment, bundle);
+            navHost.getEventBus().navigate(R.id.showPlanContainerFragment, bundle);
         } else {
             // navHostFragment is not set yet, so this throws UninitializedPropertyAccessException.
             Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");

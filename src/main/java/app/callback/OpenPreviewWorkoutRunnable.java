@@ -34,7 +34,7 @@ public final class OpenPreviewWorkoutRunnable implements Runnable {
             bundle.putInt("category", -1);
             bundle.putInt("mode", mode);
             bundle.putString("parentPlanId", null);
-            eventBus.navigate(R.id.action_global_timerFragment, bundle);
+            eventBus.navigate(R.id.global_to_timer_fragment, bundle);
             return;
         }
         // navHostFragment is not set yet, so this throws UninitializedPropertyAccessException.

@@ -44,7 +44,7 @@ public final class OpenWorkoutRunnable implements Runnable {
         bundle.putBoolean("showEmptyEntityDialog", showEmptyDialog);
         NavigationHost navHost = mainActivity.navHostFragment;
         if (navHost != null) {
-            navHost.getEventBus().navigate(R.id.action_global_workoutDetailFragment, bundle);
+            navHost.getEventBus().navigate(R.id.showWorkoutFragment, bundle);
         } else {
             // navHostFragment is not set yet, so this throws UninitializedPropertyAccessException.
             Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");

@@ -17,7 +17,7 @@ data class ShowPlanContainerArgs(
     val showEmptyEntityDialog: Boolean = false
 ) : NavDirections {
     override val actionId: Int
-        get() = R.id.show_plan_container
+        get() = R.id.showPlanContainerFragment
 
     override val arguments: Bundle
         get() {

@@ -26,7 +26,7 @@ data class ShowWorkoutArgs(
     val showEmptyEntityDialog: Boolean = false
 ) : NavDirections {
 
-    override val actionId = R.id.show_workout
+    override val actionId = R.id.showWorkoutFragment
 
     @Suppress("UNCHECKED_CAST")
     override val arguments: Bundle

@@ -32,13 +32,13 @@ public final class FabVisibilityRunnable implements Runnable {
                 }
                 // On pager page 1 the button stays hidden even when a workout qualifies.
                 if (hasStartableWorkout && ((TabbedPagerBaseBinding) this.fragment.getBinding()).viewPager.getCurrentItem() != 1) {
-                    Animation animation = AnimationUtils.loadAnimation(this.fragment.requireContext(), 2130772044);
+                    Animation animation = AnimationUtils.loadAnimation(this.fragment.requireContext(), co.garnobex.aion.R.anim.scale_up);
                     ((TabbedPagerBaseBinding) this.fragment.getBinding()).fabStartPlan.startAnimation(animation);
                     ((TabbedPagerBaseBinding) this.fragment.getBinding()).fabStartPlan.setVisibility(0);
                 }
             } else {
                 // Hiding has no workout or page check.
-                Animation animation = AnimationUtils.loadAnimation(this.fragment.requireContext(), 2130772043);
+                Animation animation = AnimationUtils.loadAnimation(this.fragment.requireContext(), co.garnobex.aion.R.anim.scale_down);
                 ((TabbedPagerBaseBinding) this.fragment.getBinding()).fabStartPlan.startAnimation(animation);
                 ((TabbedPagerBaseBinding) this.fragment.getBinding()).fabStartPlan.setVisibility(8);
             }

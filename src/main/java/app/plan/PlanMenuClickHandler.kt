@@ -42,7 +42,7 @@ class PlanMenuClickHandler (private val fragment: PlanContainerFragment) : (Int,
                     putInt("maxChar", 1000)
                     putString("input", "")
                 }
-                eventBus.postWithBundle(R.id.action_multiLineFragment_to_editNoteFragment, bundle)
+                eventBus.postWithBundle(R.id.showInputFragment, bundle)
             }
         }
 

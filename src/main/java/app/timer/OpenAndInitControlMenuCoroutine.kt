@@ -1,7 +1,7 @@
 package app.timer
 
 import androidx.core.content.ContextCompat
-import app.R
+import co.garnobex.aion.R
 import co.garnobex.aion.model.enums.TimerFragmentMode
 
 /**

@@ -7,10 +7,10 @@ import co.garnobex.aion.R
 object NavOptionsHolder {
     val animOptions: NavOptions = navOptions {
         anim {
-            enter = R.anim.slide_in_right
-            exit = R.anim.slide_out_left
-            popEnter = R.anim.slide_in_right
-            popExit = R.anim.slide_out_left
+            enter = R.anim.enter_from_right
+            exit = R.anim.exit_to_left
+            popEnter = R.anim.enter_from_right
+            popExit = R.anim.exit_to_left
         }
     }
     /**

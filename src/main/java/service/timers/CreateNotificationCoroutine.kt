@@ -86,7 +86,7 @@ internal suspend fun AlarmWorker.CreateNotificationCoroutine(
 
         // Notification flags set below: 16 auto-cancel, 2 ongoing, 128 high priority
         notification.apply {
-            B.icon = R.drawable.ic_launcher
+            B.icon = R.mipmap.ic_launcher
             l(r_2())
             k = 1
             q = "call"

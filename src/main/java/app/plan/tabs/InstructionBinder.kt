@@ -88,7 +88,7 @@ class InstructionBinder(
             val delete_name = list_store.dataRepo.context.getString(R.string.delete)
             popupItems.add(MenuItemModel(delete_name, R.drawable.ic_delete_black, true))
             // Move to top option
-            val move_to_top_name = list_store.dataRepo.context.getString(R.string.move_top)
+            val move_to_top_name = list_store.dataRepo.context.getString(R.string.move_to_top)
             // Edit and delete are always offered. Move top/up are disabled at index 0, move
             // down/bottom at the last index, and every move is disabled when the list has one
             // item.
@@ -100,7 +100,7 @@ class InstructionBinder(
             val move_down_name = list_store.dataRepo.context.getString(R.string.move_down)
             popupItems.add(MenuItemModel(move_down_name, R.drawable.ic_keyboard_arrow_down, list_store.instructionList.size > 1 && currentPosition != list_store.instructionList.lastIndex))
             // Move to bottom option
-            val move_to_bottom_name = list_store.dataRepo.context.getString(R.string.move_bottom)
+            val move_to_bottom_name = list_store.dataRepo.context.getString(R.string.move_to_bottom)
             popupItems.add(MenuItemModel(move_to_bottom_name, R.drawable.ic_arrow_downward, list_store.instructionList.size > 1 && currentPosition != list_store.instructionList.lastIndex))
             // Adjust X offset if on right half of screen
             val displayMetrics = fragment.resources.displayMetrics
@@ -154,7 +154,7 @@ class InstructionBinder(
                             val p = fragment.viewModel
                             p.viewModelScope.launch(Dispatchers.IO, block = DeleteInstructionCoroutine(p, workout, null))
                         } else {
-                            if (itemModel?.title == fragment.getString(R.string.move_top)) {
+                            if (itemModel?.title == fragment.getString(R.string.move_to_top)) {
                                 is_context_actioned.element = true
                                 // selected_position follows the moved item, so launchContextMenu
                                 // and the dismiss listener get its new index.
@@ -184,7 +184,7 @@ class InstructionBinder(
                                         InstructionsFragment.launchContextMenu(fragment, selected_position.element)
                                         fragment.viewModel.saveInstructionList()
                                     } else {
-                                        if (itemModel?.title == fragment.getString(R.string.move_bottom)) {
+                                        if (itemModel?.title == fragment.getString(R.string.move_to_bottom)) {
                                             is_context_actioned.element = true
                                             selected_position.element = fragment.viewModel.instructionList.lastIndex
                                             val item = fragment.viewModel.instructionList[itemPosition]

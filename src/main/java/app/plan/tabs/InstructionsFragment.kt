@@ -162,7 +162,7 @@ class InstructionsFragment : CoreFragment<RecyclerBinding3>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.recycler_2
+        return R.layout.fragment_instructions
     }
 
     override fun getTitle(): String {
@@ -205,7 +205,7 @@ class InstructionsFragment : CoreFragment<RecyclerBinding3>() {
         binding.rvInstruction.layoutManager = LinearLayoutManager(requireActivity())
         disableChangeAnimations(binding.rvInstruction)
         adapter = WorkoutListAdapter<Instruction, FrameTextBinding2>(
-                appExecutors, requireActivity(), intArrayOf(R.layout.frame_text_2),
+                appExecutors, requireActivity(), intArrayOf(R.layout.item_instructions_title),
                 InstructionBinder(this), InstructionDiffCallback())
         binding.rvInstruction.adapter = adapter
 

@@ -152,7 +152,7 @@ class PlanTabFragment : ToggleIntervalAction<RecyclerListBinding>() {
         adapter?.submitList(viewModel.workouts.toList())
     }
 
-    override fun getLayoutId3(): Int = R.layout.recycler_list
+    override fun getLayoutId3(): Int = R.layout.fragment_plan_tab
 
     override fun getTagName(): String = "PlanTab"
 }

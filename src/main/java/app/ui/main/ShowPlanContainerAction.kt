@@ -18,7 +18,7 @@ data class ShowPlanContainerAction(
         val showEmptyEntityDialog : Boolean
 ) : NavDirections {
 
-    override fun getActionId(): Int = R.id.action_show_plan_container
+    override fun getActionId(): Int = R.id.showPlanContainerFragment
 
     override fun getArguments(): Bundle {
         return Bundle().apply {

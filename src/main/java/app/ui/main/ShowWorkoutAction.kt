@@ -25,7 +25,7 @@ data class ShowWorkoutAction(
         val autoNumbering : Boolean = false,
         val showEmptyEntityDialog : Boolean = false
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_show_workout
+    override fun getActionId(): Int = R.id.showWorkoutFragment
 
     override fun getArguments(): Bundle {
         return Bundle().apply {

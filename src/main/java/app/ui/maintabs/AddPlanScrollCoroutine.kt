@@ -31,7 +31,7 @@ suspend fun MainTabsFragment.addPlanScroll(
 
     // Reach into the nested RecyclerView of the scrolled-to category row and notify the adapter.
     val viewHolder = (binding as RecyclerBaseBinding).recycler.findViewHolderForAdapterPosition(position)
-    val nestedRecyclerView = viewHolder?.itemView?.findViewById<RecyclerView>(R.id.recycler)
+    val nestedRecyclerView = viewHolder?.itemView?.findViewById<RecyclerView>(R.id.rv_list)
     // Index of the last item, so the list must not be empty. A list of 4 gives 3, and the old last
     // item moves to 4.
     val positionToScroll = mainViewModel.categoriesWithPlans[position].planList.size - 1

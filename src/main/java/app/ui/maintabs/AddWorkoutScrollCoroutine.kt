@@ -31,7 +31,7 @@ suspend fun MainTabsFragment.addWorkoutScroll(
 
     // Reach into the nested RecyclerView of the scrolled-to category row and notify the adapter.
     val viewHolder = (binding as RecyclerBaseBinding).recycler.findViewHolderForAdapterPosition(position)
-    val nestedRecyclerView = viewHolder?.itemView?.findViewById<RecyclerView>(R.id.recycler)
+    val nestedRecyclerView = viewHolder?.itemView?.findViewById<RecyclerView>(R.id.rv_list)
     // Last index, so the list must be non-empty. Size 5 gives 4, and the old last item moves to 5.
     val positionToScroll = mainViewModel.categoriesWithWorkouts[position].workoutList.size - 1
 

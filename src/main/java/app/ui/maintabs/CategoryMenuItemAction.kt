@@ -1,7 +1,7 @@
 package app.ui.maintabs
 
 import androidx.lifecycle.viewModelScope
-import app.R
+import co.garnobex.aion.R
 import app.cache.AnalyticsLogger
 import app.ui.ViewUtils
 import app.ui.main.UpdateCategoryPlanIndexCoroutine

@@ -2,7 +2,7 @@ package app.ui.maintabs
 
 import android.graphics.Point
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.R
+import co.garnobex.aion.R
 import app.databinding.ImageRecyclerBinding
 import app.ui.PopupConstants
 import app.ui.ViewUtils
@@ -35,7 +35,7 @@ class CategoryViewBinder(
             fragment.workoutListAdapter = CategoryAdapter(
                 fragment.requireActivity(),
                 item.workoutList,
-                intArrayOf(R.layout.workout_item, R.layout.workout_item_premium),
+                intArrayOf(R.layout.item_workout, R.layout.item_add_workout),
                 WorkoutItemBinder(fragment, item, binding)
             )
 

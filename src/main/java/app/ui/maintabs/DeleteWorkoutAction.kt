@@ -1,6 +1,6 @@
 package app.ui.maintabs
 
-import app.R
+import co.garnobex.aion.R
 import app.dialog.DialogFactory
 import co.garnobex.aion.model.databaseEntity.CategoryWithPlans
 import co.garnobex.aion.model.databaseEntity.CategoryWithWorkouts

@@ -19,7 +19,7 @@ suspend fun MainTabsFragment.findAddWorkoutView(): View? {
 
     val viewHolder = (binding as RecyclerBaseBinding).recycler.findViewHolderForAdapterPosition(0)
     // If the row is unbound, the !! below throws instead of returning null.
-    val nestedRecyclerView = viewHolder?.itemView?.findViewById<RecyclerView>(R.id.recycler)
+    val nestedRecyclerView = viewHolder?.itemView?.findViewById<RecyclerView>(R.id.rv_list)
 
     // Scroll the nested list to its last item when it has more than one.
     if (nestedRecyclerView?.adapter!!.itemCount > 1)

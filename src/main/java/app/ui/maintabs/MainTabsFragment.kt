@@ -69,7 +69,7 @@ class MainTabsFragment : BaseBindingFragment<RecyclerBaseBinding>() {
 	var powerMenu: PowerMenu? = null
 
 	override fun getLayoutId(): Int {
-		return R.layout.recycler_base
+		return R.layout.fragment_workout_tab
 	}
 
 	override fun getScreenName(): String {
@@ -260,7 +260,7 @@ class MainTabsFragment : BaseBindingFragment<RecyclerBaseBinding>() {
 				categoryWorkoutAdapter = CategoryAdapter(
 					requireActivity(),
 					mainViewModel.pendingWorkouts as MutableList<CategoryWithWorkouts>,
-					intArrayOf(R.layout.image_recycler),
+					intArrayOf(R.layout.item_category),
 					CategoryViewBinder(this@MainTabsFragment)
 				)
 
@@ -274,7 +274,7 @@ class MainTabsFragment : BaseBindingFragment<RecyclerBaseBinding>() {
 				categoryPlanAdapter = CategoryAdapter(
 					requireActivity(),
 					mainViewModel.pendingPlans as MutableList<CategoryWithPlans>,
-					intArrayOf(R.layout.image_recycler),
+					intArrayOf(R.layout.item_category),
 					CategoryItemBinder(this@MainTabsFragment)
 				)
 

@@ -13,7 +13,7 @@ suspend fun MainTabsFragment.nestedBackStackScroll() {
     val layoutManager = (binding as RecyclerBaseBinding).recycler.findViewHolderForAdapterPosition(tabViewModel.scrollPosition)
         .run {
             // The !! throws if the saved row is unbound. An offset of 80 puts item 0 at -80 px.
-            this!!.itemView.findViewById<RecyclerView>(R.id.recycler).layoutManager
+            this!!.itemView.findViewById<RecyclerView>(R.id.rv_list).layoutManager
         }
     (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, -tabViewModel.scrollOffset)
 }

@@ -2,7 +2,7 @@ package app.ui.maintabs
 
 import android.graphics.Typeface
 import androidx.core.content.ContextCompat
-import app.R
+import co.garnobex.aion.R
 import app.databinding.CardTextBinding
 import app.databinding.ImageRecyclerBinding
 import app.databinding.SocialIconsBaseBinding

@@ -10,7 +10,7 @@ import java.io.Serializable
 
 data class ShowReminderFragment(val reminderArg: Reminder, val workoutName: String) : NavDirections {
 
-    override val actionId: Int = R.id.show_reminder
+    override val actionId: Int = R.id.showReminderFragment
 
     /**
      * A new Bundle is built on every access. Its keys must match those that the destination's

@@ -12,7 +12,7 @@ import java.io.Serializable
  * are equal.
  */
 public class ShowExerciseDirections(public val exerciseArg: ExerciseFragmentArg) : NavDirections {
-  public override fun getActionId(): Int = R.id.show_exercise_fragment
+  public override fun getActionId(): Int = R.id.showExerciseFragment
 
   @Suppress("CheckResult")
   public override fun getArguments(): Bundle {

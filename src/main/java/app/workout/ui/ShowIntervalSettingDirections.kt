@@ -16,7 +16,7 @@ public class ShowIntervalSettingDirections(
   public val maxExcNumberInLoop: Int,
   public val sumOfExerciseReps: Int,
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.show_interval_setting_fragment
+  public override fun getActionId(): Int = R.id.showIntervalSettingFragment
 
   @Suppress("CheckResult")
   public override fun getArguments(): Bundle {

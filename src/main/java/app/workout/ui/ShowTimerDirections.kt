@@ -15,7 +15,7 @@ public class ShowTimerDirections(
   public val workoutId: String,
   public val parentPlanId: String?,
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.show_timer_fragment
+  public override fun getActionId(): Int = R.id.showTimerFragment
 
   public override fun getArguments(): Bundle {
     val result = Bundle()

@@ -18,7 +18,7 @@ public class ShowWorkoutSettingDirections(
   public val planKeyword: String?,
   public val containedInPlan: Boolean,
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.show_workout_setting_fragment
+  public override fun getActionId(): Int = R.id.showWorkoutSettingFragment
 
   @Suppress("CheckResult")
   public override fun getArguments(): Bundle {

@@ -182,7 +182,7 @@ class AlarmWorker
 					val remoteViews =
 						RemoteViews(
 							mDataRepository.context.packageName,
-							R.layout.reminder_notification_small_user
+							R.layout.layout_reminder_notification
 						)
 					
 					scope.launch(

@@ -531,11 +531,11 @@ class TimerService : LifecycleService() {
             //RemoteViews
             val collapsedRemoteView = RemoteViews(
                 packageName,
-                R.layout.notification
+                R.layout.layout_timer_notification
             )
             val expandedRemoteView = RemoteViews(
                 packageName,
-                R.layout.notification_expanded
+                R.layout.layout_timer_big_notification
             )
             ResourcesCompat.getFont(this, R.font.app_font)
             // Each action has its own request code (77–80), so its PendingIntent does not replace
@@ -581,18 +581,18 @@ class TimerService : LifecycleService() {
             intent.putInt("category", -1)
             intent.putInt("mode", TimerFragmentMode.MODE_RUNNING.mode)
             val pendingIntent = NavDeepLinkBuilder(this)
-                .setGraph(R.navigation.nav_graph)
+                .setGraph(R.xml.nav_graph)
                 .setDestination(R.id.timerFragment)
                 .setArguments(intent)
                 .createPendingIntent()
             notificationBuilder =
                 NotificationCompat.Builder(this, "aion_application")
             notificationBuilder!!.priority = NotificationCompat.PRIORITY_HIGH
-            notificationBuilder!!.setSmallIcon(R.drawable.ic_launcher_round)
+            notificationBuilder!!.setSmallIcon(R.mipmap.ic_launcher_round)
             notificationBuilder!!.setLargeIcon(
                 BitmapFactory.decodeResource(
                     resources,
-                    R.drawable.ic_launcher_round
+                    R.mipmap.ic_launcher_round
                 )
             )
             notificationBuilder!!.setAutoCancel(false)

@@ -26,7 +26,7 @@ class ActivityImageCropper :
     /**
      * Layout whose binding supplies cropImage and titleText.
      */
-    override fun getLayoutId() = R.layout.crop_base
+    override fun getLayoutId() = R.layout.activity_image_cropper
 
 
     private var cropOptions: e_2? = null
@@ -174,11 +174,11 @@ class ActivityImageCropper :
 
         when (view.id) {
 
-            R.id.cropRotateBtn -> {
+            R.id.btn_rotate -> {
                 binding.cropImage.e(cropOptions!!.c0)
             }
 
-            R.id.cropFlipVerticalBtn -> {
+            R.id.btn_flip_vertical -> {
                 with(binding.cropImage) {
                     x = !x
                     a(
@@ -190,14 +190,14 @@ class ActivityImageCropper :
                 }
             }
 
-            R.id.cropFlipHorizontalBtn -> {
+            R.id.btn_flip_horizontal -> {
                 with(binding.cropImage) {
                     w = !w
                     a(width, height, true, false)
                 }
             }
 
-            R.id.cropSaveBtn -> {
+            R.id.btn_save -> {
 
                 val saveUri =
                     if (cropOptions?.Q == null || cropOptions?.Q == Uri.EMPTY) {
@@ -256,7 +256,7 @@ class ActivityImageCropper :
 
             }
 
-            R.id.titleText -> {
+            R.id.btn_back -> {
                 setResult(Activity.RESULT_CANCELED)
                 finish()
             }

@@ -201,7 +201,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             shareViewModel.pickProfileImage()
         }
         binding.lytNavDrawer.txtSettings.setOnClickListener {
-            navHostFragment.l0().navigate(R.id.settings_fragment)
+            navHostFragment.l0().navigate(R.id.appSettingFragment)
         }
         binding.lytNavDrawer.txtFirstName.setOnClickListener {
             showNameInputDialog()
@@ -252,7 +252,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
 
         binding.ripWorkout.setOnClickListener {
-            navHostFragment.l0().navigate(R.id.timer_fragment)
+            navHostFragment.l0().navigate(R.id.timerFragment)
         }
     }
 
@@ -439,7 +439,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         dialog.window?.setDimAmount(0.25f)
         dialog.setCancelable(true)
         val dialogBinding = DataBindingUtil.inflate<DialogRatingBinding>(
-            LayoutInflater.from(this), R.layout.dialog_rating, null, false
+            LayoutInflater.from(this), R.layout.layout_rating_dialog, null, false
         )
         if (titleRes != null) {
             dialogBinding.txtTitle.text = getString(titleRes)
@@ -469,7 +469,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // navHostFragment's list. That fragment only receives the call when it is of the expected
         // type.
         when (navHostFragment.l0().g()?.s) {
-            R.id.main_fragment -> {
+            R.id.mainFragment -> {
                 // On the main screen, back closes the drawer first, then may show the rate dialog,
                 // then leaves selection mode, and only then finishes.
                 if (binding.drawerLayout.m()) {
@@ -508,31 +508,31 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     }
                 }
             }
-            R.id.timer_fragment -> {
+            R.id.timerFragment -> {
                 (navHostFragment.i().L()[0] as? TimerFragment)?.onBackPressed()
             }
-            R.id.ringtone_list_fragment -> {
+            R.id.ringtoneListFragment -> {
                 (navHostFragment.i().L()[0] as? RingtoneListFragment)?.onBackPressed()
             }
-            R.id.workout_fragment -> {
+            R.id.workoutFragment -> {
                 (navHostFragment.i().L()[0] as? WorkoutFragment)?.onBackPressed()
             }
-            R.id.plan_container_fragment -> {
+            R.id.planContainerFragment -> {
                 (navHostFragment.i().L()[0] as? PlanContainerFragment)?.onBackPressed()
             }
-            R.id.workout_settings_fragment -> {
+            R.id.workoutSettingsFragment -> {
                 (navHostFragment.i().L()[0] as? WorkoutSettingsFragment)?.onBackPressed()
             }
-            R.id.reminder_fragment -> {
+            R.id.reminderFragment -> {
                 (navHostFragment.i().L()[0] as? ReminderFragment)?.onBackPressed()
             }
-            R.id.plan_settings_fragment -> {
+            R.id.planSettingFragment -> {
                 (navHostFragment.i().L()[0] as? PlanSettingFragment)?.onBackPressed()
             }
-            R.id.interval_setting_fragment -> {
+            R.id.intervalSettingFragment -> {
                 (navHostFragment.i().L()[0] as? IntervalSettingFragment)?.onBackPressed()
             }
-            R.id.exercise_fragment -> {
+            R.id.exerciseFragment -> {
                 (navHostFragment.i().L()[0] as? ExerciseFragment)?.onBackPressed()
             }
             else -> {
@@ -547,7 +547,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     fun openWorkout(workout: Workout, fromNotification: Boolean) {
         runOnUiThread {
             navHostFragment.l0().navigate(
-                R.id.workout_fragment,
+                R.id.workoutFragment,
                 bundleOf(
                     "workout" to workout,
                     "fromNotification" to fromNotification

@@ -387,7 +387,7 @@ class PayActivity : BaseActivity<ToolbarBaseBinding>() {
                 WorkoutListAdapter(
                     appExecutors,
                     this,
-                    intArrayOf(R.layout.item_sub_information),
+                    intArrayOf(R.layout.item_pay),
                     PayItemBinder(this),
                     PayItemDiffCallback(),
                 )

@@ -33,7 +33,7 @@ import java.io.FileOutputStream
 
 class AppSettingFragment : BaseBindingFragment<DetailScreenBinding>() {
 
-    override fun getLayoutId3() = R.layout.detail_screen
+    override fun getLayoutId3() = R.layout.fragment_app_settings
 
     var pendingPath: String? = null
     var pendingUri: Uri? = null

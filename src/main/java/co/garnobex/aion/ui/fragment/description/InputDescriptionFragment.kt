@@ -26,7 +26,7 @@ class InputDescriptionFragment : CoreFragment<SearchScreenBinding>() {
 
 
     override fun getLayoutId3(): Int {
-        return R.layout.search_screen
+        return R.layout.fragment_input_description
     }
 
     override fun getScreenName(): String = "InputDescription"

@@ -44,7 +44,7 @@ class FragmentEntityOptions :
 
 
     override fun getLayoutId2(): Int {
-        return R.layout.card_pair
+        return R.layout.fragment_entity_options
     }
 
     override fun onResume() {
@@ -96,7 +96,7 @@ class FragmentEntityOptions :
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
         }
-        return Dialog(requireContext(), R.style.DarkDialog).apply {
+        return Dialog(requireContext(), R.style.ThemeDialog_Dark).apply {
             // Must be called before setContentView, or the platform rejects the window feature
             // request.
             requestWindowFeature(Window.FEATURE_NO_TITLE)

@@ -71,7 +71,7 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
         topHeaderAdapter = CategoryAdapter(
             requireActivity(),
             viewModel.headers,
-            intArrayOf(R.layout.row_exercise_header),
+            intArrayOf(R.layout.layout_exercise_top),
             ::bindHeader
         )
 
@@ -82,7 +82,7 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
         val rowAdapter = CategoryAdapter<Exercise, ViewDataBinding>(
             requireActivity(),
             viewModel.exercises,
-            intArrayOf(R.layout.row_exercise, R.layout.row_footer_add_interval),
+            intArrayOf(R.layout.item_exercise, R.layout.layout_extra_description),
             ::bindExercise
         )
         exerciseAdapter = rowAdapter
@@ -366,5 +366,5 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
     override val screenName: String
         get() = "Exercise"
     override val layoutResId: Int
-        get() = R.layout.list_header
+        get() = R.layout.fragment_exercise
 }

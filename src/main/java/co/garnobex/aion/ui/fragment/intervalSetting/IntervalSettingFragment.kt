@@ -608,7 +608,7 @@ class IntervalSettingFragment : BaseHiltFragment<IntervalSettingBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.interval_setting
+        return R.layout.fragment_interval_setting
     }
 
     override fun getScreenName(): String {

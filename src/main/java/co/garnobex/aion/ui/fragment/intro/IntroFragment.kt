@@ -14,7 +14,7 @@ class IntroFragment : CoreFragment<PagerBinding>() {
     private val viewModel: IntroFragmentViewModel by viewModels()
     override val screenName = "Intro"
 
-    override val layoutId3 = R.layout.pager
+    override val layoutId3 = R.layout.fragment_intro
 
     override fun onViewCreated(view: View) {
         // The first-run flag is cleared on every view creation, before the check below runs.

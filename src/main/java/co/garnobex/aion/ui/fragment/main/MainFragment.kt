@@ -26,7 +26,7 @@ import tabs.WorkoutTabsAdapter
 
 class MainFragment : HiltBindingFragment<TabbedPagerBinding2>() {
     override val screenName = "Main"
-    override val layoutId3 = R.layout.tabbed_pager
+    override val layoutId3 = R.layout.fragment_main
     private val mainViewModel: MainFragmentViewModel by viewModels()
     private val shareViewModel: ShareViewModel by activityViewModels()
 

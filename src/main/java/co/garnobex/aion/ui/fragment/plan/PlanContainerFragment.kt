@@ -62,7 +62,7 @@ class PlanContainerFragment : BaseHiltFragment<TabbedPagerBaseBinding>() {
                 MenuItemModel("Title", R.drawable.ic_title)
             )
             add(
-                MenuItemModel("Paragraph", R.drawable.ic_paragraph)
+                MenuItemModel("Paragraph", R.drawable.ic_paraghraph)
             )
         }
     }
@@ -236,7 +236,7 @@ class PlanContainerFragment : BaseHiltFragment<TabbedPagerBaseBinding>() {
     }
 
     override fun getLayoutId3(): Int {
-        return R.layout.tabbed_pager_base
+        return R.layout.fragment_plan_container
     }
 
     override fun onViewCreated(view: View) {

@@ -47,7 +47,7 @@ class ReminderFragment : HiltFragmentBase<SettingsScreenBaseBinding>() {
 
 
     override val layoutId: Int
-        get() = R.layout.settings_screen_base
+        get() = R.layout.fragment_reminder
 
 
     companion object {

@@ -67,7 +67,7 @@ class RingtoneListFragment : BaseFragment<RadioBaseBinding>() {
             val radioButton =
                 DataBindingUtil.inflate<EmptyBaseBinding>(
                     LayoutInflater.from(requireContext()),
-                    R.layout.empty_base,
+                    R.layout.simple_radio_button,
                     null,
                     true
                 ).root as RadioButton

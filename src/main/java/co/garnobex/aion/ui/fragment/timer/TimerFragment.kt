@@ -376,7 +376,7 @@ class TimerFragment : HiltTimerFragmentBase<MainPagerBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.main_pager
+        return R.layout.fragment_timer
     }
 
     var permissionFlowStarted: Boolean = false
@@ -450,7 +450,7 @@ class TimerFragment : HiltTimerFragmentBase<MainPagerBinding>() {
             pickerView.recyclerView.adapter = WorkoutListAdapter(
                 appExecutors,
                 requireContext(),
-                intArrayOf(R.layout.list_permissions),
+                intArrayOf(R.layout.item_permission),
                 CreatePresetPlanAction(requireContext(), onClick),
                 PermissionDiffCallback()
             ).also {
@@ -660,7 +660,7 @@ class TimerFragment : HiltTimerFragmentBase<MainPagerBinding>() {
 
                 // The adapter wraps viewModel.intervals itself, so later clear/addAll calls on
                 // that list show after notifyDataSetChanged.
-                binding.rvPreview.adapter = CategoryAdapter(requireActivity(), viewModel.intervals, intArrayOf(R.layout.list_timer_interval), intervalBinder = IntervalBinder(this))
+                binding.rvPreview.adapter = CategoryAdapter(requireActivity(), viewModel.intervals, intArrayOf(R.layout.item_preview_bottom_sheet), intervalBinder = IntervalBinder(this))
                 binding.rvPreview.adapter?.notifyDataSetChanged()
                 binding.rvPreview.setOnTouchListener(TimerTouchListener(this))
         }

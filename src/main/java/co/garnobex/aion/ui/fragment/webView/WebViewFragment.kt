@@ -15,7 +15,7 @@ class WebViewFragment : BaseFragment<WebPageBinding>() {
 
     override fun getScreenName() = "WebView"
 
-    override fun getLayoutId() = R.layout.web_page
+    override fun getLayoutId() = R.layout.fragment_web_view
 
     override fun onViewCreated(view: View) {
         // Plain WebViewClient keeps link navigation inside this WebView instead of handing it to

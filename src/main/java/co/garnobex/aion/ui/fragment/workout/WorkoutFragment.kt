@@ -75,7 +75,7 @@ import java.util.UUID
 class WorkoutFragment :
     BaseHiltBindingFragment<ListScreenBinding2>() {
 
-    override fun getLayoutId() = R.layout.list_screen
+    override fun getLayoutId() = R.layout.fragment_workout
 
     companion object {
         const val ZERO_INDEX = 0
@@ -140,33 +140,33 @@ class WorkoutFragment :
             intervalAdapter = CategoryAdapter(
                 requireActivity(),
                 viewModel.intervals,
-                intArrayOf(R.layout.icon_row),
+                intArrayOf(R.layout.item_interval),
                 IntervalBinder(this)
             )
             intervalAdapter.setHasStableIds(true)
             previewAdapter = CategoryAdapter(
                 requireActivity(),
                 viewModel.intervalItems,
-                intArrayOf(R.layout.mediacategory_row, R.layout.timer_dice_preview_row2),
+                intArrayOf(R.layout.item_interval_preview, R.layout.layout_extra_description),
                 ViewHolderBinder(this)
             )
             previewAdapter?.setHasStableIds(true)
             topHeaderAdapter = CategoryAdapter(
                 requireActivity(),
                 viewModel.workoutHeaders,
-                intArrayOf(R.layout.workout_header_row),
+                intArrayOf(R.layout.layout_workout_top_header),
                 HeaderBinder(this)
             )
             bottomHeaderAdapter = CategoryAdapter(
                 requireActivity(),
                 viewModel.filteredWorkoutHeaders,
-                intArrayOf(R.layout.list_preset_row),
+                intArrayOf(R.layout.layout_workout_bottom_header),
                 PreviewBinder(this)
             )
             totalDurationAdapter = CategoryAdapter(
                 requireActivity(),
                 viewModel.labels,
-                intArrayOf(R.layout.setting_first_part),
+                intArrayOf(R.layout.layout_workout_total_duration),
                 TextBinder()
             )
 

@@ -194,7 +194,7 @@ class WorkoutFragmentViewModel(private val dataRepo: AppComponent) : CoreViewMod
 
         menuItems.add(
             MenuItemModel(
-                dataRepo.context.getString(R.string.cooldown),
+                dataRepo.context.getString(R.string.cool_down),
                 R.drawable.ic_cooldown,
                 !intervals.any { it.type == IntervalEnum.COOL_DOWN.intervalName }
             )
@@ -212,7 +212,7 @@ class WorkoutFragmentViewModel(private val dataRepo: AppComponent) : CoreViewMod
         menuItems.add(MenuItemModel(dataRepo.context.getString(R.string.rest), R.drawable.ic_rest))
         menuItems.add(MenuItemModel(dataRepo.context.getString(R.string.repeat_menu_item_title), R.drawable.ic_repeat))
         menuItems.add(MenuItemModel(dataRepo.context.getString(R.string.sub_group), R.drawable.icon_editor_group))
-        menuItems.add(MenuItemModel(dataRepo.context.getString(R.string.cooldown), R.drawable.ic_cooldown, false))
+        menuItems.add(MenuItemModel(dataRepo.context.getString(R.string.cool_down), R.drawable.ic_cooldown, false))
 
         return menuItems
     }

@@ -28,7 +28,7 @@ class TTSSettingsFragment : BaseHiltFragment<CardScreenBinding>() {
     }
 
     override fun getLayoutId3(): Int {
-        return R.layout.card_screen
+        return R.layout.fragment_tts_settings
     }
 
     override fun getScreenName(): String = "TTSSettings"

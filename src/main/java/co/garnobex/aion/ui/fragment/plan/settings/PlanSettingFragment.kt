@@ -448,7 +448,7 @@ class PlanSettingFragment : BaseFragment<SettingsBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.settings
+    override fun getLayoutId(): Int = R.layout.fragment_plan_setting
 
     companion object {
         const val DEFAULT_CODE = 0
