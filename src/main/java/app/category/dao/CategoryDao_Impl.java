@@ -10,16 +10,23 @@ import co.garnobex.aion.model.databaseEntity.CategoryWithWorkouts;
 import co.garnobex.aion.model.databaseEntity.Plan;
 import co.garnobex.aion.model.databaseEntity.Workout;
 
-import com.google.gson.internal.x_2;
+import androidx.room.CoroutinesRoom;
 
-import app.util.w_2;
+import androidx.room.util.DBUtil;
 
-import app.db.g0_2;
-import app.db.i0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.collection.LongSparseArray;
+import androidx.room.util.StringUtil;
 
 /**
  * Data access for the category table and the workouts and plans attached to categories. Each query
@@ -27,21 +34,21 @@ import java.util.concurrent.Callable;
  * closes the cursor in a finally block, so a row that fails to map does not leave it open.
  */
 public final class CategoryDao_Impl implements CategoryDao {
-    public final g0_2 __db;
+    public final RoomDatabase __db;
 
-    public final g1.n_2 __upsertionAdapterOfCategory;
+    public final EntityUpsertionAdapter __upsertionAdapterOfCategory;
 
     public final CategoryDeleteAdapter __deleteAdapterOfCategory;
 
     public final CategoryNameUpdateQuery __categoryNameUpdateQuery;
 
-    public CategoryDao_Impl(g0_2 database) {
+    public CategoryDao_Impl(RoomDatabase database) {
         this.__db = database;
         this.__deleteAdapterOfCategory = new CategoryDeleteAdapter(database);
         this.__categoryNameUpdateQuery = new CategoryNameUpdateQuery(database);
         // The upsertion adapter pairs the insert adapter with the update adapter. insertCategory
         // tries the insert first and falls back to the update when the insert hits a constraint.
-        this.__upsertionAdapterOfCategory = new g1.n_2(new CategoryInsertAdapter(database), new CategoryUpdateAdapter(database));
+        this.__upsertionAdapterOfCategory = new EntityUpsertionAdapter(new CategoryInsertAdapter(database), new CategoryUpdateAdapter(database));
     }
 
     /**
@@ -50,23 +57,23 @@ public final class CategoryDao_Impl implements CategoryDao {
      */
     @Override
     public final Object getCategoriesByType(final int type,
-            mc.d_2<? super List<Category>> $completion) {
-        final i0_2 _statement = i0_2.f("Select * from category where type=? ", 1);
+            Continuation<? super List<Category>> $completion) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * from category where type=? ", 1);
         int _argIndex = 1;
-        _statement.d0(_argIndex, type);
+        _statement.bindLong(_argIndex, type);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return x_2.c(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<List<Category>>() {
             @Override
             public List<Category> call() throws Exception {
-                final Cursor _cursor = w_2.m(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = h0.d_2.h(_cursor, "id");
-                    final int _cursorIndexOfName = h0.d_2.h(_cursor, "name");
-                    final int _cursorIndexOfMyCategory = h0.d_2.h(_cursor, "myCategory");
-                    final int _cursorIndexOfType = h0.d_2.h(_cursor, "type");
-                    final int _cursorIndexOfPosition = h0.d_2.h(_cursor, "position");
-                    final int _cursorIndexOfDefineType = h0.d_2.h(_cursor, "defineType");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfMyCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "myCategory");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+                    final int _cursorIndexOfDefineType = CursorUtil.getColumnIndexOrThrow(_cursor, "defineType");
                     final List<Category> _result = new ArrayList<Category>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Category _item;
@@ -102,7 +109,7 @@ public final class CategoryDao_Impl implements CategoryDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -115,23 +122,23 @@ public final class CategoryDao_Impl implements CategoryDao {
      */
     @Override
     public final Object getCustomCategories(final int type,
-            mc.d_2<? super List<Category>> $completion) {
-        final i0_2 _statement = i0_2.f("Select * from category where type=0 AND defineType =?", 1);
+            Continuation<? super List<Category>> $completion) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * from category where type=0 AND defineType =?", 1);
         int _argIndex = 1;
-        _statement.d0(_argIndex, type);
+        _statement.bindLong(_argIndex, type);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return x_2.c(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<List<Category>>() {
             @Override
             public List<Category> call() throws Exception {
-                final Cursor _cursor = w_2.m(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = h0.d_2.h(_cursor, "id");
-                    final int _cursorIndexOfName = h0.d_2.h(_cursor, "name");
-                    final int _cursorIndexOfMyCategory = h0.d_2.h(_cursor, "myCategory");
-                    final int _cursorIndexOfType = h0.d_2.h(_cursor, "type");
-                    final int _cursorIndexOfPosition = h0.d_2.h(_cursor, "position");
-                    final int _cursorIndexOfDefineType = h0.d_2.h(_cursor, "defineType");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfMyCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "myCategory");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+                    final int _cursorIndexOfDefineType = CursorUtil.getColumnIndexOrThrow(_cursor, "defineType");
                     final List<Category> _result = new ArrayList<Category>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Category _item;
@@ -163,7 +170,7 @@ public final class CategoryDao_Impl implements CategoryDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -175,23 +182,23 @@ public final class CategoryDao_Impl implements CategoryDao {
      */
     @Override
     public final Object getDefinedCategories(final int type,
-            mc.d_2<? super List<Category>> $completion) {
-        final i0_2 _statement = i0_2.f("Select * from category where type=1 AND defineType =?", 1);
+            Continuation<? super List<Category>> $completion) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * from category where type=1 AND defineType =?", 1);
         int _argIndex = 1;
-        _statement.d0(_argIndex, type);
+        _statement.bindLong(_argIndex, type);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return x_2.c(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<List<Category>>() {
             @Override
             public List<Category> call() throws Exception {
-                final Cursor _cursor = w_2.m(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = h0.d_2.h(_cursor, "id");
-                    final int _cursorIndexOfName = h0.d_2.h(_cursor, "name");
-                    final int _cursorIndexOfMyCategory = h0.d_2.h(_cursor, "myCategory");
-                    final int _cursorIndexOfType = h0.d_2.h(_cursor, "type");
-                    final int _cursorIndexOfPosition = h0.d_2.h(_cursor, "position");
-                    final int _cursorIndexOfDefineType = h0.d_2.h(_cursor, "defineType");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfMyCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "myCategory");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+                    final int _cursorIndexOfDefineType = CursorUtil.getColumnIndexOrThrow(_cursor, "defineType");
                     final List<Category> _result = new ArrayList<Category>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Category _item;
@@ -223,7 +230,7 @@ public final class CategoryDao_Impl implements CategoryDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -235,25 +242,25 @@ public final class CategoryDao_Impl implements CategoryDao {
      */
     @Override
     public final Object getCategory(final long id, final int type,
-            mc.d_2<? super Category> $completion) {
-        final i0_2 _statement = i0_2.f("Select * from category where type=? AND id=?", 2);
+            Continuation<? super Category> $completion) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * from category where type=? AND id=?", 2);
         int _argIndex = 1;
-        _statement.d0(_argIndex, type);
+        _statement.bindLong(_argIndex, type);
         _argIndex = 2;
-        _statement.d0(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return x_2.c(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Category>() {
             @Override
             public Category call() throws Exception {
-                final Cursor _cursor = w_2.m(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = h0.d_2.h(_cursor, "id");
-                    final int _cursorIndexOfName = h0.d_2.h(_cursor, "name");
-                    final int _cursorIndexOfMyCategory = h0.d_2.h(_cursor, "myCategory");
-                    final int _cursorIndexOfType = h0.d_2.h(_cursor, "type");
-                    final int _cursorIndexOfPosition = h0.d_2.h(_cursor, "position");
-                    final int _cursorIndexOfDefineType = h0.d_2.h(_cursor, "defineType");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfMyCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "myCategory");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+                    final int _cursorIndexOfDefineType = CursorUtil.getColumnIndexOrThrow(_cursor, "defineType");
                     final Category _result;
                     // Only the first row is mapped. If several rows matched, the rest are ignored.
                     if (_cursor.moveToFirst()) {
@@ -286,7 +293,7 @@ public final class CategoryDao_Impl implements CategoryDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -299,37 +306,37 @@ public final class CategoryDao_Impl implements CategoryDao {
      */
     @Override
     public final Object getCategoriesWithWorkouts(final int type,
-            mc.d_2<? super List<CategoryWithWorkouts>> $completion) {
-        final i0_2 _statement = i0_2.f("Select * from category where type=? order by id asc", 1);
+            Continuation<? super List<CategoryWithWorkouts>> $completion) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * from category where type=? order by id asc", 1);
         int _argIndex = 1;
-        _statement.d0(_argIndex, type);
+        _statement.bindLong(_argIndex, type);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return x_2.c(__db, true, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, true, _cancellationSignal,
                 new Callable<List<CategoryWithWorkouts>>() {
             @Override
             public List<CategoryWithWorkouts> call() throws Exception {
                 // c(), r() and m() begin the transaction, mark it successful and end it
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    final Cursor _cursor = w_2.m(__db, _statement, true);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
                     try {
-                        final int _cursorIndexOfId = h0.d_2.h(_cursor, "id");
-                        final int _cursorIndexOfName = h0.d_2.h(_cursor, "name");
-                        final int _cursorIndexOfMyCategory = h0.d_2.h(_cursor, "myCategory");
-                        final int _cursorIndexOfType = h0.d_2.h(_cursor, "type");
-                        final int _cursorIndexOfPosition = h0.d_2.h(_cursor, "position");
-                        final int _cursorIndexOfDefineType = h0.d_2.h(_cursor, "defineType");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                        final int _cursorIndexOfMyCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "myCategory");
+                        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                        final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+                        final int _cursorIndexOfDefineType = CursorUtil.getColumnIndexOrThrow(_cursor, "defineType");
                         // First pass: one empty list per category id. This tells the relation
                         // fetch which categoryIds to ask for and where to put each workout. A
                         // repeated id reuses the list already stored for it.
-                        final r.e_2<ArrayList<Workout>> _collectionWorkouts = new r.e_2<ArrayList<Workout>>();
+                        final LongSparseArray<ArrayList<Workout>> _collectionWorkouts = new LongSparseArray<ArrayList<Workout>>();
                         while (_cursor.moveToNext()) {
                             final long _tmpKey;
                             _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                            ArrayList<Workout> _tmpWorkoutsCollection = _collectionWorkouts.f(_tmpKey, null);
+                            ArrayList<Workout> _tmpWorkoutsCollection = _collectionWorkouts.get(_tmpKey, null);
                             if (_tmpWorkoutsCollection == null) {
                                 _tmpWorkoutsCollection = new ArrayList<Workout>();
-                                _collectionWorkouts.h(_tmpKey, _tmpWorkoutsCollection);
+                                _collectionWorkouts.put(_tmpKey, _tmpWorkoutsCollection);
                             }
                         }
                         // Rewind to before the first row so the second pass's moveToNext starts
@@ -368,7 +375,7 @@ public final class CategoryDao_Impl implements CategoryDao {
                             final ArrayList<Workout> _tmpWorkoutsCollection_1;
                             final long _tmpKey_1;
                             _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-                            _tmpWorkoutsCollection_1 = _collectionWorkouts.f(_tmpKey_1, null);
+                            _tmpWorkoutsCollection_1 = _collectionWorkouts.get(_tmpKey_1, null);
                             // A category with no workouts gets the empty list made in the first
                             // pass. The fallback only covers an id missing from the map.
                             _item = new CategoryWithWorkouts(_tmpCategory,(_tmpWorkoutsCollection_1 != null ? _tmpWorkoutsCollection_1 : new ArrayList<Workout>()));
@@ -377,14 +384,14 @@ public final class CategoryDao_Impl implements CategoryDao {
                         // The transaction is marked successful only after every row is built. If
                         // anything throws, this is skipped and the outer finally ends the
                         // transaction without it.
-                        __db.r();
+                        __db.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
-                        _statement.g();
+                        _statement.release();
                     }
                 } finally {
-                    __db.m();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
@@ -396,33 +403,33 @@ public final class CategoryDao_Impl implements CategoryDao {
      */
     @Override
     public final Object getCategoriesWithPlans(final int type,
-            mc.d_2<? super List<CategoryWithPlans>> $completion) {
-        final i0_2 _statement = i0_2.f("select * from category where type=? order by id asc", 1);
+            Continuation<? super List<CategoryWithPlans>> $completion) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from category where type=? order by id asc", 1);
         int _argIndex = 1;
-        _statement.d0(_argIndex, type);
+        _statement.bindLong(_argIndex, type);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return x_2.c(__db, true, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, true, _cancellationSignal,
                 new Callable<List<CategoryWithPlans>>() {
             @Override
             public List<CategoryWithPlans> call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    final Cursor _cursor = w_2.m(__db, _statement, true);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
                     try {
-                        final int _cursorIndexOfId = h0.d_2.h(_cursor, "id");
-                        final int _cursorIndexOfName = h0.d_2.h(_cursor, "name");
-                        final int _cursorIndexOfMyCategory = h0.d_2.h(_cursor, "myCategory");
-                        final int _cursorIndexOfType = h0.d_2.h(_cursor, "type");
-                        final int _cursorIndexOfPosition = h0.d_2.h(_cursor, "position");
-                        final int _cursorIndexOfDefineType = h0.d_2.h(_cursor, "defineType");
-                        final r.e_2<ArrayList<Plan>> _collectionPlans = new r.e_2<ArrayList<Plan>>();
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                        final int _cursorIndexOfMyCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "myCategory");
+                        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                        final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+                        final int _cursorIndexOfDefineType = CursorUtil.getColumnIndexOrThrow(_cursor, "defineType");
+                        final LongSparseArray<ArrayList<Plan>> _collectionPlans = new LongSparseArray<ArrayList<Plan>>();
                         while (_cursor.moveToNext()) {
                             final long _tmpKey;
                             _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                            ArrayList<Plan> _tmpPlansCollection = _collectionPlans.f(_tmpKey, null);
+                            ArrayList<Plan> _tmpPlansCollection = _collectionPlans.get(_tmpKey, null);
                             if (_tmpPlansCollection == null) {
                                 _tmpPlansCollection = new ArrayList<Plan>();
-                                _collectionPlans.h(_tmpKey, _tmpPlansCollection);
+                                _collectionPlans.put(_tmpKey, _tmpPlansCollection);
                             }
                         }
                         // Rewind so the second pass starts at row 0 again.
@@ -459,18 +466,18 @@ public final class CategoryDao_Impl implements CategoryDao {
                             final ArrayList<Plan> _tmpPlansCollection_1;
                             final long _tmpKey_1;
                             _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-                            _tmpPlansCollection_1 = _collectionPlans.f(_tmpKey_1, null);
+                            _tmpPlansCollection_1 = _collectionPlans.get(_tmpKey_1, null);
                             _item = new CategoryWithPlans(_tmpCategory,(_tmpPlansCollection_1 != null ? _tmpPlansCollection_1 : new ArrayList<Plan>()));
                             _result.add(_item);
                         }
-                        __db.r();
+                        __db.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
-                        _statement.g();
+                        _statement.release();
                     }
                 } finally {
-                    __db.m();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
@@ -483,33 +490,20 @@ public final class CategoryDao_Impl implements CategoryDao {
      * category.
      */
     @Override
-    public final Object insertCategory(final Category category, mc.d_2<? super Long> $completion) {
-        return x_2.b(__db, new Callable<Long>() {
+    public final Object insertCategory(final Category category, Continuation<? super Long> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    final g1.n_2 _upsertionAdapter = __upsertionAdapterOfCategory;
+                    final EntityUpsertionAdapter _upsertionAdapter = __upsertionAdapterOfCategory;
                     long _result;
-                    try {
-                        final g1.m_2 _insertionAdapter = (g1.m_2) _upsertionAdapter.b;
-                        final k1.g_2 _stmt = _insertionAdapter.a();
-                        try {
-                            _insertionAdapter.e(_stmt, category);
-                            _result = _stmt.v0();
-                        } finally {
-                            _insertionAdapter.d(_stmt);
-                        }
-                    } catch (SQLiteConstraintException e) {
-                        // an insert that clashes with an existing row updates it instead and yields -1
-                        _upsertionAdapter.c(e);
-                        ((g1.l_2) _upsertionAdapter.c).f(category);
-                        _result = -1L;
-                    }
-                    __db.r();
+                    // an insert that clashes with an existing row updates it instead and yields -1
+                    _result = _upsertionAdapter.upsertAndReturnId(category);
+                    __db.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    __db.m();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
@@ -520,17 +514,17 @@ public final class CategoryDao_Impl implements CategoryDao {
      * row deletes nothing.
      */
     @Override
-    public final Object deleteCategory(final Category item, mc.d_2<? super jc.m_2> $completion) {
-        return x_2.b(__db, new Callable<jc.m_2>() {
+    public final Object deleteCategory(final Category item, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public jc.m_2 call() throws Exception {
-                __db.c();
+            public Unit call() throws Exception {
+                __db.beginTransaction();
                 try {
-                    __deleteAdapterOfCategory.f(item);
-                    __db.r();
-                    return jc.m_2.a;
+                    __deleteAdapterOfCategory.handle(item);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.m();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
@@ -541,29 +535,29 @@ public final class CategoryDao_Impl implements CategoryDao {
      * Arguments bind in the SQL's order: name to 1, id to 2.
      */
     @Override
-    public final Object updateName(final long id, final String name, mc.d_2<? super jc.m_2> $completion) {
-        return x_2.b(__db, new Callable<jc.m_2>() {
+    public final Object updateName(final long id, final String name, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public jc.m_2 call() throws Exception {
-                final k1.g_2 _stmt = __categoryNameUpdateQuery.a();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __categoryNameUpdateQuery.acquire();
                 int _argIndex = 1;
                 if (name == null) {
-                    _stmt.G(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.r(_argIndex, name);
+                    _stmt.bindString(_argIndex, name);
                 }
                 _argIndex = 2;
-                _stmt.d0(_argIndex, id);
+                _stmt.bindLong(_argIndex, id);
                 // The statement is bound before the transaction begins and only executed inside
                 // it. An id that matches no row changes nothing.
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    _stmt.y();
-                    __db.r();
-                    return jc.m_2.a;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.m();
-                    __categoryNameUpdateQuery.d(_stmt);
+                    __db.endTransaction();
+                    __categoryNameUpdateQuery.release(_stmt);
                 }
             }
         }, $completion);
@@ -574,26 +568,26 @@ public final class CategoryDao_Impl implements CategoryDao {
      * list. An empty map returns at once, without building or running a query.
      */
     public final void __fetchRelationshipworkoutAscomCoGarnobexAionModelDatabaseEntityWorkout(
-            final r.e_2<ArrayList<Workout>> _map) {
-        if (_map.i() == 0) {
+            final LongSparseArray<ArrayList<Workout>> _map) {
+        if (_map.size() == 0) {
             return;
         }
         // larger key sets are queried in chunks of at most 999 bind parameters
-        if (_map.i() > 999) {
+        if (_map.size() > 999) {
             // Example: 2500 keys are sent as chunks of 999, 999 and 502. Each chunk holds the
             // caller's own list objects, so workouts appended in the recursive call land in the
             // lists the caller later reads.
-            r.e_2<ArrayList<Workout>> _tmpInnerMap = new r.e_2<ArrayList<Workout>>(999);
+            LongSparseArray<ArrayList<Workout>> _tmpInnerMap = new LongSparseArray<ArrayList<Workout>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.i();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.h(_map.g(_mapIndex), _map.j(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     __fetchRelationshipworkoutAscomCoGarnobexAionModelDatabaseEntityWorkout(_tmpInnerMap);
-                    _tmpInnerMap = new r.e_2<ArrayList<Workout>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<Workout>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -604,26 +598,26 @@ public final class CategoryDao_Impl implements CategoryDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = android.support.v4.media.a_2.a("SELECT `id`,`categoryId`,`planeId`,`name`,`autoName`,`volume`,`displayType`,`preventScreenLock`,`reminder`,`doNotDisturb`,`airPlaneMode`,`vibration`,`mute`,`shortDescription`,`image`,`duration`,`lastTimeStarted`,`finishAlert`,`finishAlertSoundName`,`finishAlertUri`,`actType`,`type`,`executed`,`completed`,`shared`,`edited`,`duplicated` FROM `workout` WHERE `categoryId` IN (");
-        final int _inputSize = _map.i();
-        i1.a_2.b(_stringBuilder, _inputSize);
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`categoryId`,`planeId`,`name`,`autoName`,`volume`,`displayType`,`preventScreenLock`,`reminder`,`doNotDisturb`,`airPlaneMode`,`vibration`,`mute`,`shortDescription`,`image`,`duration`,`lastTimeStarted`,`finishAlert`,`finishAlertSoundName`,`finishAlertUri`,`actType`,`type`,`executed`,`completed`,`shared`,`edited`,`duplicated` FROM `workout` WHERE `categoryId` IN (");
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // One bound argument per key, so the count equals the number of keys, which is at most 999
         // at this point.
         final int _argCount = 0 + _inputSize;
-        final i0_2 _stmt = i0_2.f(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // Keys bind in map order starting at index 1, matching the placeholders appended after IN
         // (.
-        for (int i = 0; i < _map.i(); i++) {
-            final long _item = _map.g(i);
-            _stmt.d0(_argIndex, _item);
+        for (int i = 0; i < _map.size(); i++) {
+            final long _item = _map.keyAt(i);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = w_2.m(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = h0.d_2.g(_cursor, "categoryId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "categoryId");
             // A key index of -1 leaves every list empty rather than failing.
             if (_itemKeyIndex == -1) {
                 return;
@@ -659,7 +653,7 @@ public final class CategoryDao_Impl implements CategoryDao {
             final int _cursorIndexOfDuplicated = 26;
             while (_cursor.moveToNext()) {
                 // Rows whose categoryId is not one of the requested keys are skipped.
-                final ArrayList<Workout> _tmpRelation = _map.f(_cursor.getLong(_itemKeyIndex), null);
+                final ArrayList<Workout> _tmpRelation = _map.get(_cursor.getLong(_itemKeyIndex), null);
                 if (_tmpRelation != null) {
                     final Workout _item_1;
                     final String _tmpId;
@@ -818,24 +812,24 @@ public final class CategoryDao_Impl implements CategoryDao {
      * querying, and more than 999 keys are split into chunks.
      */
     public final void __fetchRelationshipplanAscomCoGarnobexAionModelDatabaseEntityPlan(
-            final r.e_2<ArrayList<Plan>> _map) {
-        if (_map.i() == 0) {
+            final LongSparseArray<ArrayList<Plan>> _map) {
+        if (_map.size() == 0) {
             return;
         }
         // larger key sets are queried in chunks of at most 999 bind parameters
-        if (_map.i() > 999) {
+        if (_map.size() > 999) {
             // Example: 1000 keys become one chunk of 999 and one chunk of 1.
-            r.e_2<ArrayList<Plan>> _tmpInnerMap = new r.e_2<ArrayList<Plan>>(999);
+            LongSparseArray<ArrayList<Plan>> _tmpInnerMap = new LongSparseArray<ArrayList<Plan>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.i();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.h(_map.g(_mapIndex), _map.j(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     __fetchRelationshipplanAscomCoGarnobexAionModelDatabaseEntityPlan(_tmpInnerMap);
-                    _tmpInnerMap = new r.e_2<ArrayList<Plan>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<Plan>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -844,22 +838,22 @@ public final class CategoryDao_Impl implements CategoryDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = android.support.v4.media.a_2.a("SELECT `id`,`categoryId`,`name`,`targetWorkoutId`,`volume`,`keyword`,`displayType`,`preventScreenLock`,`reminder`,`doNotDisturb`,`airPlaneMode`,`vibration`,`mute`,`lastTimeStarted`,`shortDescription`,`image`,`level`,`finishAlert`,`finishAlertSoundName`,`finishAlertUri`,`autoNumbering`,`actType`,`type`,`executed`,`completed`,`shared`,`edited`,`duplicated` FROM `plan` WHERE `categoryId` IN (");
-        final int _inputSize = _map.i();
-        i1.a_2.b(_stringBuilder, _inputSize);
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`categoryId`,`name`,`targetWorkoutId`,`volume`,`keyword`,`displayType`,`preventScreenLock`,`reminder`,`doNotDisturb`,`airPlaneMode`,`vibration`,`mute`,`lastTimeStarted`,`shortDescription`,`image`,`level`,`finishAlert`,`finishAlertSoundName`,`finishAlertUri`,`autoNumbering`,`actType`,`type`,`executed`,`completed`,`shared`,`edited`,`duplicated` FROM `plan` WHERE `categoryId` IN (");
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final i0_2 _stmt = i0_2.f(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.i(); i++) {
-            final long _item = _map.g(i);
-            _stmt.d0(_argIndex, _item);
+        for (int i = 0; i < _map.size(); i++) {
+            final long _item = _map.keyAt(i);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = w_2.m(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = h0.d_2.g(_cursor, "categoryId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "categoryId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -895,7 +889,7 @@ public final class CategoryDao_Impl implements CategoryDao {
             final int _cursorIndexOfEdited = 26;
             final int _cursorIndexOfDuplicated = 27;
             while (_cursor.moveToNext()) {
-                final ArrayList<Plan> _tmpRelation = _map.f(_cursor.getLong(_itemKeyIndex), null);
+                final ArrayList<Plan> _tmpRelation = _map.get(_cursor.getLong(_itemKeyIndex), null);
                 if (_tmpRelation != null) {
                     final Plan _item_1;
                     final String _tmpId;

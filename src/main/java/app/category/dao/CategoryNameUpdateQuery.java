@@ -1,18 +1,18 @@
 package app.category.dao;
 
-import app.db.g0_2;
-import app.db.k0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Placeholders must be bound in order: name first, id second.
  */
-public final class CategoryNameUpdateQuery extends k0_2 {
-    public CategoryNameUpdateQuery(g0_2 database) {
+public final class CategoryNameUpdateQuery extends SharedSQLiteStatement {
+    public CategoryNameUpdateQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "update  category set name =? where id=?";
     }
 }

@@ -2,42 +2,44 @@ package app.category.dao;
 
 import co.garnobex.aion.model.databaseEntity.Category;
 
-import app.db.g0_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Overwrites every column of the row whose id equals the category's id. The id is bound twice, at
  * 1 as the new value and at 7 in the WHERE, both from getId(), so the id never changes here.
  */
-public final class CategoryUpdateAdapter extends g1.l_2 {
-    public CategoryUpdateAdapter(g0_2 database) {
+public final class CategoryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public CategoryUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "UPDATE `category` SET `id` = ?,`name` = ?,`myCategory` = ?,`type` = ?,`position` = ?,`defineType` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void e(final k1.g_2 statement, final Object object) {
+    public final void bind(final SupportSQLiteStatement statement, final Object object) {
         final Category entity = (Category) object;
-        statement.d0(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getName() == null) {
-            statement.G(2);
+            statement.bindNull(2);
         } else {
-            statement.r(2, entity.getName());
+            statement.bindString(2, entity.getName());
         }
         final int _tmp;
         _tmp = entity.getMyCategory() ? 1 : 0;
-        statement.d0(3, _tmp);
-        statement.d0(4, entity.getType());
-        statement.d0(5, entity.getPosition());
+        statement.bindLong(3, _tmp);
+        statement.bindLong(4, entity.getType());
+        statement.bindLong(5, entity.getPosition());
         if (entity.getDefineType() == null) {
-            statement.G(6);
+            statement.bindNull(6);
         } else {
-            statement.d0(6, entity.getDefineType());
+            statement.bindLong(6, entity.getDefineType());
         }
         // A category whose id matches no row updates nothing.
-        statement.d0(7, entity.getId());
+        statement.bindLong(7, entity.getId());
     }
 }

@@ -1,10 +1,10 @@
 package app.category.dao;
 
-import app.db.Callbacks;
-import db.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 public final class DeleteByWorkoutIdQuery extends SharedSQLiteStatement {
-    public DeleteByWorkoutIdQuery(Callbacks database) {
+    public DeleteByWorkoutIdQuery(RoomDatabase database) {
         super(database);
     }
 

@@ -1,11 +1,11 @@
 package app.category.dao;
 
-import app.db.Callbacks;
+import androidx.room.RoomDatabase;
 
-import app.db.k0_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeletePlanStatement extends k0_2 {
-    public DeletePlanStatement(Callbacks database) {
+public final class DeletePlanStatement extends SharedSQLiteStatement {
+    public DeletePlanStatement(RoomDatabase database) {
         super(database);
     }
 
@@ -14,7 +14,7 @@ public final class DeletePlanStatement extends k0_2 {
      * SQL run by deletePlanById; placeholder 1 takes the plan id.
      */
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "delete from `plan` where id=?";
     }
 }

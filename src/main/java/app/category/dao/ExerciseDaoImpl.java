@@ -5,21 +5,21 @@ import android.os.CancellationSignal;
 
 import co.garnobex.aion.model.databaseEntity.Exercise;
 
-import com.google.gson.internal.x_2;
+import androidx.room.CoroutinesRoom;
 
-import app.util.AppUtils;
+import androidx.room.util.DBUtil;
 
-import app.db.Callbacks;
-import app.db.RoomSqlQuery;
-import app.db.UpsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityUpsertionAdapter;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutine.Completion;
+import kotlin.coroutines.Continuation;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import locale.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,23 +31,23 @@ import java.util.concurrent.Callable;
  */
 public final class ExerciseDaoImpl implements ExerciseDao {
 
-    public final Callbacks database;
+    public final RoomDatabase database;
     public final ExerciseInsertOrReplaceAdapter insertOrReplaceAdapter;
     public final ExerciseDeleteAdapter deleteAdapter;
     public final ExerciseDeleteByWorkoutStatement deleteByWorkoutStatement;
-    public final UpsertAdapter upsertAdapter;
+    public final EntityUpsertionAdapter upsertAdapter;
 
-    public ExerciseDaoImpl(Callbacks database) {
+    public ExerciseDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertOrReplaceAdapter = new ExerciseInsertOrReplaceAdapter(database);
         this.deleteAdapter = new ExerciseDeleteAdapter(database);
         this.deleteByWorkoutStatement = new ExerciseDeleteByWorkoutStatement(database);
-        this.upsertAdapter = new UpsertAdapter(new ExerciseInsertAdapter(database), new ExerciseUpdateAdapter(database));
+        this.upsertAdapter = new EntityUpsertionAdapter(new ExerciseInsertAdapter(database), new ExerciseUpdateAdapter(database));
     }
 
     @Override
-    public final Object getByWorkoutId(String workoutId, Completion<? super List<Exercise>> continuation) {
-        final RoomSqlQuery acquire = RoomSqlQuery.acquire("select * from exercise where workoutId=?", 1);
+    public final Object getByWorkoutId(String workoutId, Continuation<? super List<Exercise>> continuation) {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from exercise where workoutId=?", 1);
         // A null id binds SQL NULL. Because "workoutId = NULL" never matches, the result is then
         // an empty list.
         if (workoutId == null) {
@@ -55,18 +55,18 @@ public final class ExerciseDaoImpl implements ExerciseDao {
         } else {
             acquire.bindString(1, workoutId);
         }
-        return x_2.c(this.database, false, new CancellationSignal(), new Callable() {
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new Callable() {
             @Override
             public final Object call() {
-                Cursor queryNonWindowedCursor = AppUtils.queryNonWindowedCursor(ExerciseDaoImpl.this.database, acquire, false);
+                Cursor queryNonWindowedCursor = DBUtil.query(ExerciseDaoImpl.this.database, acquire, false, null);
                 try {
                     // Column positions are resolved once, before the loop; a missing column throws
                     // here instead of mid-read.
-                    int columnIndexOrThrow = CursorColumns.getColumnIndexOrThrow(queryNonWindowedCursor, "id");
-                    int columnIndexOrThrow2 = CursorColumns.getColumnIndexOrThrow(queryNonWindowedCursor, "name");
-                    int columnIndexOrThrow3 = CursorColumns.getColumnIndexOrThrow(queryNonWindowedCursor, "workoutId");
-                    int columnIndexOrThrow4 = CursorColumns.getColumnIndexOrThrow(queryNonWindowedCursor, "intervalId");
-                    int columnIndexOrThrow5 = CursorColumns.getColumnIndexOrThrow(queryNonWindowedCursor, "reps");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(queryNonWindowedCursor, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(queryNonWindowedCursor, "name");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(queryNonWindowedCursor, "workoutId");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(queryNonWindowedCursor, "intervalId");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(queryNonWindowedCursor, "reps");
                     // Presized to the row count so the list does not grow during the loop.
                     ArrayList arrayList = new ArrayList(queryNonWindowedCursor.getCount());
                     while (queryNonWindowedCursor.moveToNext()) {
@@ -89,17 +89,17 @@ public final class ExerciseDaoImpl implements ExerciseDao {
     }
 
     @Override
-    public final Object deleteAll(final List<Exercise> exercises, Completion<? super UnitValue> continuation) {
-        return x_2.b(this.database, new Callable() {
+    public final Object deleteAll(final List<Exercise> exercises, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
             public final Object call() {
                 // endTransaction runs in finally. A throw before setTransactionSuccessful
                 // therefore ends the transaction without it being marked successful.
                 ExerciseDaoImpl.this.database.beginTransaction();
                 try {
-                    ExerciseDaoImpl.this.deleteAdapter.deleteAll(exercises);
+                    ExerciseDaoImpl.this.deleteAdapter.handleMultiple(exercises);
                     ExerciseDaoImpl.this.database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     ExerciseDaoImpl.this.database.endTransaction();
                 }
@@ -108,17 +108,17 @@ public final class ExerciseDaoImpl implements ExerciseDao {
     }
 
     @Override
-    public final Object insertOrReplaceAll(final List<Exercise> exercises, Completion<? super UnitValue> continuation) {
-        return x_2.b(this.database, new Callable() {
+    public final Object insertOrReplaceAll(final List<Exercise> exercises, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
             public final Object call() {
                 ExerciseDaoImpl.this.database.beginTransaction();
                 try {
                     // One transaction covers the whole list. Any conflicting row is replaced
                     // rather than rejected.
-                    ExerciseDaoImpl.this.insertOrReplaceAdapter.insertAll(exercises);
+                    ExerciseDaoImpl.this.insertOrReplaceAdapter.insert(exercises);
                     ExerciseDaoImpl.this.database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     ExerciseDaoImpl.this.database.endTransaction();
                 }
@@ -127,13 +127,13 @@ public final class ExerciseDaoImpl implements ExerciseDao {
     }
 
     @Override
-    public final Object deleteByWorkoutId(final String workoutId, Completion<? super UnitValue> continuation) {
-        return x_2.b(this.database, new Callable() {
+    public final Object deleteByWorkoutId(final String workoutId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
             public final Object call() {
                 // The statement is bound before the transaction starts. It is released in finally
                 // after endTransaction, so it is returned even when the delete throws.
-                SqlStatement statement = ExerciseDaoImpl.this.deleteByWorkoutStatement.acquire();
+                SupportSQLiteStatement statement = ExerciseDaoImpl.this.deleteByWorkoutStatement.acquire();
                 String str2 = workoutId;
                 if (str2 == null) {
                     statement.bindNull(1);
@@ -144,7 +144,7 @@ public final class ExerciseDaoImpl implements ExerciseDao {
                 try {
                     statement.executeUpdateDelete();
                     ExerciseDaoImpl.this.database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     ExerciseDaoImpl.this.database.endTransaction();
                     ExerciseDaoImpl.this.deleteByWorkoutStatement.release(statement);
@@ -154,15 +154,15 @@ public final class ExerciseDaoImpl implements ExerciseDao {
     }
 
     @Override
-    public final Object delete(final Exercise exercise, Completion<? super UnitValue> continuation) {
-        return x_2.b(this.database, new Callable() {
+    public final Object delete(final Exercise exercise, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
             public final Object call() {
                 ExerciseDaoImpl.this.database.beginTransaction();
                 try {
-                    ExerciseDaoImpl.this.deleteAdapter.delete(exercise);
+                    ExerciseDaoImpl.this.deleteAdapter.handle(exercise);
                     ExerciseDaoImpl.this.database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     ExerciseDaoImpl.this.database.endTransaction();
                 }
@@ -171,8 +171,8 @@ public final class ExerciseDaoImpl implements ExerciseDao {
     }
 
     @Override
-    public final Object update(final Exercise exercise, Completion<? super UnitValue> continuation) {
-        return x_2.b(this.database, new Callable() {
+    public final Object update(final Exercise exercise, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
             public final Object call() {
                 ExerciseDaoImpl.this.database.beginTransaction();
@@ -181,7 +181,7 @@ public final class ExerciseDaoImpl implements ExerciseDao {
                     // adapters, not through the update adapter alone.
                     ExerciseDaoImpl.this.upsertAdapter.upsert(exercise);
                     ExerciseDaoImpl.this.database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     ExerciseDaoImpl.this.database.endTransaction();
                 }

@@ -2,13 +2,13 @@ package app.category.dao;
 
 import co.garnobex.aion.model.databaseEntity.Exercise;
 
-import app.db.Callbacks;
-import app.db.EntityDeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ExerciseDeleteAdapter extends EntityDeletionAdapter {
-    public ExerciseDeleteAdapter(Callbacks roomDatabase) {
+public final class ExerciseDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public ExerciseDeleteAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
@@ -22,7 +22,7 @@ public final class ExerciseDeleteAdapter extends EntityDeletionAdapter {
      * row, so nothing is deleted.
      */
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, Object o) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
         Exercise exercise = (Exercise) o;
         if (exercise.getId() == null) {
             supportSQLiteStatement.bindNull(1);

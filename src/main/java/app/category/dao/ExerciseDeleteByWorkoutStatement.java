@@ -1,10 +1,10 @@
 package app.category.dao;
 
-import app.db.Callbacks;
-import app.db.SharedSqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ExerciseDeleteByWorkoutStatement extends SharedSqlStatement {
-    public ExerciseDeleteByWorkoutStatement(Callbacks roomDatabase) {
+public final class ExerciseDeleteByWorkoutStatement extends SharedSQLiteStatement {
+    public ExerciseDeleteByWorkoutStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -2,13 +2,13 @@ package app.category.dao;
 
 import co.garnobex.aion.model.databaseEntity.Exercise;
 
-import app.db.Callbacks;
-import app.db.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ExerciseInsertAdapter extends EntityInsertAdapter {
-    public ExerciseInsertAdapter(Callbacks roomDatabase) {
+public final class ExerciseInsertAdapter extends EntityInsertionAdapter {
+    public ExerciseInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
@@ -24,7 +24,7 @@ public final class ExerciseInsertAdapter extends EntityInsertAdapter {
      * SQL NULL, and reps widens to long.
      */
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, Object o) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
         Exercise exercise2 = (Exercise) o;
         if (exercise2.getId() == null) {
             supportSQLiteStatement.bindNull(1);

@@ -2,13 +2,13 @@ package app.category.dao;
 
 import co.garnobex.aion.model.databaseEntity.Exercise;
 
-import app.db.Callbacks;
-import app.db.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ExerciseInsertOrReplaceAdapter extends EntityInsertAdapter {
-    public ExerciseInsertOrReplaceAdapter(Callbacks roomDatabase) {
+public final class ExerciseInsertOrReplaceAdapter extends EntityInsertionAdapter {
+    public ExerciseInsertOrReplaceAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
@@ -24,7 +24,7 @@ public final class ExerciseInsertOrReplaceAdapter extends EntityInsertAdapter {
      * NULL.
      */
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, Object o) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
         // Any object other than an Exercise throws ClassCastException.
         Exercise exercise2 = (Exercise) o;
         if (exercise2.getId() == null) {

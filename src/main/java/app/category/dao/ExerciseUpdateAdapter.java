@@ -2,13 +2,13 @@ package app.category.dao;
 
 import co.garnobex.aion.model.databaseEntity.Exercise;
 
-import app.db.Callbacks;
-import app.db.EntityDeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ExerciseUpdateAdapter extends EntityDeletionAdapter {
-    public ExerciseUpdateAdapter(Callbacks roomDatabase) {
+public final class ExerciseUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public ExerciseUpdateAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
@@ -20,7 +20,7 @@ public final class ExerciseUpdateAdapter extends EntityDeletionAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, Object o) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
         // Any object other than an Exercise throws ClassCastException.
         Exercise exercise2 = (Exercise) o;
         if (exercise2.getId() == null) {

@@ -2,16 +2,17 @@ package app.category.dao;
 
 import co.garnobex.aion.model.databaseEntity.Plan;
 
-import app.db.Callbacks;
+import androidx.room.RoomDatabase;
 
-import app.db.m_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds every Plan field into the INSERT below, one placeholder per column.
  */
-public final class InsertPlanAdapter extends m_2 {
+public final class InsertPlanAdapter extends EntityInsertionAdapter {
 
-    public InsertPlanAdapter(Callbacks __db) {
+    public InsertPlanAdapter(RoomDatabase __db) {
         super(__db);
     }
 
@@ -22,75 +23,75 @@ public final class InsertPlanAdapter extends m_2 {
      * UpdatePlanAdapter and in the reads in PlanDao.
      */
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "INSERT INTO `plan` (`id`,`categoryId`,`name`,`targetWorkoutId`,`volume`,`keyword`,`displayType`,`preventScreenLock`,`reminder`,`doNotDisturb`,`airPlaneMode`,`vibration`,`mute`,`lastTimeStarted`,`shortDescription`,`image`,`level`,`finishAlert`,`finishAlertSoundName`,`finishAlertUri`,`autoNumbering`,`actType`,`type`,`executed`,`completed`,`shared`,`edited`,`duplicated`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
 
     @Override
-    public final void e(k1.g_2 stmt, Object value) {
+    public final void bind(SupportSQLiteStatement stmt, Object value) {
         // The cast throws ClassCastException if value is not a Plan.
         Plan entity = (Plan) value;
         if (entity.getId() == null) {
-            stmt.G(1);
+            stmt.bindNull(1);
         } else {
-            stmt.r(1, entity.getId());
+            stmt.bindString(1, entity.getId());
         }
         if (entity.getCategoryId() == null) {
-            stmt.G(2);
+            stmt.bindNull(2);
         } else {
-            stmt.d0(2, entity.getCategoryId());
+            stmt.bindLong(2, entity.getCategoryId());
         }
         if (entity.getName() == null) {
-            stmt.G(3);
+            stmt.bindNull(3);
         } else {
-            stmt.r(3, entity.getName());
+            stmt.bindString(3, entity.getName());
         }
         if (entity.getTargetWorkoutId() == null) {
-            stmt.G(4);
+            stmt.bindNull(4);
         } else {
-            stmt.r(4, entity.getTargetWorkoutId());
+            stmt.bindString(4, entity.getTargetWorkoutId());
         }
         // volume, displayType, lastTimeStarted and level come from primitives and are always bound
         // as values, never as NULL.
-        stmt.d0(5, entity.getVolume());
+        stmt.bindLong(5, entity.getVolume());
         if (entity.getKeyword() == null) {
-            stmt.G(6);
+            stmt.bindNull(6);
         } else {
-            stmt.r(6, entity.getKeyword());
+            stmt.bindString(6, entity.getKeyword());
         }
-        stmt.d0(7, entity.getDisplayType());
+        stmt.bindLong(7, entity.getDisplayType());
         // Plain booleans are stored as 1 or 0.
         final int _preventScreenLockValue;
         _preventScreenLockValue = entity.getPreventScreenLock() ? 1 : 0;
-        stmt.d0(8, _preventScreenLockValue);
+        stmt.bindLong(8, _preventScreenLockValue);
         final int _reminderValue;
         _reminderValue = entity.getReminder() ? 1 : 0;
-        stmt.d0(9, _reminderValue);
+        stmt.bindLong(9, _reminderValue);
         final int _doNotDisturbValue;
         _doNotDisturbValue = entity.getDoNotDisturb() ? 1 : 0;
-        stmt.d0(10, _doNotDisturbValue);
+        stmt.bindLong(10, _doNotDisturbValue);
         final int _airPlaneModeValue;
         _airPlaneModeValue = entity.getAirPlaneMode() ? 1 : 0;
-        stmt.d0(11, _airPlaneModeValue);
+        stmt.bindLong(11, _airPlaneModeValue);
         final int _vibrationValue;
         _vibrationValue = entity.getVibration() ? 1 : 0;
-        stmt.d0(12, _vibrationValue);
+        stmt.bindLong(12, _vibrationValue);
         final int _muteValue;
         _muteValue = entity.getMute() ? 1 : 0;
-        stmt.d0(13, _muteValue);
-        stmt.d0(14, entity.getLastTimeStarted());
+        stmt.bindLong(13, _muteValue);
+        stmt.bindLong(14, entity.getLastTimeStarted());
         if (entity.getShortDescription() == null) {
-            stmt.G(15);
+            stmt.bindNull(15);
         } else {
-            stmt.r(15, entity.getShortDescription());
+            stmt.bindString(15, entity.getShortDescription());
         }
         if (entity.getImage() == null) {
-            stmt.G(16);
+            stmt.bindNull(16);
         } else {
-            stmt.r(16, entity.getImage());
+            stmt.bindString(16, entity.getImage());
         }
-        stmt.d0(17, entity.getLevel());
+        stmt.bindLong(17, entity.getLevel());
         // A nullable Boolean becomes NULL, 1 or 0, which keeps the unset state apart from false.
         // PlanDao reads it back as null, false or true.
         final Integer _finishAlertValue;
@@ -100,19 +101,19 @@ public final class InsertPlanAdapter extends m_2 {
             _finishAlertValue = entity.getFinishAlert() ? 1 : 0;
         }
         if (_finishAlertValue == null) {
-            stmt.G(18);
+            stmt.bindNull(18);
         } else {
-            stmt.d0(18, _finishAlertValue);
+            stmt.bindLong(18, _finishAlertValue);
         }
         if (entity.getFinishAlertSoundName() == null) {
-            stmt.G(19);
+            stmt.bindNull(19);
         } else {
-            stmt.r(19, entity.getFinishAlertSoundName());
+            stmt.bindString(19, entity.getFinishAlertSoundName());
         }
         if (entity.getFinishAlertUri() == null) {
-            stmt.G(20);
+            stmt.bindNull(20);
         } else {
-            stmt.r(20, entity.getFinishAlertUri());
+            stmt.bindString(20, entity.getFinishAlertUri());
         }
         final Integer _autoNumberingValue;
         if (entity.getAutoNumbering() == null) {
@@ -121,45 +122,45 @@ public final class InsertPlanAdapter extends m_2 {
             _autoNumberingValue = entity.getAutoNumbering() ? 1 : 0;
         }
         if (_autoNumberingValue == null) {
-            stmt.G(21);
+            stmt.bindNull(21);
         } else {
-            stmt.d0(21, _autoNumberingValue);
+            stmt.bindLong(21, _autoNumberingValue);
         }
         // Nullable Integer fields are written as NULL when unset, not as 0.
         if (entity.getActType() == null) {
-            stmt.G(22);
+            stmt.bindNull(22);
         } else {
-            stmt.d0(22, entity.getActType());
+            stmt.bindLong(22, entity.getActType());
         }
         if (entity.getType() == null) {
-            stmt.G(23);
+            stmt.bindNull(23);
         } else {
-            stmt.d0(23, entity.getType());
+            stmt.bindLong(23, entity.getType());
         }
         if (entity.getExecuted() == null) {
-            stmt.G(24);
+            stmt.bindNull(24);
         } else {
-            stmt.d0(24, entity.getExecuted());
+            stmt.bindLong(24, entity.getExecuted());
         }
         if (entity.getCompleted() == null) {
-            stmt.G(25);
+            stmt.bindNull(25);
         } else {
-            stmt.d0(25, entity.getCompleted());
+            stmt.bindLong(25, entity.getCompleted());
         }
         if (entity.getShared() == null) {
-            stmt.G(26);
+            stmt.bindNull(26);
         } else {
-            stmt.d0(26, entity.getShared());
+            stmt.bindLong(26, entity.getShared());
         }
         if (entity.getEdited() == null) {
-            stmt.G(27);
+            stmt.bindNull(27);
         } else {
-            stmt.d0(27, entity.getEdited());
+            stmt.bindLong(27, entity.getEdited());
         }
         if (entity.getDuplicated() == null) {
-            stmt.G(28);
+            stmt.bindNull(28);
         } else {
-            stmt.d0(28, entity.getDuplicated());
+            stmt.bindLong(28, entity.getDuplicated());
         }
     }
 }

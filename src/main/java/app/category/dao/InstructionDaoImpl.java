@@ -3,23 +3,23 @@ package app.category.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import app.db.Callbacks;
-import db.EntityUpsertionAdapter;
-import db.NoOpDialogAction;
-import app.util.AppUtils;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import co.garnobex.aion.model.databaseEntity.Instruction;
 
-import com.google.gson.internal.x_2;
+import androidx.room.CoroutinesRoom;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
-import sqlite.SupportSQLiteStatement;
-import locale.CursorUtil;
-import coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implements InstructionDao over the instruction table. Every write runs in its own transaction.
@@ -27,7 +27,7 @@ import coroutines.Continuation;
  * leaks neither.
  */
 public final class InstructionDaoImpl implements InstructionDao {
-    public final Callbacks database;
+    public final RoomDatabase database;
     public final InstructionInsertOrReplaceAdapter insertOrReplaceAdapter;
     public final InstructionDeleteAdapter deleteAdapter;
     public final InstructionDeleteByPlaneIdStatement deleteByPlaneIdStatement;
@@ -37,7 +37,7 @@ public final class InstructionDaoImpl implements InstructionDao {
      * All adapters and the shared delete statement are built once here against the same database
      * and reused by every call.
      */
-    public InstructionDaoImpl(Callbacks _db) {
+    public InstructionDaoImpl(RoomDatabase _db) {
         this.database = _db;
         this.insertOrReplaceAdapter = new InstructionInsertOrReplaceAdapter(_db);
         this.deleteAdapter = new InstructionDeleteAdapter(_db);
@@ -51,17 +51,17 @@ public final class InstructionDaoImpl implements InstructionDao {
     public final Object getByPlaneId(String planeId, Continuation<? super List<Instruction>> continuation) {
         // One placeholder, bound below. A null planeId binds NULL, and planeId=NULL is never true
         // in SQL, so a null argument returns an empty list, not the rows that have no plane.
-        final NoOpDialogAction _statement = NoOpDialogAction.acquire("Select * From `instruction` Where planeId=? ", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * From `instruction` Where planeId=? ", 1);
         if (planeId == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, planeId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return x_2.c(database, false, _cancellationSignal, new Callable<List<? extends Instruction>>() { // from class: app.category.dao.InstructionDaoImpl.1
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<Instruction>>() { // from class: app.category.dao.InstructionDaoImpl.1
             @Override // java.util.concurrent.Callable
-            public final List<? extends Instruction> call() {
-                Cursor _cursor = AppUtils.queryNonWindowedCursor(database, _statement, false);
+            public final List<Instruction> call() {
+                Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Indexes are looked up by name once, before the loop, so the column order of
                     // select * does not matter.
@@ -106,7 +106,7 @@ public final class InstructionDaoImpl implements InstructionDao {
 
     @Override // app.category.dao.InstructionDao
     public final Object deleteByPlane(String planeId, Continuation<? super Unit> continuation) {
-        return x_2.b(database, new Callable<Unit>() { // from class: app.category.dao.InstructionDaoImpl.2
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() { // from class: app.category.dao.InstructionDaoImpl.2
             @Override // java.util.concurrent.Callable
             public final Unit call() {
                 // The shared statement is bound before the transaction opens and released in
@@ -136,7 +136,7 @@ public final class InstructionDaoImpl implements InstructionDao {
 
     @Override // app.category.dao.InstructionDao
     public final Object insertAll(List<Instruction> instructions, Continuation<? super Unit> continuation) {
-        return x_2.b(database, new Callable<Unit>() { // from class: app.category.dao.InstructionDaoImpl.3
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() { // from class: app.category.dao.InstructionDaoImpl.3
             @Override // java.util.concurrent.Callable
             public final Unit call() {
                 // The whole list is written in one transaction, so a row that throws leaves none
@@ -157,7 +157,7 @@ public final class InstructionDaoImpl implements InstructionDao {
 
     @Override // app.category.dao.InstructionDao
     public final Object insertOrReplaceAll(List<Instruction> instructions, Continuation<? super Unit> continuation) {
-        return x_2.b(database, new Callable<Unit>() { // from class: app.category.dao.InstructionDaoImpl.4
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() { // from class: app.category.dao.InstructionDaoImpl.4
             @Override // java.util.concurrent.Callable
             public final Unit call() {
                 database.beginTransaction();
@@ -175,7 +175,7 @@ public final class InstructionDaoImpl implements InstructionDao {
 
     @Override // app.category.dao.InstructionDao
     public final Object delete(Instruction instruction, Continuation<? super Unit> continuation) {
-        return x_2.b(database, new Callable<Unit>() { // from class: app.category.dao.InstructionDaoImpl.5
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() { // from class: app.category.dao.InstructionDaoImpl.5
             @Override // java.util.concurrent.Callable
             public final Unit call() {
                 database.beginTransaction();
@@ -193,7 +193,7 @@ public final class InstructionDaoImpl implements InstructionDao {
 
     @Override // app.category.dao.InstructionDao
     public final Object update(Instruction instruction, Continuation<? super Unit> continuation) {
-        return x_2.b(database, new Callable<Unit>() { // from class: app.category.dao.InstructionDaoImpl.6
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() { // from class: app.category.dao.InstructionDaoImpl.6
             @Override // java.util.concurrent.Callable
             public final Unit call() {
                 database.beginTransaction();

@@ -2,10 +2,10 @@ package app.category.dao;
 
 import co.garnobex.aion.model.databaseEntity.Instruction;
 
-import app.db.Callbacks;
-import db.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes one instruction by id. Only the id is bound, and a null id binds NULL, which matches no
@@ -22,7 +22,7 @@ public final class InstructionDeleteAdapter extends EntityDeletionOrUpdateAdapte
         }
     }
 
-    public InstructionDeleteAdapter(Callbacks database) {
+    public InstructionDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 

@@ -1,10 +1,10 @@
 package app.category.dao;
 
-import app.db.Callbacks;
-import db.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 public final class InstructionDeleteByPlaneIdStatement extends SharedSQLiteStatement {
-    public InstructionDeleteByPlaneIdStatement(Callbacks database) {
+    public InstructionDeleteByPlaneIdStatement(RoomDatabase database) {
         super(database);
     }
 

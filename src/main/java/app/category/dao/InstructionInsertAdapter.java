@@ -2,10 +2,10 @@ package app.category.dao;
 
 import co.garnobex.aion.model.databaseEntity.Instruction;
 
-import app.db.Callbacks;
-import db.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Plain INSERT, the insert half of the upsert pair. It has no conflict clause, so a row that
@@ -34,7 +34,7 @@ public final class InstructionInsertAdapter extends EntityInsertionAdapter {
         }
     }
 
-    public InstructionInsertAdapter(Callbacks database) {
+    public InstructionInsertAdapter(RoomDatabase database) {
         super(database);
     }
 

@@ -2,10 +2,10 @@ package app.category.dao;
 
 import co.garnobex.aion.model.databaseEntity.Instruction;
 
-import app.db.Callbacks;
-import db.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds an Instruction to INSERT OR REPLACE. On a uniqueness conflict SQLite removes the existing
@@ -36,7 +36,7 @@ public final class InstructionInsertOrReplaceAdapter extends EntityInsertionAdap
         }
     }
 
-    public InstructionInsertOrReplaceAdapter(Callbacks database) {
+    public InstructionInsertOrReplaceAdapter(RoomDatabase database) {
         super(database);
     }
 

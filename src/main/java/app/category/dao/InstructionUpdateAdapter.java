@@ -2,10 +2,10 @@ package app.category.dao;
 
 import co.garnobex.aion.model.databaseEntity.Instruction;
 
-import app.db.Callbacks;
-import db.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * UPDATE by id, the update half of the upsert pair. It writes every column, id included.
@@ -40,7 +40,7 @@ public final class InstructionUpdateAdapter extends EntityDeletionOrUpdateAdapte
         }
     }
 
-    public InstructionUpdateAdapter(Callbacks database) {
+    public InstructionUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 

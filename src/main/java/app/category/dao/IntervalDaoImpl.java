@@ -3,15 +3,15 @@ package app.category.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import app.db.Callbacks;
-import db.NoOpDialogAction;
-import app.util.AppUtils;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import co.garnobex.aion.model.databaseEntity.Interval;
-import com.google.gson.internal.x_2;
-import lang.Unit;
-import sqlite.SupportSQLiteStatement;
-import locale.CursorUtils;
-import coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
  * are built once per DAO and reused by every call.
  */
 public final class IntervalDaoImpl implements IntervalDao {
-    public final Callbacks database;
+    public final RoomDatabase database;
 
     public final IntervalInsertionAdapter insertionAdapter;
 
@@ -37,7 +37,7 @@ public final class IntervalDaoImpl implements IntervalDao {
      * transactions on. Passing a different instance would put their statements outside those
      * transactions.
      */
-    public IntervalDaoImpl(Callbacks database) {
+    public IntervalDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new IntervalInsertionAdapter(database);
         this.deletionAdapter = new IntervalDeletionAdapter(database);
@@ -52,7 +52,7 @@ public final class IntervalDaoImpl implements IntervalDao {
     @Override
     public final Object deleteIntervals(final List<Interval> intervals,
             final Continuation<? super Unit> arg1) {
-        return x_2.b(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The transaction has to be open before handleMultiple runs so that every per-item
@@ -82,7 +82,7 @@ public final class IntervalDaoImpl implements IntervalDao {
     @Override
     public final Object deleteIntervalsByWorkoutId(final String workoutId,
             final Continuation<? super Unit> arg1) {
-        return x_2.b(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The statement comes from the shared query object and must go back through
@@ -117,7 +117,7 @@ public final class IntervalDaoImpl implements IntervalDao {
     @Override
     public final Object insertIntervals(final List<Interval> intervals,
             final Continuation<? super Unit> arg1) {
-        return x_2.b(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 database.beginTransaction();
@@ -140,7 +140,7 @@ public final class IntervalDaoImpl implements IntervalDao {
      */
     @Override
     public final Object deleteInterval(final Interval interval, final Continuation<? super Unit> arg1) {
-        return x_2.b(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 database.beginTransaction();
@@ -161,7 +161,7 @@ public final class IntervalDaoImpl implements IntervalDao {
      */
     @Override
     public final Object insertInterval(final Interval interval, final Continuation<? super Unit> arg1) {
-        return x_2.b(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 database.beginTransaction();
@@ -191,7 +191,7 @@ public final class IntervalDaoImpl implements IntervalDao {
         // The statement is acquired and bound on the calling thread before the callable is handed
         // off. The argument values are therefore fixed at call time. The statement stays held
         // until the callable's finally releases it.
-        final NoOpDialogAction _statement = NoOpDialogAction.acquire(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         if (workoutId == null) {
             _statement.bindNull(_argIndex);
@@ -200,47 +200,47 @@ public final class IntervalDaoImpl implements IntervalDao {
         }
         // A new signal is made per call, so no two queries share one.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return x_2.c(database, false, _cancellationSignal, new Callable<List<Interval>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<Interval>>() {
             @Override
             public List<Interval> call() {
                 // The cursor is opened inside the callable and closed in its finally, so it never
                 // outlives this call.
-                final Cursor _cursor = AppUtils.queryNonWindowedCursor(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Column positions are resolved by name once, before the loop, instead of once
                     // per row.
-                    final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfWorkoutId = CursorUtils.getColumnIndexOrThrow(_cursor, "workoutId");
-                    final int _cursorIndexOfParentId = CursorUtils.getColumnIndexOrThrow(_cursor, "parentId");
-                    final int _cursorIndexOfGrandParentId = CursorUtils.getColumnIndexOrThrow(_cursor, "grandParentId");
-                    final int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
-                    final int _cursorIndexOfDuration = CursorUtils.getColumnIndexOrThrow(_cursor, "duration");
-                    final int _cursorIndexOfRepsAlert = CursorUtils.getColumnIndexOrThrow(_cursor, "repsAlert");
-                    final int _cursorIndexOfRepsAlertSoundName = CursorUtils.getColumnIndexOrThrow(_cursor, "repsAlertSoundName");
-                    final int _cursorIndexOfRepsAlertSoundUri = CursorUtils.getColumnIndexOrThrow(_cursor, "repsAlertSoundUri");
-                    final int _cursorIndexOfColor = CursorUtils.getColumnIndexOrThrow(_cursor, "color");
-                    final int _cursorIndexOfRepeat = CursorUtils.getColumnIndexOrThrow(_cursor, "repeat");
-                    final int _cursorIndexOfType = CursorUtils.getColumnIndexOrThrow(_cursor, "type");
-                    final int _cursorIndexOfAutoStart = CursorUtils.getColumnIndexOrThrow(_cursor, "autoStart");
-                    final int _cursorIndexOfStartAlert = CursorUtils.getColumnIndexOrThrow(_cursor, "startAlert");
-                    final int _cursorIndexOfStartAlertType = CursorUtils.getColumnIndexOrThrow(_cursor, "startAlertType");
-                    final int _cursorIndexOfStartAlertSoundName = CursorUtils.getColumnIndexOrThrow(_cursor, "startAlertSoundName");
-                    final int _cursorIndexOfStartAlertSoundUri = CursorUtils.getColumnIndexOrThrow(_cursor, "startAlertSoundUri");
-                    final int _cursorIndexOfMidAlert = CursorUtils.getColumnIndexOrThrow(_cursor, "midAlert");
-                    final int _cursorIndexOfMidAlertSoundName = CursorUtils.getColumnIndexOrThrow(_cursor, "midAlertSoundName");
-                    final int _cursorIndexOfMidAlertSoundUri = CursorUtils.getColumnIndexOrThrow(_cursor, "midAlertSoundUri");
-                    final int _cursorIndexOfPeriodicAlert = CursorUtils.getColumnIndexOrThrow(_cursor, "periodicAlert");
-                    final int _cursorIndexOfPeriodicAlertEnabled = CursorUtils.getColumnIndexOrThrow(_cursor, "periodicAlertEnabled");
-                    final int _cursorIndexOfPeriodicAlertSoundName = CursorUtils.getColumnIndexOrThrow(_cursor, "periodicAlertSoundName");
-                    final int _cursorIndexOfPeriodicAlertSoundUri = CursorUtils.getColumnIndexOrThrow(_cursor, "periodicAlertSoundUri");
-                    final int _cursorIndexOfTenSecondsRemained = CursorUtils.getColumnIndexOrThrow(_cursor, "tenSecondsRemained");
-                    final int _cursorIndexOfTenSecondsRemainedSoundName = CursorUtils.getColumnIndexOrThrow(_cursor, "tenSecondsRemainedSoundName");
-                    final int _cursorIndexOfTenSecondsRemainedSoundUri = CursorUtils.getColumnIndexOrThrow(_cursor, "tenSecondsRemainedSoundUri");
-                    final int _cursorIndexOfTenSecondsRemainedTime = CursorUtils.getColumnIndexOrThrow(_cursor, "tenSecondsRemainedTime");
-                    final int _cursorIndexOfFinishingAlert = CursorUtils.getColumnIndexOrThrow(_cursor, "finishingAlert");
-                    final int _cursorIndexOfFinishingAlertSoundName = CursorUtils.getColumnIndexOrThrow(_cursor, "finishingAlertSoundName");
-                    final int _cursorIndexOfFinishingAlertSoundUri = CursorUtils.getColumnIndexOrThrow(_cursor, "finishingAlertSoundUri");
-                    final int _cursorIndexOfIgnoreLast = CursorUtils.getColumnIndexOrThrow(_cursor, "ignoreLast");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfWorkoutId = CursorUtil.getColumnIndexOrThrow(_cursor, "workoutId");
+                    final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+                    final int _cursorIndexOfGrandParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "grandParentId");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                    final int _cursorIndexOfRepsAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "repsAlert");
+                    final int _cursorIndexOfRepsAlertSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "repsAlertSoundName");
+                    final int _cursorIndexOfRepsAlertSoundUri = CursorUtil.getColumnIndexOrThrow(_cursor, "repsAlertSoundUri");
+                    final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                    final int _cursorIndexOfRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfAutoStart = CursorUtil.getColumnIndexOrThrow(_cursor, "autoStart");
+                    final int _cursorIndexOfStartAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "startAlert");
+                    final int _cursorIndexOfStartAlertType = CursorUtil.getColumnIndexOrThrow(_cursor, "startAlertType");
+                    final int _cursorIndexOfStartAlertSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "startAlertSoundName");
+                    final int _cursorIndexOfStartAlertSoundUri = CursorUtil.getColumnIndexOrThrow(_cursor, "startAlertSoundUri");
+                    final int _cursorIndexOfMidAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "midAlert");
+                    final int _cursorIndexOfMidAlertSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "midAlertSoundName");
+                    final int _cursorIndexOfMidAlertSoundUri = CursorUtil.getColumnIndexOrThrow(_cursor, "midAlertSoundUri");
+                    final int _cursorIndexOfPeriodicAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "periodicAlert");
+                    final int _cursorIndexOfPeriodicAlertEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "periodicAlertEnabled");
+                    final int _cursorIndexOfPeriodicAlertSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "periodicAlertSoundName");
+                    final int _cursorIndexOfPeriodicAlertSoundUri = CursorUtil.getColumnIndexOrThrow(_cursor, "periodicAlertSoundUri");
+                    final int _cursorIndexOfTenSecondsRemained = CursorUtil.getColumnIndexOrThrow(_cursor, "tenSecondsRemained");
+                    final int _cursorIndexOfTenSecondsRemainedSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "tenSecondsRemainedSoundName");
+                    final int _cursorIndexOfTenSecondsRemainedSoundUri = CursorUtil.getColumnIndexOrThrow(_cursor, "tenSecondsRemainedSoundUri");
+                    final int _cursorIndexOfTenSecondsRemainedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "tenSecondsRemainedTime");
+                    final int _cursorIndexOfFinishingAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "finishingAlert");
+                    final int _cursorIndexOfFinishingAlertSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "finishingAlertSoundName");
+                    final int _cursorIndexOfFinishingAlertSoundUri = CursorUtil.getColumnIndexOrThrow(_cursor, "finishingAlertSoundUri");
+                    final int _cursorIndexOfIgnoreLast = CursorUtil.getColumnIndexOrThrow(_cursor, "ignoreLast");
                     // The list is sized from the row count. An empty cursor gives an empty list,
                     // never null.
                     final List<Interval> _result = new ArrayList<Interval>(_cursor.getCount());
@@ -483,7 +483,7 @@ public final class IntervalDaoImpl implements IntervalDao {
         // `parentId = NULL` would match no row at all.
         final String _sql = "select  * from interval where workoutId=? and type=? and parentId is null";
         final int _argCount = 2;
-        final NoOpDialogAction _statement = NoOpDialogAction.acquire(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         // Placeholders are numbered from 1 in the order they appear in the SQL: workoutId first,
         // type second.
         int _argIndex = 1;
@@ -502,48 +502,48 @@ public final class IntervalDaoImpl implements IntervalDao {
         }
         // Each call gets its own signal, just as in getIntervalsByWorkoutId.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return x_2.c(database, false, _cancellationSignal, new Callable<List<Interval>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<Interval>>() {
             @Override
             public List<Interval> call() {
                 // The cursor is closed in this callable's finally, whatever happens while rows are
                 // mapped.
-                final Cursor _cursor = AppUtils.queryNonWindowedCursor(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // This lookup and the row mapping below repeat getIntervalsByWorkoutId. A
                     // column added to or renamed in Interval must change here, in the other two
                     // readers and in IntervalInsertionAdapter.
-                    final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfWorkoutId = CursorUtils.getColumnIndexOrThrow(_cursor, "workoutId");
-                    final int _cursorIndexOfParentId = CursorUtils.getColumnIndexOrThrow(_cursor, "parentId");
-                    final int _cursorIndexOfGrandParentId = CursorUtils.getColumnIndexOrThrow(_cursor, "grandParentId");
-                    final int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
-                    final int _cursorIndexOfDuration = CursorUtils.getColumnIndexOrThrow(_cursor, "duration");
-                    final int _cursorIndexOfRepsAlert = CursorUtils.getColumnIndexOrThrow(_cursor, "repsAlert");
-                    final int _cursorIndexOfRepsAlertSoundName = CursorUtils.getColumnIndexOrThrow(_cursor, "repsAlertSoundName");
-                    final int _cursorIndexOfRepsAlertSoundUri = CursorUtils.getColumnIndexOrThrow(_cursor, "repsAlertSoundUri");
-                    final int _cursorIndexOfColor = CursorUtils.getColumnIndexOrThrow(_cursor, "color");
-                    final int _cursorIndexOfRepeat = CursorUtils.getColumnIndexOrThrow(_cursor, "repeat");
-                    final int _cursorIndexOfType = CursorUtils.getColumnIndexOrThrow(_cursor, "type");
-                    final int _cursorIndexOfAutoStart = CursorUtils.getColumnIndexOrThrow(_cursor, "autoStart");
-                    final int _cursorIndexOfStartAlert = CursorUtils.getColumnIndexOrThrow(_cursor, "startAlert");
-                    final int _cursorIndexOfStartAlertType = CursorUtils.getColumnIndexOrThrow(_cursor, "startAlertType");
-                    final int _cursorIndexOfStartAlertSoundName = CursorUtils.getColumnIndexOrThrow(_cursor, "startAlertSoundName");
-                    final int _cursorIndexOfStartAlertSoundUri = CursorUtils.getColumnIndexOrThrow(_cursor, "startAlertSoundUri");
-                    final int _cursorIndexOfMidAlert = CursorUtils.getColumnIndexOrThrow(_cursor, "midAlert");
-                    final int _cursorIndexOfMidAlertSoundName = CursorUtils.getColumnIndexOrThrow(_cursor, "midAlertSoundName");
-                    final int _cursorIndexOfMidAlertSoundUri = CursorUtils.getColumnIndexOrThrow(_cursor, "midAlertSoundUri");
-                    final int _cursorIndexOfPeriodicAlert = CursorUtils.getColumnIndexOrThrow(_cursor, "periodicAlert");
-                    final int _cursorIndexOfPeriodicAlertEnabled = CursorUtils.getColumnIndexOrThrow(_cursor, "periodicAlertEnabled");
-                    final int _cursorIndexOfPeriodicAlertSoundName = CursorUtils.getColumnIndexOrThrow(_cursor, "periodicAlertSoundName");
-                    final int _cursorIndexOfPeriodicAlertSoundUri = CursorUtils.getColumnIndexOrThrow(_cursor, "periodicAlertSoundUri");
-                    final int _cursorIndexOfTenSecondsRemained = CursorUtils.getColumnIndexOrThrow(_cursor, "tenSecondsRemained");
-                    final int _cursorIndexOfTenSecondsRemainedSoundName = CursorUtils.getColumnIndexOrThrow(_cursor, "tenSecondsRemainedSoundName");
-                    final int _cursorIndexOfTenSecondsRemainedSoundUri = CursorUtils.getColumnIndexOrThrow(_cursor, "tenSecondsRemainedSoundUri");
-                    final int _cursorIndexOfTenSecondsRemainedTime = CursorUtils.getColumnIndexOrThrow(_cursor, "tenSecondsRemainedTime");
-                    final int _cursorIndexOfFinishingAlert = CursorUtils.getColumnIndexOrThrow(_cursor, "finishingAlert");
-                    final int _cursorIndexOfFinishingAlertSoundName = CursorUtils.getColumnIndexOrThrow(_cursor, "finishingAlertSoundName");
-                    final int _cursorIndexOfFinishingAlertSoundUri = CursorUtils.getColumnIndexOrThrow(_cursor, "finishingAlertSoundUri");
-                    final int _cursorIndexOfIgnoreLast = CursorUtils.getColumnIndexOrThrow(_cursor, "ignoreLast");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfWorkoutId = CursorUtil.getColumnIndexOrThrow(_cursor, "workoutId");
+                    final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+                    final int _cursorIndexOfGrandParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "grandParentId");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                    final int _cursorIndexOfRepsAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "repsAlert");
+                    final int _cursorIndexOfRepsAlertSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "repsAlertSoundName");
+                    final int _cursorIndexOfRepsAlertSoundUri = CursorUtil.getColumnIndexOrThrow(_cursor, "repsAlertSoundUri");
+                    final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                    final int _cursorIndexOfRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfAutoStart = CursorUtil.getColumnIndexOrThrow(_cursor, "autoStart");
+                    final int _cursorIndexOfStartAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "startAlert");
+                    final int _cursorIndexOfStartAlertType = CursorUtil.getColumnIndexOrThrow(_cursor, "startAlertType");
+                    final int _cursorIndexOfStartAlertSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "startAlertSoundName");
+                    final int _cursorIndexOfStartAlertSoundUri = CursorUtil.getColumnIndexOrThrow(_cursor, "startAlertSoundUri");
+                    final int _cursorIndexOfMidAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "midAlert");
+                    final int _cursorIndexOfMidAlertSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "midAlertSoundName");
+                    final int _cursorIndexOfMidAlertSoundUri = CursorUtil.getColumnIndexOrThrow(_cursor, "midAlertSoundUri");
+                    final int _cursorIndexOfPeriodicAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "periodicAlert");
+                    final int _cursorIndexOfPeriodicAlertEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "periodicAlertEnabled");
+                    final int _cursorIndexOfPeriodicAlertSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "periodicAlertSoundName");
+                    final int _cursorIndexOfPeriodicAlertSoundUri = CursorUtil.getColumnIndexOrThrow(_cursor, "periodicAlertSoundUri");
+                    final int _cursorIndexOfTenSecondsRemained = CursorUtil.getColumnIndexOrThrow(_cursor, "tenSecondsRemained");
+                    final int _cursorIndexOfTenSecondsRemainedSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "tenSecondsRemainedSoundName");
+                    final int _cursorIndexOfTenSecondsRemainedSoundUri = CursorUtil.getColumnIndexOrThrow(_cursor, "tenSecondsRemainedSoundUri");
+                    final int _cursorIndexOfTenSecondsRemainedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "tenSecondsRemainedTime");
+                    final int _cursorIndexOfFinishingAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "finishingAlert");
+                    final int _cursorIndexOfFinishingAlertSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "finishingAlertSoundName");
+                    final int _cursorIndexOfFinishingAlertSoundUri = CursorUtil.getColumnIndexOrThrow(_cursor, "finishingAlertSoundUri");
+                    final int _cursorIndexOfIgnoreLast = CursorUtil.getColumnIndexOrThrow(_cursor, "ignoreLast");
                     // An empty result, such as a workout with no top-level intervals of this type,
                     // gives an empty list.
                     final List<Interval> _result = new ArrayList<Interval>(_cursor.getCount());
@@ -775,7 +775,7 @@ public final class IntervalDaoImpl implements IntervalDao {
         // nothing, and rows whose own type is NULL are never returned.
         final String _sql = "select  * from interval where (parentId=? or grandParentId=?) and type!=?";
         final int _argCount = 3;
-        final NoOpDialogAction _statement = NoOpDialogAction.acquire(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         // Three placeholders take two distinct values, bound in SQL order: parentId, parentId
         // again, then type.
         int _argIndex = 1;
@@ -802,47 +802,47 @@ public final class IntervalDaoImpl implements IntervalDao {
         }
         // Each call gets a fresh signal, as in the other readers.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return x_2.c(database, false, _cancellationSignal, new Callable<List<Interval>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<Interval>>() {
             @Override
             public List<Interval> call() {
                 // A row matched by both tests still appears once, because the OR is evaluated per
                 // row.
-                final Cursor _cursor = AppUtils.queryNonWindowedCursor(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Columns are resolved by name, just as in the other two readers, and the
                     // three must stay in step with the table.
-                    final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfWorkoutId = CursorUtils.getColumnIndexOrThrow(_cursor, "workoutId");
-                    final int _cursorIndexOfParentId = CursorUtils.getColumnIndexOrThrow(_cursor, "parentId");
-                    final int _cursorIndexOfGrandParentId = CursorUtils.getColumnIndexOrThrow(_cursor, "grandParentId");
-                    final int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
-                    final int _cursorIndexOfDuration = CursorUtils.getColumnIndexOrThrow(_cursor, "duration");
-                    final int _cursorIndexOfRepsAlert = CursorUtils.getColumnIndexOrThrow(_cursor, "repsAlert");
-                    final int _cursorIndexOfRepsAlertSoundName = CursorUtils.getColumnIndexOrThrow(_cursor, "repsAlertSoundName");
-                    final int _cursorIndexOfRepsAlertSoundUri = CursorUtils.getColumnIndexOrThrow(_cursor, "repsAlertSoundUri");
-                    final int _cursorIndexOfColor = CursorUtils.getColumnIndexOrThrow(_cursor, "color");
-                    final int _cursorIndexOfRepeat = CursorUtils.getColumnIndexOrThrow(_cursor, "repeat");
-                    final int _cursorIndexOfType = CursorUtils.getColumnIndexOrThrow(_cursor, "type");
-                    final int _cursorIndexOfAutoStart = CursorUtils.getColumnIndexOrThrow(_cursor, "autoStart");
-                    final int _cursorIndexOfStartAlert = CursorUtils.getColumnIndexOrThrow(_cursor, "startAlert");
-                    final int _cursorIndexOfStartAlertType = CursorUtils.getColumnIndexOrThrow(_cursor, "startAlertType");
-                    final int _cursorIndexOfStartAlertSoundName = CursorUtils.getColumnIndexOrThrow(_cursor, "startAlertSoundName");
-                    final int _cursorIndexOfStartAlertSoundUri = CursorUtils.getColumnIndexOrThrow(_cursor, "startAlertSoundUri");
-                    final int _cursorIndexOfMidAlert = CursorUtils.getColumnIndexOrThrow(_cursor, "midAlert");
-                    final int _cursorIndexOfMidAlertSoundName = CursorUtils.getColumnIndexOrThrow(_cursor, "midAlertSoundName");
-                    final int _cursorIndexOfMidAlertSoundUri = CursorUtils.getColumnIndexOrThrow(_cursor, "midAlertSoundUri");
-                    final int _cursorIndexOfPeriodicAlert = CursorUtils.getColumnIndexOrThrow(_cursor, "periodicAlert");
-                    final int _cursorIndexOfPeriodicAlertEnabled = CursorUtils.getColumnIndexOrThrow(_cursor, "periodicAlertEnabled");
-                    final int _cursorIndexOfPeriodicAlertSoundName = CursorUtils.getColumnIndexOrThrow(_cursor, "periodicAlertSoundName");
-                    final int _cursorIndexOfPeriodicAlertSoundUri = CursorUtils.getColumnIndexOrThrow(_cursor, "periodicAlertSoundUri");
-                    final int _cursorIndexOfTenSecondsRemained = CursorUtils.getColumnIndexOrThrow(_cursor, "tenSecondsRemained");
-                    final int _cursorIndexOfTenSecondsRemainedSoundName = CursorUtils.getColumnIndexOrThrow(_cursor, "tenSecondsRemainedSoundName");
-                    final int _cursorIndexOfTenSecondsRemainedSoundUri = CursorUtils.getColumnIndexOrThrow(_cursor, "tenSecondsRemainedSoundUri");
-                    final int _cursorIndexOfTenSecondsRemainedTime = CursorUtils.getColumnIndexOrThrow(_cursor, "tenSecondsRemainedTime");
-                    final int _cursorIndexOfFinishingAlert = CursorUtils.getColumnIndexOrThrow(_cursor, "finishingAlert");
-                    final int _cursorIndexOfFinishingAlertSoundName = CursorUtils.getColumnIndexOrThrow(_cursor, "finishingAlertSoundName");
-                    final int _cursorIndexOfFinishingAlertSoundUri = CursorUtils.getColumnIndexOrThrow(_cursor, "finishingAlertSoundUri");
-                    final int _cursorIndexOfIgnoreLast = CursorUtils.getColumnIndexOrThrow(_cursor, "ignoreLast");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfWorkoutId = CursorUtil.getColumnIndexOrThrow(_cursor, "workoutId");
+                    final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+                    final int _cursorIndexOfGrandParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "grandParentId");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                    final int _cursorIndexOfRepsAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "repsAlert");
+                    final int _cursorIndexOfRepsAlertSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "repsAlertSoundName");
+                    final int _cursorIndexOfRepsAlertSoundUri = CursorUtil.getColumnIndexOrThrow(_cursor, "repsAlertSoundUri");
+                    final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                    final int _cursorIndexOfRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfAutoStart = CursorUtil.getColumnIndexOrThrow(_cursor, "autoStart");
+                    final int _cursorIndexOfStartAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "startAlert");
+                    final int _cursorIndexOfStartAlertType = CursorUtil.getColumnIndexOrThrow(_cursor, "startAlertType");
+                    final int _cursorIndexOfStartAlertSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "startAlertSoundName");
+                    final int _cursorIndexOfStartAlertSoundUri = CursorUtil.getColumnIndexOrThrow(_cursor, "startAlertSoundUri");
+                    final int _cursorIndexOfMidAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "midAlert");
+                    final int _cursorIndexOfMidAlertSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "midAlertSoundName");
+                    final int _cursorIndexOfMidAlertSoundUri = CursorUtil.getColumnIndexOrThrow(_cursor, "midAlertSoundUri");
+                    final int _cursorIndexOfPeriodicAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "periodicAlert");
+                    final int _cursorIndexOfPeriodicAlertEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "periodicAlertEnabled");
+                    final int _cursorIndexOfPeriodicAlertSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "periodicAlertSoundName");
+                    final int _cursorIndexOfPeriodicAlertSoundUri = CursorUtil.getColumnIndexOrThrow(_cursor, "periodicAlertSoundUri");
+                    final int _cursorIndexOfTenSecondsRemained = CursorUtil.getColumnIndexOrThrow(_cursor, "tenSecondsRemained");
+                    final int _cursorIndexOfTenSecondsRemainedSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "tenSecondsRemainedSoundName");
+                    final int _cursorIndexOfTenSecondsRemainedSoundUri = CursorUtil.getColumnIndexOrThrow(_cursor, "tenSecondsRemainedSoundUri");
+                    final int _cursorIndexOfTenSecondsRemainedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "tenSecondsRemainedTime");
+                    final int _cursorIndexOfFinishingAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "finishingAlert");
+                    final int _cursorIndexOfFinishingAlertSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "finishingAlertSoundName");
+                    final int _cursorIndexOfFinishingAlertSoundUri = CursorUtil.getColumnIndexOrThrow(_cursor, "finishingAlertSoundUri");
+                    final int _cursorIndexOfIgnoreLast = CursorUtil.getColumnIndexOrThrow(_cursor, "ignoreLast");
                     // If no child or grandchild qualifies, the result is an empty list.
                     final List<Interval> _result = new ArrayList<Interval>(_cursor.getCount());
                     while(_cursor.moveToNext()) {

@@ -1,12 +1,12 @@
 package app.category.dao;
 
-import app.db.Callbacks;
-import db.EntityDeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import co.garnobex.aion.model.databaseEntity.Interval;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class IntervalDeletionAdapter extends EntityDeletionAdapter<Interval> {
-    public IntervalDeletionAdapter(Callbacks database) {
+public final class IntervalDeletionAdapter extends EntityDeletionOrUpdateAdapter<Interval> {
+    public IntervalDeletionAdapter(RoomDatabase database) {
         super(database);
     }
 

@@ -1,16 +1,16 @@
 package app.category.dao;
 
-import app.db.Callbacks;
-import db.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import co.garnobex.aion.model.databaseEntity.Interval;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Builds and binds the 32-column INSERT OR REPLACE for one Interval. The DAO uses it for both
  * single and list inserts.
  */
 public final class IntervalInsertionAdapter extends EntityInsertionAdapter<Interval> {
-    public IntervalInsertionAdapter(Callbacks database) {
+    public IntervalInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 

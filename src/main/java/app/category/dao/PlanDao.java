@@ -3,20 +3,24 @@ package app.category.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import app.db.Callbacks;
+import androidx.room.RoomDatabase;
 
 import co.garnobex.aion.model.databaseEntity.Plan;
 
-import com.google.gson.internal.x_2;
+import androidx.room.CoroutinesRoom;
 
-import app.db.i0_2;
-import app.db.n_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityUpsertionAdapter;
 
-import app.util.AppUtils;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 /**
  * Data access for the `plan` table. Every write runs inside its own transaction opened on __db.
@@ -24,8 +28,8 @@ import java.util.concurrent.Callable;
  * the method is called.
  */
 public final class PlanDao implements PlanDaoContract {
-    public final Callbacks __db;
-    public final n_2 __upsertAdapterOfPlan;
+    public final RoomDatabase __db;
+    public final EntityUpsertionAdapter __upsertAdapterOfPlan;
     /**
      * The three statement holders are created once per DAO and reused by every call to the
      * matching method.
@@ -34,14 +38,14 @@ public final class PlanDao implements PlanDaoContract {
     public final UpdateLastTimeStartedStatement updateLastTimeStartedStatement;
     public final UpdateTargetWorkoutIdStatement updateTargetWorkoutIdStatement;
 
-    public PlanDao(final Callbacks __db) {
+    public PlanDao(final RoomDatabase __db) {
         this.__db = __db;
         this.deletePlanStatement = new DeletePlanStatement(__db);
         this.updateLastTimeStartedStatement = new UpdateLastTimeStartedStatement(__db);
         this.updateTargetWorkoutIdStatement = new UpdateTargetWorkoutIdStatement(__db);
         // The insert adapter is passed first and the update adapter second. Both bind the same 28
         // columns in the same order.
-        this.__upsertAdapterOfPlan = new n_2(new InsertPlanAdapter(__db), new UpdatePlanAdapter(__db));
+        this.__upsertAdapterOfPlan = new EntityUpsertionAdapter(new InsertPlanAdapter(__db), new UpdatePlanAdapter(__db));
     }
 
     /**
@@ -49,31 +53,31 @@ public final class PlanDao implements PlanDaoContract {
      * against NULL in SQL, so nothing is deleted.
      */
     @Override
-    public final Object deletePlanById(final String planId, final mc.d_2<? super jc.m_2> continuation) {
-        return x_2.b(__db, new Callable<jc.m_2>() {
+    public final Object deletePlanById(final String planId, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public jc.m_2 call() throws Exception {
-                final k1.g_2 __stmt = deletePlanStatement.a();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement __stmt = deletePlanStatement.acquire();
                 // Index 1 is the only placeholder in DeletePlanStatement's SQL.
                 int _argIndex = 1;
                 if (planId == null) {
-                    __stmt.G(_argIndex);
+                    __stmt.bindNull(_argIndex);
                 } else {
-                    __stmt.r(_argIndex, planId);
+                    __stmt.bindString(_argIndex, planId);
                 }
                 // Binding happens before the transaction opens; only the execution runs inside it.
                 __db.beginTransaction();
                 try {
-                    __stmt.y();
+                    __stmt.executeUpdateDelete();
                     // Reached only when execution did not throw. Otherwise the transaction ends
                     // without being marked successful.
                     __db.setTransactionSuccessful();
-                    return jc.m_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     // Runs on success and failure alike, ending the transaction before the
                     // statement is passed back to deletePlanStatement.
                     __db.endTransaction();
-                    deletePlanStatement.d(__stmt);
+                    deletePlanStatement.release(__stmt);
                 }
             }
         }, continuation);
@@ -84,48 +88,48 @@ public final class PlanDao implements PlanDaoContract {
      * primitive long, so rows whose categoryId is NULL are never returned.
      */
     @Override
-    public final Object getPlansByCategoryId(final long categoryId, mc.d_2<? super List<Plan>> continuation) {
+    public final Object getPlansByCategoryId(final long categoryId, Continuation<? super List<Plan>> continuation) {
         final String _sql = "Select * From `plan` Where categoryId=?";
-        final i0_2 _statement = i0_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // No null branch is needed because a long cannot be null.
-        _statement.d0(_argIndex, categoryId);
+        _statement.bindLong(_argIndex, categoryId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return x_2.c(__db, false, _cancellationSignal, new Callable<List<Plan>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Plan>>() {
             @Override
             public List<Plan> call() throws Exception {
-                final Cursor _cursor = AppUtils.queryNonWindowedCursor(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column indices are fetched once per query, before the loop, and reused for
                     // every row.
-                    final int _cursorIndexOfId = h0.d_2.h(_cursor, "id");
-                    final int _cursorIndexOfCategoryId = h0.d_2.h(_cursor, "categoryId");
-                    final int _cursorIndexOfName = h0.d_2.h(_cursor, "name");
-                    final int _cursorIndexOfTargetWorkoutId = h0.d_2.h(_cursor, "targetWorkoutId");
-                    final int _cursorIndexOfVolume = h0.d_2.h(_cursor, "volume");
-                    final int _cursorIndexOfKeyword = h0.d_2.h(_cursor, "keyword");
-                    final int _cursorIndexOfDisplayType = h0.d_2.h(_cursor, "displayType");
-                    final int _cursorIndexOfPreventScreenLock = h0.d_2.h(_cursor, "preventScreenLock");
-                    final int _cursorIndexOfReminder = h0.d_2.h(_cursor, "reminder");
-                    final int _cursorIndexOfDoNotDisturb = h0.d_2.h(_cursor, "doNotDisturb");
-                    final int _cursorIndexOfAirPlaneMode = h0.d_2.h(_cursor, "airPlaneMode");
-                    final int _cursorIndexOfVibration = h0.d_2.h(_cursor, "vibration");
-                    final int _cursorIndexOfMute = h0.d_2.h(_cursor, "mute");
-                    final int _cursorIndexOfLastTimeStarted = h0.d_2.h(_cursor, "lastTimeStarted");
-                    final int _cursorIndexOfShortDescription = h0.d_2.h(_cursor, "shortDescription");
-                    final int _cursorIndexOfImage = h0.d_2.h(_cursor, "image");
-                    final int _cursorIndexOfLevel = h0.d_2.h(_cursor, "level");
-                    final int _cursorIndexOfFinishAlert = h0.d_2.h(_cursor, "finishAlert");
-                    final int _cursorIndexOfFinishAlertSoundName = h0.d_2.h(_cursor, "finishAlertSoundName");
-                    final int _cursorIndexOfFinishAlertUri = h0.d_2.h(_cursor, "finishAlertUri");
-                    final int _cursorIndexOfAutoNumbering = h0.d_2.h(_cursor, "autoNumbering");
-                    final int _cursorIndexOfActType = h0.d_2.h(_cursor, "actType");
-                    final int _cursorIndexOfType = h0.d_2.h(_cursor, "type");
-                    final int _cursorIndexOfExecuted = h0.d_2.h(_cursor, "executed");
-                    final int _cursorIndexOfCompleted = h0.d_2.h(_cursor, "completed");
-                    final int _cursorIndexOfShared = h0.d_2.h(_cursor, "shared");
-                    final int _cursorIndexOfEdited = h0.d_2.h(_cursor, "edited");
-                    final int _cursorIndexOfDuplicated = h0.d_2.h(_cursor, "duplicated");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfTargetWorkoutId = CursorUtil.getColumnIndexOrThrow(_cursor, "targetWorkoutId");
+                    final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+                    final int _cursorIndexOfKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "keyword");
+                    final int _cursorIndexOfDisplayType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayType");
+                    final int _cursorIndexOfPreventScreenLock = CursorUtil.getColumnIndexOrThrow(_cursor, "preventScreenLock");
+                    final int _cursorIndexOfReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "reminder");
+                    final int _cursorIndexOfDoNotDisturb = CursorUtil.getColumnIndexOrThrow(_cursor, "doNotDisturb");
+                    final int _cursorIndexOfAirPlaneMode = CursorUtil.getColumnIndexOrThrow(_cursor, "airPlaneMode");
+                    final int _cursorIndexOfVibration = CursorUtil.getColumnIndexOrThrow(_cursor, "vibration");
+                    final int _cursorIndexOfMute = CursorUtil.getColumnIndexOrThrow(_cursor, "mute");
+                    final int _cursorIndexOfLastTimeStarted = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTimeStarted");
+                    final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDescription");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+                    final int _cursorIndexOfFinishAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "finishAlert");
+                    final int _cursorIndexOfFinishAlertSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "finishAlertSoundName");
+                    final int _cursorIndexOfFinishAlertUri = CursorUtil.getColumnIndexOrThrow(_cursor, "finishAlertUri");
+                    final int _cursorIndexOfAutoNumbering = CursorUtil.getColumnIndexOrThrow(_cursor, "autoNumbering");
+                    final int _cursorIndexOfActType = CursorUtil.getColumnIndexOrThrow(_cursor, "actType");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfExecuted = CursorUtil.getColumnIndexOrThrow(_cursor, "executed");
+                    final int _cursorIndexOfCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "completed");
+                    final int _cursorIndexOfShared = CursorUtil.getColumnIndexOrThrow(_cursor, "shared");
+                    final int _cursorIndexOfEdited = CursorUtil.getColumnIndexOrThrow(_cursor, "edited");
+                    final int _cursorIndexOfDuplicated = CursorUtil.getColumnIndexOrThrow(_cursor, "duplicated");
                     // Sized from the row count so the list does not grow while rows are added.
                     final List<Plan> _result = new ArrayList<Plan>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
@@ -300,7 +304,7 @@ public final class PlanDao implements PlanDaoContract {
                 } finally {
                     // Both cleanup steps run even when reading a row throws.
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -311,34 +315,34 @@ public final class PlanDao implements PlanDaoContract {
      * planId matches no row, so then nothing changes.
      */
     @Override
-    public final Object updateTargetWorkoutId(final String planId, final String targetWorkoutId, final mc.d_2<? super jc.m_2> continuation) {
-        return x_2.b(__db, new Callable<jc.m_2>() {
+    public final Object updateTargetWorkoutId(final String planId, final String targetWorkoutId, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public jc.m_2 call() throws Exception {
-                final k1.g_2 _stmt = updateTargetWorkoutIdStatement.a();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = updateTargetWorkoutIdStatement.acquire();
                 // Bind order follows the SQL, not the parameter list: targetWorkoutId fills
                 // placeholder 1 and planId fills placeholder 2. Swapping them would write the plan
                 // id into targetWorkoutId and match rows by the workout id.
                 int _argIndex = 1;
                 if (targetWorkoutId == null) {
-                    _stmt.G(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.r(_argIndex, targetWorkoutId);
+                    _stmt.bindString(_argIndex, targetWorkoutId);
                 }
                 _argIndex = 2;
                 if (planId == null) {
-                    _stmt.G(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.r(_argIndex, planId);
+                    _stmt.bindString(_argIndex, planId);
                 }
                 __db.beginTransaction();
                 try {
-                    _stmt.y();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    return jc.m_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
-                    updateTargetWorkoutIdStatement.d(_stmt);
+                    updateTargetWorkoutIdStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -349,29 +353,29 @@ public final class PlanDao implements PlanDaoContract {
      * A null planId matches no row.
      */
     @Override
-    public final Object updateLastTimeStarted(final long lastTimeStarted, final String planId, final mc.d_2<? super jc.m_2> continuation) {
-        return x_2.b(__db, new Callable<jc.m_2>() {
+    public final Object updateLastTimeStarted(final long lastTimeStarted, final String planId, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public jc.m_2 call() throws Exception {
-                final k1.g_2 _stmt = updateLastTimeStartedStatement.a();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = updateLastTimeStartedStatement.acquire();
                 int _argIndex = 1;
                 // Placeholder 1 is the SET value; planId goes to placeholder 2 for the WHERE
                 // clause.
-                _stmt.d0(_argIndex, lastTimeStarted);
+                _stmt.bindLong(_argIndex, lastTimeStarted);
                 _argIndex = 2;
                 if (planId == null) {
-                    _stmt.G(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.r(_argIndex, planId);
+                    _stmt.bindString(_argIndex, planId);
                 }
                 __db.beginTransaction();
                 try {
-                    _stmt.y();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    return jc.m_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
-                    updateLastTimeStartedStatement.d(_stmt);
+                    updateLastTimeStartedStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -382,15 +386,15 @@ public final class PlanDao implements PlanDaoContract {
      * Nothing is bound here because the adapters bind every column from plan.
      */
     @Override
-    public final Object upsertPlan(final Plan plan, final mc.d_2<? super jc.m_2> continuation) {
-        return x_2.b(__db, new Callable<jc.m_2>() {
+    public final Object upsertPlan(final Plan plan, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public jc.m_2 call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
-                    __upsertAdapterOfPlan.e(plan);
+                    __upsertAdapterOfPlan.upsert(plan);
                     __db.setTransactionSuccessful();
-                    return jc.m_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -403,49 +407,49 @@ public final class PlanDao implements PlanDaoContract {
      * which `id=?` never matches, so the result is then null.
      */
     @Override
-    public final Object getPlanById(final String planId, mc.d_2<? super Plan> continuation) {
+    public final Object getPlanById(final String planId, Continuation<? super Plan> continuation) {
         final String _sql = "Select * From `plan` Where id=?";
-        final i0_2 _statement = i0_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (planId == null) {
-            _statement.G(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r(_argIndex, planId);
+            _statement.bindString(_argIndex, planId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return x_2.c(__db, false, _cancellationSignal, new Callable<Plan>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Plan>() {
             @Override
             public Plan call() throws Exception {
-                final Cursor _cursor = AppUtils.queryNonWindowedCursor(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final  int _cursorIndexOfId = h0.d_2.h(_cursor, "id");
-                    final  int _cursorIndexOfCategoryId = h0.d_2.h(_cursor, "categoryId");
-                    final  int _cursorIndexOfName = h0.d_2.h(_cursor, "name");
-                    final  int _cursorIndexOfTargetWorkoutId = h0.d_2.h(_cursor, "targetWorkoutId");
-                    final  int _cursorIndexOfVolume = h0.d_2.h(_cursor, "volume");
-                    final  int _cursorIndexOfKeyword = h0.d_2.h(_cursor, "keyword");
-                    final  int _cursorIndexOfDisplayType = h0.d_2.h(_cursor, "displayType");
-                    final  int _cursorIndexOfPreventScreenLock = h0.d_2.h(_cursor, "preventScreenLock");
-                    final  int _cursorIndexOfReminder = h0.d_2.h(_cursor, "reminder");
-                    final  int _cursorIndexOfDoNotDisturb = h0.d_2.h(_cursor, "doNotDisturb");
-                    final  int _cursorIndexOfAirPlaneMode = h0.d_2.h(_cursor, "airPlaneMode");
-                    final  int _cursorIndexOfVibration = h0.d_2.h(_cursor, "vibration");
-                    final  int _cursorIndexOfMute = h0.d_2.h(_cursor, "mute");
-                    final  int _cursorIndexOfLastTimeStarted = h0.d_2.h(_cursor, "lastTimeStarted");
-                    final  int _cursorIndexOfShortDescription = h0.d_2.h(_cursor, "shortDescription");
-                    final  int _cursorIndexOfImage = h0.d_2.h(_cursor, "image");
-                    final  int _cursorIndexOfLevel = h0.d_2.h(_cursor, "level");
-                    final  int _cursorIndexOfFinishAlert = h0.d_2.h(_cursor, "finishAlert");
-                    final  int _cursorIndexOfFinishAlertSoundName = h0.d_2.h(_cursor, "finishAlertSoundName");
-                    final  int _cursorIndexOfFinishAlertUri = h0.d_2.h(_cursor, "finishAlertUri");
-                    final  int _cursorIndexOfAutoNumbering = h0.d_2.h(_cursor, "autoNumbering");
-                    final  int _cursorIndexOfActType = h0.d_2.h(_cursor, "actType");
-                    final  int _cursorIndexOfType = h0.d_2.h(_cursor, "type");
-                    final  int _cursorIndexOfExecuted = h0.d_2.h(_cursor, "executed");
-                    final  int _cursorIndexOfCompleted = h0.d_2.h(_cursor, "completed");
-                    final  int _cursorIndexOfShared = h0.d_2.h(_cursor, "shared");
-                    final  int _cursorIndexOfEdited = h0.d_2.h(_cursor, "edited");
-                    final  int _cursorIndexOfDuplicated = h0.d_2.h(_cursor, "duplicated");
+                    final  int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final  int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+                    final  int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final  int _cursorIndexOfTargetWorkoutId = CursorUtil.getColumnIndexOrThrow(_cursor, "targetWorkoutId");
+                    final  int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+                    final  int _cursorIndexOfKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "keyword");
+                    final  int _cursorIndexOfDisplayType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayType");
+                    final  int _cursorIndexOfPreventScreenLock = CursorUtil.getColumnIndexOrThrow(_cursor, "preventScreenLock");
+                    final  int _cursorIndexOfReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "reminder");
+                    final  int _cursorIndexOfDoNotDisturb = CursorUtil.getColumnIndexOrThrow(_cursor, "doNotDisturb");
+                    final  int _cursorIndexOfAirPlaneMode = CursorUtil.getColumnIndexOrThrow(_cursor, "airPlaneMode");
+                    final  int _cursorIndexOfVibration = CursorUtil.getColumnIndexOrThrow(_cursor, "vibration");
+                    final  int _cursorIndexOfMute = CursorUtil.getColumnIndexOrThrow(_cursor, "mute");
+                    final  int _cursorIndexOfLastTimeStarted = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTimeStarted");
+                    final  int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDescription");
+                    final  int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final  int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+                    final  int _cursorIndexOfFinishAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "finishAlert");
+                    final  int _cursorIndexOfFinishAlertSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "finishAlertSoundName");
+                    final  int _cursorIndexOfFinishAlertUri = CursorUtil.getColumnIndexOrThrow(_cursor, "finishAlertUri");
+                    final  int _cursorIndexOfAutoNumbering = CursorUtil.getColumnIndexOrThrow(_cursor, "autoNumbering");
+                    final  int _cursorIndexOfActType = CursorUtil.getColumnIndexOrThrow(_cursor, "actType");
+                    final  int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final  int _cursorIndexOfExecuted = CursorUtil.getColumnIndexOrThrow(_cursor, "executed");
+                    final  int _cursorIndexOfCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "completed");
+                    final  int _cursorIndexOfShared = CursorUtil.getColumnIndexOrThrow(_cursor, "shared");
+                    final  int _cursorIndexOfEdited = CursorUtil.getColumnIndexOrThrow(_cursor, "edited");
+                    final  int _cursorIndexOfDuplicated = CursorUtil.getColumnIndexOrThrow(_cursor, "duplicated");
                     final Plan _result;
                     // Only the first row is read; any further rows are ignored.
                     if(_cursor.moveToFirst()) {
@@ -609,7 +613,7 @@ public final class PlanDao implements PlanDaoContract {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -620,20 +624,20 @@ public final class PlanDao implements PlanDaoContract {
      * placed in the SQL text.
      */
     @Override
-    public final Object searchPlanNames(mc.d_2 continuation) {
+    public final Object searchPlanNames(Continuation continuation) {
         // '%' || ? || '%' wraps the bound term, so "Plan" matches at the start, middle or end of a
         // name, for example "My Plan 2". SQLite's LIKE ignores case for ASCII letters by default,
         // so "plan" also matches.
         final String _sql = "select name From `plan` Where name like '%' || ? || '%' ";
-        final i0_2 _statement = i0_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // Looks up names that contain "Plan"
-        _statement.r(_argIndex, "Plan");
+        _statement.bindString(_argIndex, "Plan");
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return x_2.c(__db, false, _cancellationSignal, new Callable<List<String>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
             @Override
             public List<String> call() throws Exception {
-                final Cursor _cursor = AppUtils.queryNonWindowedCursor(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final List<String> _result = new ArrayList<String>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
@@ -649,7 +653,7 @@ public final class PlanDao implements PlanDaoContract {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, continuation);

@@ -5,19 +5,19 @@ import android.os.CancellationSignal;
 
 import co.garnobex.aion.model.databaseEntity.Reminder;
 
-import com.google.gson.internal.x_2;
+import androidx.room.CoroutinesRoom;
 
-import app.db.Callbacks;
-import db.EntityUpsertionAdapter;
-import db.NoOpDialogAction;
-import app.util.AppUtils;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
-import sqlite.SupportSQLiteStatement;
-import locale.CursorUtil;
-import coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implements ReminderDao over the reminder table. Both lookups return at most one Reminder. Each
@@ -25,13 +25,13 @@ import coroutines.Continuation;
  * constructor.
  */
 public final class ReminderDaoImpl implements ReminderDao {
-    public final Callbacks database;
+    public final RoomDatabase database;
     public final ReminderDeleteAdapter reminderDeleteAdapter;
     public final ReminderDeleteByWorkoutIdStatement deleteByWorkoutIdStatement;
     public final ReminderDeleteByPlaneIdStatement deleteByPlaneIdStatement;
     public final EntityUpsertionAdapter upsertAdapter;
 
-    public ReminderDaoImpl(Callbacks _db) {
+    public ReminderDaoImpl(RoomDatabase _db) {
         this.database = _db;
         this.reminderDeleteAdapter = new ReminderDeleteAdapter(_db);
         this.deleteByWorkoutIdStatement = new ReminderDeleteByWorkoutIdStatement(_db);
@@ -44,14 +44,14 @@ public final class ReminderDaoImpl implements ReminderDao {
     public final Object getByWorkoutId(String workoutId, Continuation<? super Reminder> continuation) {
         // A null workoutId binds NULL. workoutId=NULL is never true in SQL, so the call returns
         // null, not a reminder without a workout.
-        final NoOpDialogAction _statement = NoOpDialogAction.acquire("select * from reminder where workoutId=?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from reminder where workoutId=?", 1);
         if (workoutId == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, workoutId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return x_2.c(database, false, _cancellationSignal, new Callable<Reminder>() { // from class: app.category.dao.ReminderDaoImpl.1
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Reminder>() { // from class: app.category.dao.ReminderDaoImpl.1
             @Override // java.util.concurrent.Callable
             public final Reminder call() {
                 String tmpId;
@@ -60,7 +60,7 @@ public final class ReminderDaoImpl implements ReminderDao {
                 String tmpTime;
                 String tmpRingtoneName;
                 String tmpRingtoneUri;
-                Cursor _cursor = AppUtils.queryNonWindowedCursor(database, _statement, false);
+                Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Fifteen indexes resolved by name, so the column order of select * does not
                     // matter.
@@ -127,14 +127,14 @@ public final class ReminderDaoImpl implements ReminderDao {
     public final Object getByPlaneId(String planeId, Continuation<? super Reminder> continuation) {
         // Same as getByWorkoutId but keyed on planeId. A null planeId matches nothing and returns
         // null.
-        final NoOpDialogAction _statement = NoOpDialogAction.acquire("select * from reminder where planeId=?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from reminder where planeId=?", 1);
         if (planeId == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, planeId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return x_2.c(database, false, _cancellationSignal, new Callable<Reminder>() { // from class: app.category.dao.ReminderDaoImpl.2
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Reminder>() { // from class: app.category.dao.ReminderDaoImpl.2
             @Override // java.util.concurrent.Callable
             public final Reminder call() {
                 String tmpId;
@@ -143,7 +143,7 @@ public final class ReminderDaoImpl implements ReminderDao {
                 String tmpTime;
                 String tmpRingtoneName;
                 String tmpRingtoneUri;
-                Cursor _cursor = AppUtils.queryNonWindowedCursor(database, _statement, false);
+                Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
                     int _cursorIndexOfWorkoutId = CursorUtil.getColumnIndex(_cursor, "workoutId");
@@ -200,7 +200,7 @@ public final class ReminderDaoImpl implements ReminderDao {
 
     @Override // app.category.dao.ReminderDao
     public final Object deleteByPlaneId(String planeId, Continuation<? super Unit> continuation) {
-        return x_2.b(database, new Callable<Unit>() { // from class: app.category.dao.ReminderDaoImpl.3
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() { // from class: app.category.dao.ReminderDaoImpl.3
             @Override // java.util.concurrent.Callable
             public final Unit call() {
                 // Bound before the transaction and released in finally after it ends, so the
@@ -229,7 +229,7 @@ public final class ReminderDaoImpl implements ReminderDao {
 
     @Override // app.category.dao.ReminderDao
     public final Object deleteByWorkoutId(String workoutId, Continuation<? super Unit> continuation) {
-        return x_2.b(database, new Callable<Unit>() { // from class: app.category.dao.ReminderDaoImpl.4
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() { // from class: app.category.dao.ReminderDaoImpl.4
             @Override // java.util.concurrent.Callable
             public final Unit call() {
                 // Same pattern keyed on workoutId. A null workoutId deletes nothing.
@@ -255,7 +255,7 @@ public final class ReminderDaoImpl implements ReminderDao {
 
     @Override // app.category.dao.ReminderDao
     public final Object update(Reminder reminder, Continuation<? super Unit> continuation) {
-        return x_2.b(database, new Callable<Unit>() { // from class: app.category.dao.ReminderDaoImpl.5
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() { // from class: app.category.dao.ReminderDaoImpl.5
             @Override // java.util.concurrent.Callable
             public final Unit call() {
                 database.beginTransaction();
@@ -273,7 +273,7 @@ public final class ReminderDaoImpl implements ReminderDao {
 
     @Override // app.category.dao.ReminderDao
     public final Object delete(Reminder reminder, Continuation<? super Unit> continuation) {
-        return x_2.b(database, new Callable<Unit>() { // from class: app.category.dao.ReminderDaoImpl.6
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() { // from class: app.category.dao.ReminderDaoImpl.6
             @Override // java.util.concurrent.Callable
             public final Unit call() {
                 database.beginTransaction();

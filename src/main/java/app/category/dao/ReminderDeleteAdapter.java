@@ -2,10 +2,10 @@ package app.category.dao;
 
 import co.garnobex.aion.model.databaseEntity.Reminder;
 
-import app.db.Callbacks;
-import db.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes one reminder by id. Only the id is bound, and a null id binds NULL, which matches no
@@ -22,7 +22,7 @@ public final class ReminderDeleteAdapter extends EntityDeletionOrUpdateAdapter {
         }
     }
 
-    public ReminderDeleteAdapter(Callbacks database) {
+    public ReminderDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 

@@ -1,10 +1,10 @@
 package app.category.dao;
 
-import app.db.Callbacks;
-import db.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 public final class ReminderDeleteByPlaneIdStatement extends SharedSQLiteStatement {
-    public ReminderDeleteByPlaneIdStatement(Callbacks database) {
+    public ReminderDeleteByPlaneIdStatement(RoomDatabase database) {
         super(database);
     }
 

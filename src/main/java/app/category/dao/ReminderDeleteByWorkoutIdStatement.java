@@ -1,10 +1,10 @@
 package app.category.dao;
 
-import app.db.Callbacks;
-import db.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 public final class ReminderDeleteByWorkoutIdStatement extends SharedSQLiteStatement {
-    public ReminderDeleteByWorkoutIdStatement(Callbacks database) {
+    public ReminderDeleteByWorkoutIdStatement(RoomDatabase database) {
         super(database);
     }
 

@@ -2,10 +2,10 @@ package app.category.dao;
 
 import co.garnobex.aion.model.databaseEntity.Reminder;
 
-import app.db.Callbacks;
-import db.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Plain INSERT of all fifteen reminder columns, the insert half of the upsert pair. It has no
@@ -60,7 +60,7 @@ public final class ReminderInsertAdapter extends EntityInsertionAdapter {
         statement.bindLong(15, value.getSunday() ? 1 : 0);
     }
 
-    public ReminderInsertAdapter(Callbacks database) {
+    public ReminderInsertAdapter(RoomDatabase database) {
         super(database);
     }
 

@@ -2,10 +2,10 @@ package app.category.dao;
 
 import co.garnobex.aion.model.databaseEntity.Reminder;
 
-import app.db.Callbacks;
-import db.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * UPDATE by id that writes all fifteen columns, id included. This is the update half of the upsert
@@ -66,7 +66,7 @@ public final class ReminderUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         }
     }
 
-    public ReminderUpdateAdapter(Callbacks database) {
+    public ReminderUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 

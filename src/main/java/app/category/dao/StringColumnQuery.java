@@ -2,8 +2,8 @@ package app.category.dao;
 
 import android.database.Cursor;
 
-import db.NoOpDialogAction;
-import app.util.AppUtils;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,17 +14,17 @@ import java.util.concurrent.Callable;
  * so the list size always equals the row count.
  */
 public final class StringColumnQuery implements Callable<List<? extends String>> {
-    public final NoOpDialogAction statement;
+    public final RoomSQLiteQuery statement;
     public final PlanDao dao;
 
-    public StringColumnQuery(PlanDao dao, NoOpDialogAction statement) {
+    public StringColumnQuery(PlanDao dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override // java.util.concurrent.Callable
     public final List<? extends String> call() {
-        Cursor _cursor = AppUtils.queryNonWindowedCursor(dao.__db, statement, false);
+        Cursor _cursor = DBUtil.query(dao.__db, statement, false, null);
         try {
             ArrayList<String> arrayList = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {

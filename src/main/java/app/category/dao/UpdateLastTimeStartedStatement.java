@@ -1,11 +1,11 @@
 package app.category.dao;
 
-import app.db.Callbacks;
+import androidx.room.RoomDatabase;
 
-import app.db.k0_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateLastTimeStartedStatement extends k0_2 {
-    public UpdateLastTimeStartedStatement(Callbacks database) {
+public final class UpdateLastTimeStartedStatement extends SharedSQLiteStatement {
+    public UpdateLastTimeStartedStatement(RoomDatabase database) {
         super(database);
     }
 
@@ -14,7 +14,7 @@ public final class UpdateLastTimeStartedStatement extends k0_2 {
      * Placeholder 1 is the new lastTimeStarted, placeholder 2 the plan id.
      */
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "update  `plan` set lastTimeStarted =? where id=?";
     }
 }

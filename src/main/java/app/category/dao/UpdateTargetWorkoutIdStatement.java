@@ -1,11 +1,11 @@
 package app.category.dao;
 
-import app.db.Callbacks;
+import androidx.room.RoomDatabase;
 
-import app.db.k0_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateTargetWorkoutIdStatement extends k0_2 {
-    public UpdateTargetWorkoutIdStatement(Callbacks database) {
+public final class UpdateTargetWorkoutIdStatement extends SharedSQLiteStatement {
+    public UpdateTargetWorkoutIdStatement(RoomDatabase database) {
         super(database);
 
 
@@ -15,7 +15,7 @@ public final class UpdateTargetWorkoutIdStatement extends k0_2 {
      * Placeholder 1 is the new targetWorkoutId, placeholder 2 the plan id.
      */
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "update  `plan` set targetWorkoutId =? where id=?";
     }
 }

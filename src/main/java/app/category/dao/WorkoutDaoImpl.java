@@ -5,21 +5,22 @@ import android.os.CancellationSignal;
 
 import co.garnobex.aion.model.databaseEntity.Workout;
 
-import com.google.gson.internal.x_2;
+import androidx.room.CoroutinesRoom;
 
-import app.util.w_2;
+import androidx.room.util.DBUtil;
 
-import app.db.g0_2;
-import app.db.i0_2;
-import app.db.n_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityUpsertionAdapter;
 
-import k1.g_2;
-import mc.d_2;
-import jc.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
 
 /**
  * data access for the `workout` table; every method takes a d_2 as its last argument and returns
@@ -31,7 +32,7 @@ public final class WorkoutDaoImpl implements WorkoutRepository {
      * the one instance shared by every statement holder built in the constructor, so all reads and
      * writes here go through it
      */
-    public final g0_2 db;
+    public final RoomDatabase db;
 
     public final WorkoutUpsertAdapter upsertAdapter;
 
@@ -45,12 +46,12 @@ public final class WorkoutDaoImpl implements WorkoutRepository {
      * built from the plain INSERT adapter and the UPDATE-by-id adapter; upsert and upsertAll use
      * it, while insertAll goes through upsertAdapter instead
      */
-    public final n_2 insertAndUpdateAdapter;
+    public final EntityUpsertionAdapter insertAndUpdateAdapter;
 
     /**
      * each statement holder is bound to __db once here and kept for the life of this object
      */
-    public WorkoutDaoImpl(g0_2 __db) {
+    public WorkoutDaoImpl(RoomDatabase __db) {
         this.db = __db;
         this.upsertAdapter = new WorkoutUpsertAdapter(__db);
         this.deleteByPlaneQuery = new WorkoutDeleteByPlaneQuery(__db);
@@ -58,7 +59,7 @@ public final class WorkoutDaoImpl implements WorkoutRepository {
         this.updateLastTimeStartedQuery = new WorkoutUpdateLastTimeStartedQuery(__db);
         // the duration update statement is created but never kept
         new WorkoutUpdateDurationQuery(__db);
-        this.insertAndUpdateAdapter = new n_2(new WorkoutInsertAdapter(__db), new WorkoutUpdateAdapter(__db));
+        this.insertAndUpdateAdapter = new EntityUpsertionAdapter(new WorkoutInsertAdapter(__db), new WorkoutUpdateAdapter(__db));
     }
 
     /**
@@ -67,16 +68,16 @@ public final class WorkoutDaoImpl implements WorkoutRepository {
      * e.g. 'Morning Workout 2', and SQLite's LIKE ignores ASCII case by default
      */
     @Override
-    public final Object getWorkoutNames(final d_2 $completion) {
+    public final Object getWorkoutNames(final Continuation $completion) {
         // names of workouts without a plan whose name contains "Workout"
         final String _sql = "select name From workout Where NULLIF(planeId,'') is NULL AND name like '%' || ? || '%' ";
         // one placeholder only, and it is filled with a fixed text below, so callers cannot choose
         // what is searched for
-        final i0_2 _statement = i0_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.r(_argIndex, "Workout");
+        _statement.bindString(_argIndex, "Workout");
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return x_2.c(db, false, _cancellationSignal, new StringColumnListQuery(this, _statement),
+        return CoroutinesRoom.execute(db, false, _cancellationSignal, new StringColumnListQuery(this, _statement),
                 $completion);
     }
 
@@ -85,29 +86,29 @@ public final class WorkoutDaoImpl implements WorkoutRepository {
      * NULL is never true, so nothing is deleted, while '' only matches rows stored with ''
      */
     @Override
-    public final Object deleteByPlaneId(final String id, d_2<? super m_2> $completion) {
-        return x_2.b(db, new Callable<m_2>() {
+    public final Object deleteByPlaneId(final String id, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
-            public m_2 call() throws Exception {
-                final g_2 _stmt = deleteByPlaneQuery.a();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = deleteByPlaneQuery.acquire();
                 int _argIndex = 1;
                 if (id == null) {
-                    _stmt.G(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.r(_argIndex, id);
+                    _stmt.bindString(_argIndex, id);
                 }
                 // r() is reached only if y() returns normally; when y() throws, r() is skipped and
                 // m() still runs in finally
-                db.c();
+                db.beginTransaction();
                 try {
-                    _stmt.y();
-                    db.r();
-                    return m_2.a;
+                    _stmt.executeUpdateDelete();
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
                     // m() runs before the statement is handed back through d(), on the success and
                     // the failure path alike
-                    db.m();
-                    deleteByPlaneQuery.d(_stmt);
+                    db.endTransaction();
+                    deleteByPlaneQuery.release(_stmt);
                 }
             }
         }, $completion);
@@ -117,25 +118,25 @@ public final class WorkoutDaoImpl implements WorkoutRepository {
      * same shape as deleteByPlaneId but matched on id; a null id deletes nothing
      */
     @Override
-    public final Object deleteById(final String id, d_2<? super m_2> $completion) {
-        return x_2.b(db, new Callable<m_2>() {
+    public final Object deleteById(final String id, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
-            public m_2 call() throws Exception {
-                final g_2 _stmt = deleteByIdQuery.a();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = deleteByIdQuery.acquire();
                 int _argIndex = 1;
                 if (id == null) {
-                    _stmt.G(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.r(_argIndex, id);
+                    _stmt.bindString(_argIndex, id);
                 }
-                db.c();
+                db.beginTransaction();
                 try {
-                    _stmt.y();
-                    db.r();
-                    return m_2.a;
+                    _stmt.executeUpdateDelete();
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.m();
-                    deleteByIdQuery.d(_stmt);
+                    db.endTransaction();
+                    deleteByIdQuery.release(_stmt);
                 }
             }
         }, $completion);
@@ -148,27 +149,27 @@ public final class WorkoutDaoImpl implements WorkoutRepository {
      */
     @Override
     public final Object updateLastTimeStarted(final long lastTimeStarted, final String id,
-                    d_2<? super m_2> $completion) {
-        return x_2.b(db, new Callable<m_2>() {
+                    Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
-            public m_2 call() throws Exception {
-                final g_2 _stmt = updateLastTimeStartedQuery.a();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = updateLastTimeStartedQuery.acquire();
                 int _argIndex = 1;
-                _stmt.d0(_argIndex, lastTimeStarted);
+                _stmt.bindLong(_argIndex, lastTimeStarted);
                 _argIndex = 2;
                 if (id == null) {
-                    _stmt.G(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.r(_argIndex, id);
+                    _stmt.bindString(_argIndex, id);
                 }
-                db.c();
+                db.beginTransaction();
                 try {
-                    _stmt.y();
-                    db.r();
-                    return m_2.a;
+                    _stmt.executeUpdateDelete();
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.m();
-                    updateLastTimeStartedQuery.d(_stmt);
+                    db.endTransaction();
+                    updateLastTimeStartedQuery.release(_stmt);
                 }
             }
         }, $completion);
@@ -179,17 +180,17 @@ public final class WorkoutDaoImpl implements WorkoutRepository {
      * r() is skipped for the whole list, not only for the failing row
      */
     @Override
-    public final Object upsertAll(final List<Workout> workout, d_2<? super m_2> $completion) {
-        return x_2.b(db, new Callable<m_2>() {
+    public final Object upsertAll(final List<Workout> workout, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
-            public m_2 call() throws Exception {
-                db.c();
+            public Unit call() throws Exception {
+                db.beginTransaction();
                 try {
-                    insertAndUpdateAdapter.d(workout);
-                    db.r();
-                    return m_2.a;
+                    insertAndUpdateAdapter.upsert(workout);
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.m();
+                    db.endTransaction();
                 }
             }
         }, $completion);
@@ -201,22 +202,22 @@ public final class WorkoutDaoImpl implements WorkoutRepository {
      * always gives null
      */
     @Override
-    public final Object getWorkoutId(final String workoutId, d_2<? super String> $completion) {
+    public final Object getWorkoutId(final String workoutId, Continuation<? super String> $completion) {
         final String _sql = "Select id From workout Where id=?";
-        final i0_2 _statement = i0_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (workoutId == null) {
-            _statement.G(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r(_argIndex, workoutId);
+            _statement.bindString(_argIndex, workoutId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return x_2.c(db, false, _cancellationSignal, new Callable<String>() {
+        return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<String>() {
             @Override
             public String call() throws Exception {
                 // the cursor is closed and the statement released through g() in finally, even
                 // when reading throws
-                final Cursor _cursor = w_2.m(db, _statement, false);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
                     final String _result;
                     if (_cursor.moveToFirst()) {
@@ -231,7 +232,7 @@ public final class WorkoutDaoImpl implements WorkoutRepository {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -241,50 +242,50 @@ public final class WorkoutDaoImpl implements WorkoutRepository {
      * returns null when nothing matches, including for a null id
      */
     @Override
-    public final Object getWorkout(final String id, d_2<? super Workout> $completion) {
+    public final Object getWorkout(final String id, Continuation<? super Workout> $completion) {
         final String _sql = "Select * From workout Where id=?";
-        final i0_2 _statement = i0_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-            _statement.G(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return x_2.c(db, false, _cancellationSignal, new Callable<Workout>() {
+        return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Workout>() {
             @Override
             public Workout call() throws Exception {
-                final Cursor _cursor = w_2.m(db, _statement, false);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
                     // column positions are looked up by name once before any row is read, so only
                     // the column names matter, not their order in SELECT *
-                    final int _cursorIndexOfId = h0.d_2.h(_cursor, "id");
-                    final int _cursorIndexOfCategoryId = h0.d_2.h(_cursor, "categoryId");
-                    final int _cursorIndexOfPlaneId = h0.d_2.h(_cursor, "planeId");
-                    final int _cursorIndexOfName = h0.d_2.h(_cursor, "name");
-                    final int _cursorIndexOfAutoName = h0.d_2.h(_cursor, "autoName");
-                    final int _cursorIndexOfVolume = h0.d_2.h(_cursor, "volume");
-                    final int _cursorIndexOfDisplayType = h0.d_2.h(_cursor, "displayType");
-                    final int _cursorIndexOfPreventScreenLock = h0.d_2.h(_cursor, "preventScreenLock");
-                    final int _cursorIndexOfReminder = h0.d_2.h(_cursor, "reminder");
-                    final int _cursorIndexOfDoNotDisturb = h0.d_2.h(_cursor, "doNotDisturb");
-                    final int _cursorIndexOfAirPlaneMode = h0.d_2.h(_cursor, "airPlaneMode");
-                    final int _cursorIndexOfVibration = h0.d_2.h(_cursor, "vibration");
-                    final int _cursorIndexOfMute = h0.d_2.h(_cursor, "mute");
-                    final int _cursorIndexOfShortDescription = h0.d_2.h(_cursor, "shortDescription");
-                    final int _cursorIndexOfImage = h0.d_2.h(_cursor, "image");
-                    final int _cursorIndexOfDuration = h0.d_2.h(_cursor, "duration");
-                    final int _cursorIndexOfLastTimeStarted = h0.d_2.h(_cursor, "lastTimeStarted");
-                    final int _cursorIndexOfFinishAlert = h0.d_2.h(_cursor, "finishAlert");
-                    final int _cursorIndexOfFinishAlertSoundName = h0.d_2.h(_cursor, "finishAlertSoundName");
-                    final int _cursorIndexOfFinishAlertUri = h0.d_2.h(_cursor, "finishAlertUri");
-                    final int _cursorIndexOfActType = h0.d_2.h(_cursor, "actType");
-                    final int _cursorIndexOfType = h0.d_2.h(_cursor, "type");
-                    final int _cursorIndexOfExecuted = h0.d_2.h(_cursor, "executed");
-                    final int _cursorIndexOfCompleted = h0.d_2.h(_cursor, "completed");
-                    final int _cursorIndexOfShared = h0.d_2.h(_cursor, "shared");
-                    final int _cursorIndexOfEdited = h0.d_2.h(_cursor, "edited");
-                    final int _cursorIndexOfDuplicated = h0.d_2.h(_cursor, "duplicated");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+                    final int _cursorIndexOfPlaneId = CursorUtil.getColumnIndexOrThrow(_cursor, "planeId");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfAutoName = CursorUtil.getColumnIndexOrThrow(_cursor, "autoName");
+                    final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+                    final int _cursorIndexOfDisplayType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayType");
+                    final int _cursorIndexOfPreventScreenLock = CursorUtil.getColumnIndexOrThrow(_cursor, "preventScreenLock");
+                    final int _cursorIndexOfReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "reminder");
+                    final int _cursorIndexOfDoNotDisturb = CursorUtil.getColumnIndexOrThrow(_cursor, "doNotDisturb");
+                    final int _cursorIndexOfAirPlaneMode = CursorUtil.getColumnIndexOrThrow(_cursor, "airPlaneMode");
+                    final int _cursorIndexOfVibration = CursorUtil.getColumnIndexOrThrow(_cursor, "vibration");
+                    final int _cursorIndexOfMute = CursorUtil.getColumnIndexOrThrow(_cursor, "mute");
+                    final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDescription");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                    final int _cursorIndexOfLastTimeStarted = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTimeStarted");
+                    final int _cursorIndexOfFinishAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "finishAlert");
+                    final int _cursorIndexOfFinishAlertSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "finishAlertSoundName");
+                    final int _cursorIndexOfFinishAlertUri = CursorUtil.getColumnIndexOrThrow(_cursor, "finishAlertUri");
+                    final int _cursorIndexOfActType = CursorUtil.getColumnIndexOrThrow(_cursor, "actType");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfExecuted = CursorUtil.getColumnIndexOrThrow(_cursor, "executed");
+                    final int _cursorIndexOfCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "completed");
+                    final int _cursorIndexOfShared = CursorUtil.getColumnIndexOrThrow(_cursor, "shared");
+                    final int _cursorIndexOfEdited = CursorUtil.getColumnIndexOrThrow(_cursor, "edited");
+                    final int _cursorIndexOfDuplicated = CursorUtil.getColumnIndexOrThrow(_cursor, "duplicated");
                     final Workout _result;
                     // only the first row is mapped; any further rows with the same id are ignored
                     if (_cursor.moveToFirst()) {
@@ -445,7 +446,7 @@ public final class WorkoutDaoImpl implements WorkoutRepository {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -457,48 +458,48 @@ public final class WorkoutDaoImpl implements WorkoutRepository {
      * ''
      */
     @Override
-    public final Object getWorkoutsByPlaneId(final String planeId, d_2<? super List<Workout>> $completion) {
+    public final Object getWorkoutsByPlaneId(final String planeId, Continuation<? super List<Workout>> $completion) {
         final String _sql = "Select * From workout Where planeId=?";
-        final i0_2 _statement = i0_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (planeId == null) {
-            _statement.G(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r(_argIndex, planeId);
+            _statement.bindString(_argIndex, planeId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return x_2.c(db, false, _cancellationSignal, new Callable<List<Workout>>() {
+        return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<Workout>>() {
             @Override
             public List<Workout> call() throws Exception {
-                final Cursor _cursor = w_2.m(db, _statement, false);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = h0.d_2.h(_cursor, "id");
-                    final int _cursorIndexOfCategoryId = h0.d_2.h(_cursor, "categoryId");
-                    final int _cursorIndexOfPlaneId = h0.d_2.h(_cursor, "planeId");
-                    final int _cursorIndexOfName = h0.d_2.h(_cursor, "name");
-                    final int _cursorIndexOfAutoName = h0.d_2.h(_cursor, "autoName");
-                    final int _cursorIndexOfVolume = h0.d_2.h(_cursor, "volume");
-                    final int _cursorIndexOfDisplayType = h0.d_2.h(_cursor, "displayType");
-                    final int _cursorIndexOfPreventScreenLock = h0.d_2.h(_cursor, "preventScreenLock");
-                    final int _cursorIndexOfReminder = h0.d_2.h(_cursor, "reminder");
-                    final int _cursorIndexOfDoNotDisturb = h0.d_2.h(_cursor, "doNotDisturb");
-                    final int _cursorIndexOfAirPlaneMode = h0.d_2.h(_cursor, "airPlaneMode");
-                    final int _cursorIndexOfVibration = h0.d_2.h(_cursor, "vibration");
-                    final int _cursorIndexOfMute = h0.d_2.h(_cursor, "mute");
-                    final int _cursorIndexOfShortDescription = h0.d_2.h(_cursor, "shortDescription");
-                    final int _cursorIndexOfImage = h0.d_2.h(_cursor, "image");
-                    final int _cursorIndexOfDuration = h0.d_2.h(_cursor, "duration");
-                    final int _cursorIndexOfLastTimeStarted = h0.d_2.h(_cursor, "lastTimeStarted");
-                    final int _cursorIndexOfFinishAlert = h0.d_2.h(_cursor, "finishAlert");
-                    final int _cursorIndexOfFinishAlertSoundName = h0.d_2.h(_cursor, "finishAlertSoundName");
-                    final int _cursorIndexOfFinishAlertUri = h0.d_2.h(_cursor, "finishAlertUri");
-                    final int _cursorIndexOfActType = h0.d_2.h(_cursor, "actType");
-                    final int _cursorIndexOfType = h0.d_2.h(_cursor, "type");
-                    final int _cursorIndexOfExecuted = h0.d_2.h(_cursor, "executed");
-                    final int _cursorIndexOfCompleted = h0.d_2.h(_cursor, "completed");
-                    final int _cursorIndexOfShared = h0.d_2.h(_cursor, "shared");
-                    final int _cursorIndexOfEdited = h0.d_2.h(_cursor, "edited");
-                    final int _cursorIndexOfDuplicated = h0.d_2.h(_cursor, "duplicated");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+                    final int _cursorIndexOfPlaneId = CursorUtil.getColumnIndexOrThrow(_cursor, "planeId");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfAutoName = CursorUtil.getColumnIndexOrThrow(_cursor, "autoName");
+                    final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+                    final int _cursorIndexOfDisplayType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayType");
+                    final int _cursorIndexOfPreventScreenLock = CursorUtil.getColumnIndexOrThrow(_cursor, "preventScreenLock");
+                    final int _cursorIndexOfReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "reminder");
+                    final int _cursorIndexOfDoNotDisturb = CursorUtil.getColumnIndexOrThrow(_cursor, "doNotDisturb");
+                    final int _cursorIndexOfAirPlaneMode = CursorUtil.getColumnIndexOrThrow(_cursor, "airPlaneMode");
+                    final int _cursorIndexOfVibration = CursorUtil.getColumnIndexOrThrow(_cursor, "vibration");
+                    final int _cursorIndexOfMute = CursorUtil.getColumnIndexOrThrow(_cursor, "mute");
+                    final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDescription");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                    final int _cursorIndexOfLastTimeStarted = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTimeStarted");
+                    final int _cursorIndexOfFinishAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "finishAlert");
+                    final int _cursorIndexOfFinishAlertSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "finishAlertSoundName");
+                    final int _cursorIndexOfFinishAlertUri = CursorUtil.getColumnIndexOrThrow(_cursor, "finishAlertUri");
+                    final int _cursorIndexOfActType = CursorUtil.getColumnIndexOrThrow(_cursor, "actType");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfExecuted = CursorUtil.getColumnIndexOrThrow(_cursor, "executed");
+                    final int _cursorIndexOfCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "completed");
+                    final int _cursorIndexOfShared = CursorUtil.getColumnIndexOrThrow(_cursor, "shared");
+                    final int _cursorIndexOfEdited = CursorUtil.getColumnIndexOrThrow(_cursor, "edited");
+                    final int _cursorIndexOfDuplicated = CursorUtil.getColumnIndexOrThrow(_cursor, "duplicated");
                     // presized to the row count; with no rows the loop never runs and an empty
                     // list is returned, never null
                     final List<Workout> _result = new ArrayList<Workout>(_cursor.getCount());
@@ -653,7 +654,7 @@ public final class WorkoutDaoImpl implements WorkoutRepository {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -663,17 +664,17 @@ public final class WorkoutDaoImpl implements WorkoutRepository {
      * single-entity counterpart of upsertAll; e() runs once between c() and r()
      */
     @Override
-    public final Object upsert(final Workout workout, d_2<? super m_2> $completion) {
-        return x_2.b(db, new Callable<m_2>() {
+    public final Object upsert(final Workout workout, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
-            public m_2 call() throws Exception {
-                db.c();
+            public Unit call() throws Exception {
+                db.beginTransaction();
                 try {
-                    insertAndUpdateAdapter.e(workout);
-                    db.r();
-                    return m_2.a;
+                    insertAndUpdateAdapter.upsert(workout);
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.m();
+                    db.endTransaction();
                 }
             }
         }, $completion);
@@ -684,17 +685,17 @@ public final class WorkoutDaoImpl implements WorkoutRepository {
      * whose key already exists is replaced instead of the call failing
      */
     @Override
-    public final Object insertAll(final List<Workout> workout, d_2<? super m_2> $completion) {
-        return x_2.b(db, new Callable<m_2>() {
+    public final Object insertAll(final List<Workout> workout, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
-            public m_2 call() throws Exception {
-                db.c();
+            public Unit call() throws Exception {
+                db.beginTransaction();
                 try {
-                    upsertAdapter.f(workout);
-                    db.r();
-                    return m_2.a;
+                    upsertAdapter.insert(workout);
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.m();
+                    db.endTransaction();
                 }
             }
         }, $completion);
@@ -705,44 +706,44 @@ public final class WorkoutDaoImpl implements WorkoutRepository {
      * NULL, even though such rows read back elsewhere as a null Long
      */
     @Override
-    public final Object getWorkoutsByCategoryId(final long categoryId, d_2<? super List<Workout>> $completion) {
+    public final Object getWorkoutsByCategoryId(final long categoryId, Continuation<? super List<Workout>> $completion) {
         final String _sql = "Select * From workout Where categoryId=?";
-        final i0_2 _statement = i0_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.d0(_argIndex, categoryId);
+        _statement.bindLong(_argIndex, categoryId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return x_2.c(db, false, _cancellationSignal, new Callable<List<Workout>>() {
+        return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<Workout>>() {
             @Override
             public List<Workout> call() throws Exception {
-                final Cursor _cursor = w_2.m(db, _statement, false);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = h0.d_2.h(_cursor, "id");
-                    final int _cursorIndexOfCategoryId = h0.d_2.h(_cursor, "categoryId");
-                    final int _cursorIndexOfPlaneId = h0.d_2.h(_cursor, "planeId");
-                    final int _cursorIndexOfName = h0.d_2.h(_cursor, "name");
-                    final int _cursorIndexOfAutoName = h0.d_2.h(_cursor, "autoName");
-                    final int _cursorIndexOfVolume = h0.d_2.h(_cursor, "volume");
-                    final int _cursorIndexOfDisplayType = h0.d_2.h(_cursor, "displayType");
-                    final int _cursorIndexOfPreventScreenLock = h0.d_2.h(_cursor, "preventScreenLock");
-                    final int _cursorIndexOfReminder = h0.d_2.h(_cursor, "reminder");
-                    final int _cursorIndexOfDoNotDisturb = h0.d_2.h(_cursor, "doNotDisturb");
-                    final int _cursorIndexOfAirPlaneMode = h0.d_2.h(_cursor, "airPlaneMode");
-                    final int _cursorIndexOfVibration = h0.d_2.h(_cursor, "vibration");
-                    final int _cursorIndexOfMute = h0.d_2.h(_cursor, "mute");
-                    final int _cursorIndexOfShortDescription = h0.d_2.h(_cursor, "shortDescription");
-                    final int _cursorIndexOfImage = h0.d_2.h(_cursor, "image");
-                    final int _cursorIndexOfDuration = h0.d_2.h(_cursor, "duration");
-                    final int _cursorIndexOfLastTimeStarted = h0.d_2.h(_cursor, "lastTimeStarted");
-                    final int _cursorIndexOfFinishAlert = h0.d_2.h(_cursor, "finishAlert");
-                    final int _cursorIndexOfFinishAlertSoundName = h0.d_2.h(_cursor, "finishAlertSoundName");
-                    final int _cursorIndexOfFinishAlertUri = h0.d_2.h(_cursor, "finishAlertUri");
-                    final int _cursorIndexOfActType = h0.d_2.h(_cursor, "actType");
-                    final int _cursorIndexOfType = h0.d_2.h(_cursor, "type");
-                    final int _cursorIndexOfExecuted = h0.d_2.h(_cursor, "executed");
-                    final int _cursorIndexOfCompleted = h0.d_2.h(_cursor, "completed");
-                    final int _cursorIndexOfShared = h0.d_2.h(_cursor, "shared");
-                    final int _cursorIndexOfEdited = h0.d_2.h(_cursor, "edited");
-                    final int _cursorIndexOfDuplicated = h0.d_2.h(_cursor, "duplicated");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+                    final int _cursorIndexOfPlaneId = CursorUtil.getColumnIndexOrThrow(_cursor, "planeId");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfAutoName = CursorUtil.getColumnIndexOrThrow(_cursor, "autoName");
+                    final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+                    final int _cursorIndexOfDisplayType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayType");
+                    final int _cursorIndexOfPreventScreenLock = CursorUtil.getColumnIndexOrThrow(_cursor, "preventScreenLock");
+                    final int _cursorIndexOfReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "reminder");
+                    final int _cursorIndexOfDoNotDisturb = CursorUtil.getColumnIndexOrThrow(_cursor, "doNotDisturb");
+                    final int _cursorIndexOfAirPlaneMode = CursorUtil.getColumnIndexOrThrow(_cursor, "airPlaneMode");
+                    final int _cursorIndexOfVibration = CursorUtil.getColumnIndexOrThrow(_cursor, "vibration");
+                    final int _cursorIndexOfMute = CursorUtil.getColumnIndexOrThrow(_cursor, "mute");
+                    final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDescription");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                    final int _cursorIndexOfLastTimeStarted = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTimeStarted");
+                    final int _cursorIndexOfFinishAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "finishAlert");
+                    final int _cursorIndexOfFinishAlertSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "finishAlertSoundName");
+                    final int _cursorIndexOfFinishAlertUri = CursorUtil.getColumnIndexOrThrow(_cursor, "finishAlertUri");
+                    final int _cursorIndexOfActType = CursorUtil.getColumnIndexOrThrow(_cursor, "actType");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfExecuted = CursorUtil.getColumnIndexOrThrow(_cursor, "executed");
+                    final int _cursorIndexOfCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "completed");
+                    final int _cursorIndexOfShared = CursorUtil.getColumnIndexOrThrow(_cursor, "shared");
+                    final int _cursorIndexOfEdited = CursorUtil.getColumnIndexOrThrow(_cursor, "edited");
+                    final int _cursorIndexOfDuplicated = CursorUtil.getColumnIndexOrThrow(_cursor, "duplicated");
                     final List<Workout> _result = new ArrayList<Workout>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Workout _item;
@@ -892,7 +893,7 @@ public final class WorkoutDaoImpl implements WorkoutRepository {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -903,20 +904,20 @@ public final class WorkoutDaoImpl implements WorkoutRepository {
      * two apart; a stored 0 comes back as 0, not null
      */
     @Override
-    public final Object getDuration(final String workoutId, d_2<? super Long> $completion) {
+    public final Object getDuration(final String workoutId, Continuation<? super Long> $completion) {
         final String _sql = "Select duration From workout Where id=?";
-        final i0_2 _statement = i0_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (workoutId == null) {
-            _statement.G(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r(_argIndex, workoutId);
+            _statement.bindString(_argIndex, workoutId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return x_2.c(db, false, _cancellationSignal, new Callable<Long>() {
+        return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                final Cursor _cursor = w_2.m(db, _statement, false);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
                     final Long _result;
                     if (_cursor.moveToFirst()) {
@@ -933,7 +934,7 @@ public final class WorkoutDaoImpl implements WorkoutRepository {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -945,49 +946,49 @@ public final class WorkoutDaoImpl implements WorkoutRepository {
      * lastTimeStarted above zero, so a workout never started is left out
      */
     @Override
-    public final Object getRecentlyStarted(final int limit, d_2<? super List<Workout>> $completion) {
+    public final Object getRecentlyStarted(final int limit, Continuation<? super List<Workout>> $completion) {
         // started workouts with a duration, either standalone or still targeted by a plan, newest first
         final String _sql = "Select * From workout " +
                 " where (NullIf(planeId,'') is not Null And duration > '0' and lastTimeStarted > '0' and id in (select targetWorkoutId from `plan`)) Or " +
                 " (NullIf(planeId,'') is null And duration > '0' And lastTimeStarted > '0') " +
                 " order by lastTimeStarted desc limit ?";
-        final i0_2 _statement = i0_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // a negative limit means no upper bound in SQLite, and 0 gives an empty list
-        _statement.d0(_argIndex, limit);
+        _statement.bindLong(_argIndex, limit);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return x_2.c(db, false, _cancellationSignal, new Callable<List<Workout>>() {
+        return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<Workout>>() {
             @Override
             public List<Workout> call() throws Exception {
-                final Cursor _cursor = w_2.m(db, _statement, false);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = h0.d_2.h(_cursor, "id");
-                    final int _cursorIndexOfCategoryId = h0.d_2.h(_cursor, "categoryId");
-                    final int _cursorIndexOfPlaneId = h0.d_2.h(_cursor, "planeId");
-                    final int _cursorIndexOfName = h0.d_2.h(_cursor, "name");
-                    final int _cursorIndexOfAutoName = h0.d_2.h(_cursor, "autoName");
-                    final int _cursorIndexOfVolume = h0.d_2.h(_cursor, "volume");
-                    final int _cursorIndexOfDisplayType = h0.d_2.h(_cursor, "displayType");
-                    final int _cursorIndexOfPreventScreenLock = h0.d_2.h(_cursor, "preventScreenLock");
-                    final int _cursorIndexOfReminder = h0.d_2.h(_cursor, "reminder");
-                    final int _cursorIndexOfDoNotDisturb = h0.d_2.h(_cursor, "doNotDisturb");
-                    final int _cursorIndexOfAirPlaneMode = h0.d_2.h(_cursor, "airPlaneMode");
-                    final int _cursorIndexOfVibration = h0.d_2.h(_cursor, "vibration");
-                    final int _cursorIndexOfMute = h0.d_2.h(_cursor, "mute");
-                    final int _cursorIndexOfShortDescription = h0.d_2.h(_cursor, "shortDescription");
-                    final int _cursorIndexOfImage = h0.d_2.h(_cursor, "image");
-                    final int _cursorIndexOfDuration = h0.d_2.h(_cursor, "duration");
-                    final int _cursorIndexOfLastTimeStarted = h0.d_2.h(_cursor, "lastTimeStarted");
-                    final int _cursorIndexOfFinishAlert = h0.d_2.h(_cursor, "finishAlert");
-                    final int _cursorIndexOfFinishAlertSoundName = h0.d_2.h(_cursor, "finishAlertSoundName");
-                    final int _cursorIndexOfFinishAlertUri = h0.d_2.h(_cursor, "finishAlertUri");
-                    final int _cursorIndexOfActType = h0.d_2.h(_cursor, "actType");
-                    final int _cursorIndexOfType = h0.d_2.h(_cursor, "type");
-                    final int _cursorIndexOfExecuted = h0.d_2.h(_cursor, "executed");
-                    final int _cursorIndexOfCompleted = h0.d_2.h(_cursor, "completed");
-                    final int _cursorIndexOfShared = h0.d_2.h(_cursor, "shared");
-                    final int _cursorIndexOfEdited = h0.d_2.h(_cursor, "edited");
-                    final int _cursorIndexOfDuplicated = h0.d_2.h(_cursor, "duplicated");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+                    final int _cursorIndexOfPlaneId = CursorUtil.getColumnIndexOrThrow(_cursor, "planeId");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfAutoName = CursorUtil.getColumnIndexOrThrow(_cursor, "autoName");
+                    final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+                    final int _cursorIndexOfDisplayType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayType");
+                    final int _cursorIndexOfPreventScreenLock = CursorUtil.getColumnIndexOrThrow(_cursor, "preventScreenLock");
+                    final int _cursorIndexOfReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "reminder");
+                    final int _cursorIndexOfDoNotDisturb = CursorUtil.getColumnIndexOrThrow(_cursor, "doNotDisturb");
+                    final int _cursorIndexOfAirPlaneMode = CursorUtil.getColumnIndexOrThrow(_cursor, "airPlaneMode");
+                    final int _cursorIndexOfVibration = CursorUtil.getColumnIndexOrThrow(_cursor, "vibration");
+                    final int _cursorIndexOfMute = CursorUtil.getColumnIndexOrThrow(_cursor, "mute");
+                    final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDescription");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                    final int _cursorIndexOfLastTimeStarted = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTimeStarted");
+                    final int _cursorIndexOfFinishAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "finishAlert");
+                    final int _cursorIndexOfFinishAlertSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "finishAlertSoundName");
+                    final int _cursorIndexOfFinishAlertUri = CursorUtil.getColumnIndexOrThrow(_cursor, "finishAlertUri");
+                    final int _cursorIndexOfActType = CursorUtil.getColumnIndexOrThrow(_cursor, "actType");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfExecuted = CursorUtil.getColumnIndexOrThrow(_cursor, "executed");
+                    final int _cursorIndexOfCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "completed");
+                    final int _cursorIndexOfShared = CursorUtil.getColumnIndexOrThrow(_cursor, "shared");
+                    final int _cursorIndexOfEdited = CursorUtil.getColumnIndexOrThrow(_cursor, "edited");
+                    final int _cursorIndexOfDuplicated = CursorUtil.getColumnIndexOrThrow(_cursor, "duplicated");
                     final List<Workout> _result = new ArrayList<Workout>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Workout _item;
@@ -1137,7 +1138,7 @@ public final class WorkoutDaoImpl implements WorkoutRepository {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);

@@ -1,18 +1,18 @@
 package app.category.dao;
 
-import app.db.g0_2;
-import app.db.k0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * statement text for deleteById; the DAO binds its single placeholder
  */
-public final class WorkoutDeleteByIdQuery extends k0_2 {
-  public WorkoutDeleteByIdQuery(g0_2 __db) {
+public final class WorkoutDeleteByIdQuery extends SharedSQLiteStatement {
+  public WorkoutDeleteByIdQuery(RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     final String query = "delete from workout where id=?";
     return query;
   }

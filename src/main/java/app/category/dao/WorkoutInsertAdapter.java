@@ -2,19 +2,21 @@ package app.category.dao;
 
 import co.garnobex.aion.model.databaseEntity.Workout;
 
-import app.db.g0_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * plain INSERT with the same 27 columns and bind order as WorkoutUpsertAdapter; a row whose key
  * already exists makes the insert fail with a constraint error instead of replacing it
  */
-public final class WorkoutInsertAdapter extends g1.m_2 {
-    public WorkoutInsertAdapter(g0_2 database) {
+public final class WorkoutInsertAdapter extends EntityInsertionAdapter {
+    public WorkoutInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // keep this column list in step with the upsert and update statements, since the three e()
         // methods bind the same indices
         return "INSERT INTO `workout` (`id`,`categoryId`,`planeId`,`name`,`autoName`,`volume`,`displayType`,`preventScreenLock`,`reminder`,`doNotDisturb`,`airPlaneMode`,`vibration`,`mute`,`shortDescription`,`image`,`duration`,`lastTimeStarted`,`finishAlert`,`finishAlertSoundName`,`finishAlertUri`,`actType`,`type`,`executed`,`completed`,`shared`,`edited`,`duplicated`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -25,82 +27,82 @@ public final class WorkoutInsertAdapter extends g1.m_2 {
      * SQL NULL
      */
     @Override
-    public final void e(final k1.g_2 statement, final Object object) {
+    public final void bind(final SupportSQLiteStatement statement, final Object object) {
         final Workout entity = (Workout) object;
         if (entity.getId() == null) {
-            statement.G(1);
+            statement.bindNull(1);
         } else {
-            statement.r(1, entity.getId());
+            statement.bindString(1, entity.getId());
         }
 
         if (entity.getCategoryId() == null) {
-            statement.G(2);
+            statement.bindNull(2);
         } else {
-            statement.d0(2, entity.getCategoryId());
+            statement.bindLong(2, entity.getCategoryId());
         }
 
         if (entity.getPlaneId() == null) {
-            statement.G(3);
+            statement.bindNull(3);
         } else {
-            statement.r(3, entity.getPlaneId());
+            statement.bindString(3, entity.getPlaneId());
         }
 
         if (entity.getName() == null) {
-            statement.G(4);
+            statement.bindNull(4);
         } else {
-            statement.r(4, entity.getName());
+            statement.bindString(4, entity.getName());
         }
 
         if (entity.getAutoName() == null) {
-            statement.G(5);
+            statement.bindNull(5);
         } else {
-            statement.r(5, entity.getAutoName());
+            statement.bindString(5, entity.getAutoName());
         }
 
-        statement.d0(6, entity.getVolume());
+        statement.bindLong(6, entity.getVolume());
 
-        statement.d0(7, entity.getDisplayType());
+        statement.bindLong(7, entity.getDisplayType());
 
         // flags are written as 1 or 0 to match the != 0 read in the DAO
         final int _tmp;
         _tmp = (entity.getPreventScreenLock()) ? 1 : 0;
-        statement.d0(8, _tmp);
+        statement.bindLong(8, _tmp);
 
         final int _tmp_1;
         _tmp_1 = (entity.getReminder()) ? 1 : 0;
-        statement.d0(9, _tmp_1);
+        statement.bindLong(9, _tmp_1);
 
         final int _tmp_2;
         _tmp_2 = (entity.getDoNotDisturb()) ? 1 : 0;
-        statement.d0(10, _tmp_2);
+        statement.bindLong(10, _tmp_2);
 
         final int _tmp_3;
         _tmp_3 = (entity.getAirPlaneMode()) ? 1 : 0;
-        statement.d0(11, _tmp_3);
+        statement.bindLong(11, _tmp_3);
 
         final int _tmp_4;
         _tmp_4 = (entity.getVibration()) ? 1 : 0;
-        statement.d0(12, _tmp_4);
+        statement.bindLong(12, _tmp_4);
 
         final int _tmp_5;
         _tmp_5 = (entity.getMute()) ? 1 : 0;
-        statement.d0(13, _tmp_5);
+        statement.bindLong(13, _tmp_5);
 
         if (entity.getShortDescription() == null) {
-            statement.G(14);
+            statement.bindNull(14);
         } else {
-            statement.r(14, entity.getShortDescription());
+            statement.bindString(14, entity.getShortDescription());
         }
 
         if (entity.getImage() == null) {
-            statement.G(15);
+            statement.bindNull(15);
         } else {
-            statement.r(15, entity.getImage());
+            statement.bindString(15, entity.getImage());
         }
 
-        statement.d0(16, entity.getDuration());
+        statement.bindLong(16, entity.getDuration());
 
-        statement.d0(17, entity.getLastTimeStarted());
+        statement.bindLong(17, entity.getLastTimeStarted());
 
         // null stays NULL here as well, so the three-state read of finishAlert keeps working
         final Integer _tmp_6;
@@ -110,63 +112,63 @@ public final class WorkoutInsertAdapter extends g1.m_2 {
             _tmp_6 = ((entity.getFinishAlert()) ? 1 : 0);
         }
         if (_tmp_6 == null) {
-            statement.G(18);
+            statement.bindNull(18);
         } else {
-            statement.d0(18, _tmp_6);
+            statement.bindLong(18, _tmp_6);
         }
 
         if (entity.getFinishAlertSoundName() == null) {
-            statement.G(19);
+            statement.bindNull(19);
         } else {
-            statement.r(19, entity.getFinishAlertSoundName());
+            statement.bindString(19, entity.getFinishAlertSoundName());
         }
 
         if (entity.getFinishAlertUri() == null) {
-            statement.G(20);
+            statement.bindNull(20);
         } else {
-            statement.r(20, entity.getFinishAlertUri());
+            statement.bindString(20, entity.getFinishAlertUri());
         }
 
         if (entity.getActType() == null) {
-            statement.G(21);
+            statement.bindNull(21);
         } else {
-            statement.d0(21, entity.getActType());
+            statement.bindLong(21, entity.getActType());
         }
 
         if (entity.getType() == null) {
-            statement.G(22);
+            statement.bindNull(22);
         } else {
-            statement.d0(22, entity.getType());
+            statement.bindLong(22, entity.getType());
         }
 
         if (entity.getExecuted() == null) {
-            statement.G(23);
+            statement.bindNull(23);
         } else {
-            statement.d0(23, entity.getExecuted());
+            statement.bindLong(23, entity.getExecuted());
         }
 
         if (entity.getCompleted() == null) {
-            statement.G(24);
+            statement.bindNull(24);
         } else {
-            statement.d0(24, entity.getCompleted());
+            statement.bindLong(24, entity.getCompleted());
         }
 
         if (entity.getShared() == null) {
-            statement.G(25);
+            statement.bindNull(25);
         } else {
-            statement.d0(25, entity.getShared());
+            statement.bindLong(25, entity.getShared());
         }
 
         if (entity.getEdited() == null) {
-            statement.G(26);
+            statement.bindNull(26);
         } else {
-            statement.d0(26, entity.getEdited());
+            statement.bindLong(26, entity.getEdited());
         }
 
         if (entity.getDuplicated() == null) {
-            statement.G(27);
+            statement.bindNull(27);
         } else {
-            statement.d0(27, entity.getDuplicated());
+            statement.bindLong(27, entity.getDuplicated());
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.category.dao;
 
-import app.db.g0_2;
-import app.db.k0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * placeholder 1 is the new time and 2 the workout id; the DAO binds them in that order
  */
-public final class WorkoutUpdateLastTimeStartedQuery extends k0_2 {
-  public WorkoutUpdateLastTimeStartedQuery(g0_2 __db) {
+public final class WorkoutUpdateLastTimeStartedQuery extends SharedSQLiteStatement {
+  public WorkoutUpdateLastTimeStartedQuery(RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     final String query = "update  workout set lastTimeStarted =? where id=?";
     return query;
   }

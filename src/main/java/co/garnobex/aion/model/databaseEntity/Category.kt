@@ -7,7 +7,7 @@ import co.garnobex.aion.model.enums.ItemType
 /**
  * An id of 0 lets Room assign the next key on insert.
  */
-@Entity(tableName = "category_table")
+@Entity(tableName = "category")
 data class Category(
     @PrimaryKey(autoGenerate = true)
     var id:Long=0,
@@ -15,5 +15,5 @@ data class Category(
     var myCategory:Boolean=false,
     var type:Int=0,
     var position:Int=0,
-    var defineType: Int?=ItemType.TYPE_CUSTOM.value
+    var defineType: Int?=ItemType.CUSTOM.getValue()
 )

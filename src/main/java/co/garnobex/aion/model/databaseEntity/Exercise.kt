@@ -9,9 +9,9 @@ import androidx.room.PrimaryKey
 
 import adapter.IntervalClickAction
 
-@Entity(tableName = "exercises")
+@Entity(tableName = "exercise")
 data class Exercise @JvmOverloads constructor(
-    @ColumnInfo(name="exercise_id")
+    @ColumnInfo(name="id")
     @PrimaryKey var id: String,
     var name:String?=null,
     var workoutId:String?=null, //exercise may contain workout id as nullable

@@ -4,11 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "instructions")
+@Entity(tableName = "instruction")
 data class Instruction(
-    @ColumnInfo(name = "instruction_id") @PrimaryKey var id:String,
+    @ColumnInfo(name = "id") @PrimaryKey var id:String,
     var text: String,
 
     var type:Int,
@@ -16,8 +17,8 @@ data class Instruction(
 
     @ColumnInfo(name = "planeId") var planeId:String,
 
-    var selected:Boolean=false,
-    var sign:String="false"
+    @Ignore var selected:Boolean=false,
+    @Ignore var sign:String="false"
 ):Parcelable{
     /**
      * Blank instance with type -1. Here sign is "", not the primary default "false".

@@ -1,7 +1,7 @@
 package co.garnobex.aion.model.enums
 
 enum class ActType(private val value : Int) {
-    TYPE_PAID(-1), TYPE_FREEMIUM(0), TYPE_FREE(1);
+    PREMIUM(-1), AD(0), FREE(1);
 
     fun getValue(): Int {
         return value

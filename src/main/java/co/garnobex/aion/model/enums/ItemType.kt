@@ -1,11 +1,11 @@
 package co.garnobex.aion.model.enums
 
 /**
- * Declaration order differs from value: TYPE_PRESET has ordinal 0 but value 1, so persist value,
+ * Declaration order differs from value: PRESET has ordinal 0 but value 1, so persist value,
  * not ordinal.
  */
 enum class ItemType(private val value : Int) {
-    TYPE_PRESET(1), TYPE_CUSTOM(0), TYPE_IMPORTED(2);
+    PRESET(1), CUSTOM(0), IMPORTED(2);
 
     fun getValue(): Int {
         return value
