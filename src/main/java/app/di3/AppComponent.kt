@@ -8,11 +8,11 @@ import app.prefs.TypedPrefs
 
 interface AppComponent {
     /**
-     * May return null, so callers must check before using it.
+     * The application context.
      */
-    fun getContext(): Context?
-    fun getPrefManager(): TypedPrefs
-    fun getShowCasePrefManager(): PrefsHolder
-    fun getPayPrefManager(): ObjectPrefs
-    fun getDatabaseManager(): DatabaseManager
+    val context: Context
+    val prefManager: TypedPrefs
+    val showCasePrefManager: PrefsHolder
+    val payPrefManager: ObjectPrefs
+    val databaseManager: DatabaseManager
 }

@@ -11,18 +11,9 @@ import app.prefs.TypedPrefs
  * new one.
  */
 class AppComponentImpl(
-    private val context: Context?,
-    private val prefManager: TypedPrefs,
-    private val dbManager: DatabaseManager,
-    private val showCasePrefManager: PrefsHolder,
-    private val payPrefManager: ObjectPrefs
-) : AppComponent {
-    /**
-     * A null context passed to the constructor is returned unchanged.
-     */
-    override fun getContext() = context
-    override fun getPrefManager() = prefManager
-    override fun getShowCasePrefManager() = showCasePrefManager
-    override fun getPayPrefManager() = payPrefManager
-    override fun getDatabaseManager() = dbManager
-}
+    override val context: Context,
+    override val prefManager: TypedPrefs,
+    override val databaseManager: DatabaseManager,
+    override val showCasePrefManager: PrefsHolder,
+    override val payPrefManager: ObjectPrefs
+) : AppComponent

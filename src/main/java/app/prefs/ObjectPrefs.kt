@@ -38,8 +38,7 @@ class ObjectPrefs(context: Context, var prefs: SharedPreferences) {
      * True only when the stored JSON parses to a non-null BillModel; an unparsable value counts as
      * absent.
      */
-    val isObjectExist: Boolean
-        get() {
+    fun hasObject(): Boolean {
             var isExist: Boolean
             isExist = try {
                 val loadedObject: BillModel? =
