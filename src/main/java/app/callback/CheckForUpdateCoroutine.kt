@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
  * Runs on every call, before the date test below decides whether a check actually happens.
  */
 fun ShareViewModel.checkForUpdate() {
-    dataRepository.prefs().putBooleanRes(
+    dataRepository.prefManager.putBooleanRes(
         R.string.check_update, true
     )
 
@@ -19,7 +19,7 @@ fun ShareViewModel.checkForUpdate() {
     // a check.
     try {
         lastUpdateCheck =
-            dataRepository.prefs().prefs.getLong("ENTRY_KEY", 0L)
+            dataRepository.prefManager.prefs.getLong("ENTRY_KEY", 0L)
     } catch (e: Exception) {
         lastUpdateCheck = 0
         e.printStackTrace()

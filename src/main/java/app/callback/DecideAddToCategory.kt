@@ -21,17 +21,17 @@ suspend fun decideAddToCategory(
 ) {
   if (type == Type.TYPE_WORKOUT.type) {
     val categories: List<Category> =
-      activity.shareViewModel.repository.database().categoryDao().findByType(type)
+      activity.shareViewModel.dataRepository.databaseManager.categoryDao().getCategoriesByType(type)
 
     // Workouts look for category id 2 among categories of this type; if it and every custom
     // category are missing, first() throws NoSuchElementException.
     val category: Category? = categories.firstOrNull { it.id == 2L }
     val workout: Workout? =
-      activity.shareViewModel.repository.database().workoutDao().findByShareId(shareId)
+      activity.shareViewModel.dataRepository.databaseManager.workoutRepository().getWorkout(shareId)
 
     // Fall back to the first custom category when the default one is missing
     val workoutCategory: Category =
-      category ?: categories.first { it.defineType == ItemType.TYPE_CUSTOM.value }
+      category ?: categories.first { it.defineType == ItemType.CUSTOM.getValue() }
 
     // A workout already stored with this shareId means confirming replaces it instead of adding.
     val message: String = when (workout) {
@@ -60,17 +60,17 @@ suspend fun decideAddToCategory(
   } else {
     // Every type other than workout takes this branch and is handled as a plan.
     val categories: List<Category> =
-      activity.shareViewModel.repository.database().categoryDao().findByType(type)
+      activity.shareViewModel.dataRepository.databaseManager.categoryDao().getCategoriesByType(type)
 
     // Plans look for category id 1 instead; first() below throws the same way when nothing
     // matches.
     val category: Category? = categories.firstOrNull { it.id == 1L }
     val workoutPlan: Plan? =
-      activity.shareViewModel.repository.database().planDao().findByShareId(shareId)
+      activity.shareViewModel.dataRepository.databaseManager.planDao().getPlanById(shareId)
 
     // Fall back to the first custom category when the default one is missing
     val workoutCategory: Category =
-      category ?: categories.first { it.defineType == ItemType.TYPE_CUSTOM.value }
+      category ?: categories.first { it.defineType == ItemType.CUSTOM.getValue() }
     // A plan already stored with this shareId turns the import into a replacement.
     val message: String = when (workoutPlan) {
       null -> "You are about to import a shared Plan. This will be added to the Library> Plans tab> ${workoutCategory.name}."

@@ -37,7 +37,7 @@ fun ShareViewModel.exportData(onDone: () -> Unit) {
     val dbFile = dataRepository.context.getDatabasePath("AionDb").getAbsoluteFile()
 
     // The open database is closed before its file gets overwritten
-    val res = dataRepository.database
+    val res = dataRepository.databaseManager
     res.close()
 
     val files = tempDir.listFiles()

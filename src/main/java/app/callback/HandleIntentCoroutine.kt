@@ -20,17 +20,17 @@ class HandleIntentCoroutine(
         val workoutId = intent.getStringExtra("AION.WORKOUT_ID")
 
         val dbPlan: Plan? = planId?.let {
-            shareViewModel.dataRepository.databaseManager.planRepository.getById(it)
+            shareViewModel.dataRepository.databaseManager.planDao().getPlanById(it)
         }
 
         val dbWorkout: Workout? = workoutId?.let {
-            shareViewModel.dataRepository.databaseManager.workoutRepository.getById(it)
+            shareViewModel.dataRepository.databaseManager.workoutRepository().getWorkout(it)
         }
 
         if (dbPlan != null) {
             val targetWorkoutId = dbPlan.targetWorkoutId
             val targetWorkout: Workout? = targetWorkoutId?.let {
-                shareViewModel.repository.databaseManager.workoutRepository.getById(it)
+                shareViewModel.dataRepository.databaseManager.workoutRepository().getWorkout(it)
             }
             // A plan with no target workout, or whose target is missing, opens the plan itself on
             // the UI thread.

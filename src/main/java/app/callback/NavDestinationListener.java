@@ -61,7 +61,7 @@ public final class NavDestinationListener implements EventBus.DestinationListene
             }
             // The update check runs on the background dispatcher only when both flags read false.
             // The second flag defaults to true, so while it is unset the check is skipped.
-            if (!mainActivity.getShareViewModel().dataRepository.preferences().getBoolean(2131951675, false) && !mainActivity.getShareViewModel().dataRepository.preferences().getBoolean(2131951775, true)) {
+            if (!mainActivity.getShareViewModel().dataRepository.getPrefManager().getBooleanRes(2131951675, false) && !mainActivity.getShareViewModel().dataRepository.getPrefManager().getBooleanRes(2131951775, true)) {
                 ShareViewModel shareViewModel = mainActivity.getShareViewModel();
                 AppUtils.startCoroutine(androidx.lifecycle.g0_2.b(shareViewModel), AppDispatchers.background, 0, new CheckForUpdateCoroutine(shareViewModel, null), 2);
             }

@@ -100,17 +100,17 @@ public final class OptionClickListener implements View.OnClickListener {
                 } else if ((ContextCompat.checkSelfPermission(workoutSettingsFragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(workoutSettingsFragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0 ? 1 : 0) != 0) {
                     workoutSettingsFragment.copyDefaultTones();
                     return;
-                } else if (workoutSettingsFragment.getSharedViewModel().dataRepository.getPrefs().getBooleanRes(2131951777, false)) {
+                } else if (workoutSettingsFragment.getSharedViewModel().dataRepository.getPrefManager().getBooleanRes(2131951777, false)) {
                     workoutSettingsFragment.pickRingtone(uri);
                     return;
-                } else if (!workoutSettingsFragment.getSharedViewModel().dataRepository.getPrefs().getBooleanRes(2131951776, false)) {
+                } else if (!workoutSettingsFragment.getSharedViewModel().dataRepository.getPrefManager().getBooleanRes(2131951776, false)) {
                     workoutSettingsFragment.requestStoragePermission();
                     return;
                 } else {
                     // The value is read as epoch milliseconds, and 86400000 = 24 × 60 × 60 × 1000.
                     // The default "0" makes the check pass at once. Non-numeric text makes
                     // parseLong throw.
-                    String string = workoutSettingsFragment.getSharedViewModel().dataRepository.getPrefs().getStringRes(2131951786, "0");
+                    String string = workoutSettingsFragment.getSharedViewModel().dataRepository.getPrefManager().getStringRes(2131951786, "0");
                     Intrinsics.checkNotNull(string);
                     // Ask again only once more than a day has passed since the stored time.
                     if (System.currentTimeMillis() > Long.parseLong(string) + 86400000) {

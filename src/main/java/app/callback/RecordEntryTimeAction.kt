@@ -5,7 +5,7 @@ import co.garnobex.aion.ui.activity.MainActivity
 
 class RecordEntryTimeAction(private val activity: MainActivity) : Function1<Dialog, Unit> {
   override fun invoke(dialog: Dialog) {
-    activity.dataRepository.preferences().apply {
+    activity.dataRepository.prefManager.apply {
       editor.putLong("ENTRY_KEY", System.currentTimeMillis())
       editor.apply()
     }

@@ -7,7 +7,7 @@ class ReminderPlanLoader(private val activity: ReminderActivity) {
         val dataRepository = activity.mDataRepository
         // Throws if the reminder or its planeId is null. An unknown id leaves plan and label null.
         val planeId = activity.reminder!!.planeId!!
-        activity.plan = dataRepository.databaseManager.planRepository.getById(planeId)
+        activity.plan = dataRepository.databaseManager.planDao().getPlanById(planeId)
         activity.binding.actionText.text = activity.plan?.name
     }
 }

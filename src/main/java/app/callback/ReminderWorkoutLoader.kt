@@ -7,7 +7,7 @@ class ReminderWorkoutLoader(private val activity: ReminderActivity) {
         val dataRepository = activity.mDataRepository
         // Throws if the reminder or its workoutId is null. An unknown id leaves the label null.
         val workoutId = activity.reminder!!.workoutId!!
-        activity.workout = dataRepository.databaseManager.workoutRepository.getById(workoutId)
+        activity.workout = dataRepository.databaseManager.workoutRepository().getWorkout(workoutId)
         activity.binding.actionText.text = activity.workout?.name
     }
 }

@@ -144,14 +144,14 @@ public final class ResultCallback implements ActivityResultCallback, x6.d_2 {
             }
             // The result intent is parsed a second time to get the output URI.
             Uri uri = co.theartofdev.edmodo.cropper.d_2.a(activityResult.getData()).m;
-            TypedPrefs prefs = mainActivity.getShareViewModel().dataRepository2.getPrefs();
+            TypedPrefs prefs = mainActivity.getShareViewModel().dataRepository.getPrefManager();
             // The previously stored image is deleted before the new path is saved, so only one is
             // kept. A null or empty stored path skips the delete.
             String stringRes = prefs.getStringRes(2131951953, "");
             if (!(stringRes == null || stringRes.length() == 0)) {
                 mainActivity.getShareViewModel().deleteImage(stringRes);
             }
-            TypedPrefs prefs2 = mainActivity.getShareViewModel().dataRepository2.getPrefs();
+            TypedPrefs prefs2 = mainActivity.getShareViewModel().dataRepository.getPrefManager();
             Intrinsics.checkNotNullExpressionValue(uri, "uri");
             // A URI with no resolvable path stores "", which the next crop treats as nothing to
             // delete.

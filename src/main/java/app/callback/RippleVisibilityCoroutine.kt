@@ -8,7 +8,7 @@ import co.garnobex.aion.ui.activity.MainActivity
 class RippleVisibilityCoroutine(private val activity: MainActivity) {
     suspend operator fun invoke() {
         // The stored timer workout id defaults to an empty string when the preference is absent.
-        val workoutId = activity.getShareViewModel().repository.prefManager.getStringRes(R.string.pref_timer_workout_id, "")!!
+        val workoutId = activity.getShareViewModel().dataRepository.prefManager.getStringRes(R.string.pref_timer_workout_id, "")!!
         // The ripple is shown while the timer service runs or a timer workout id is saved.
         // Otherwise it depends on checkWorkoutExist.
         if (TimerService.isRunning || workoutId.isNotEmpty()) {

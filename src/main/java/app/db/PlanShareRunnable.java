@@ -51,7 +51,7 @@ public final class PlanShareRunnable implements Runnable {
                 TabbedPagerBaseBinding binding = (TabbedPagerBaseBinding) this$03.getBinding();
                 binding.imgAdd.requestLayout();
                 androidx.fragment.app.t_2 activity = this$03.Z();
-                PrefsHolder prefs = this$03.getDataRepository().getPrefs();
+                PrefsHolder prefs = this$03.getDataRepository().getShowCasePrefManager();
                 ImageView imgAdd = ((TabbedPagerBaseBinding) this$03.getBinding()).imgAdd;
                 PlanSettingsCallback callback = new PlanSettingsCallback(this$03);
                 r4.h_2.g(imgAdd, "imgAdd");

@@ -19,13 +19,13 @@ class EnumSwitchMapsD {
          */
         init {
             val actTypes = IntArray(ActType.values().size)
-            actTypes[ActType.TYPE_FREE.ordinal] = 1
-            actTypes[ActType.TYPE_FREEMIUM.ordinal] = 2
-            actTypes[ActType.TYPE_PAID.ordinal] = 3
+            actTypes[ActType.FREE.ordinal] = 1
+            actTypes[ActType.AD.ordinal] = 2
+            actTypes[ActType.PREMIUM.ordinal] = 3
             actTypeMap = actTypes
             val itemTypes = IntArray(ItemType.values().size)
-            itemTypes[ItemType.TYPE_CUSTOM.ordinal] = 1
-            itemTypes[ItemType.TYPE_PRESET.ordinal] = 2
+            itemTypes[ItemType.CUSTOM.ordinal] = 1
+            itemTypes[ItemType.PRESET.ordinal] = 2
             itemTypeMap = itemTypes
             val intEnumValues = IntArray(EnumUtils.values(2).size)
             intEnumValues[0] = 1

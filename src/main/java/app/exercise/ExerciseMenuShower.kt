@@ -33,7 +33,7 @@ class ExerciseMenuShower(
         // "Add" is enabled only while the exercise count differs from the loop repeat count
         menuItems.add(
             MenuItemModel(
-                viewModel.dataRepo.context.getString(
+                viewModel.dataRepository.context.getString(
                     R.string.exercise_menu_add
                 ), R.drawable.ic_add_black_24dp, loopRepeat != ArrayList(viewModel.exercises.filter {
                     // Rows of view type 1 are left out of the count.
@@ -44,14 +44,14 @@ class ExerciseMenuShower(
         // Delete is always enabled.
         menuItems.add(
             MenuItemModel(
-                viewModel.dataRepo.context.getString(
+                viewModel.dataRepository.context.getString(
                     R.string.exercise_menu_delete
                 ), R.drawable.ic_delete_black_24dp, true, true
             )
         )
         menuItems.add(
             MenuItemModel(
-                viewModel.dataRepo.context.getString(
+                viewModel.dataRepository.context.getString(
                     R.string.exercise_menu_reorder
                 ), R.drawable.ic_reorder_black_24dp
             )

@@ -57,7 +57,7 @@ class MenuItemClickHandler(
                 // The row leaves the list at once, while the database delete runs in the ViewModel
                 // scope rather than the fragment's.
                 AppUtils.startCoroutine(fragment.exerciseViewModel.viewModelScope) {
-                    fragment.exerciseViewModel.dataRepo.database().exerciseDao()
+                    fragment.exerciseViewModel.dataRepository.databaseManager.exerciseDao()
                             .delete(exercise)
                 }
                 // Only the header is left

@@ -7,7 +7,7 @@ import app.util.AppUtils
 internal suspend fun PlaneContainerViewModel.getDefaultName() {
     var maxPlanNumber = 0
 
-    dataRepo.database().planDao().getAllNames()
+    dataRepo.databaseManager.planDao().searchPlanNames()
         .forEach { planName ->
             val number = planName.filter { it.isDigit() }
             if (AppUtils.isNumeric(number) && number.toInt() > maxPlanNumber) {

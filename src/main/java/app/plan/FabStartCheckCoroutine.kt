@@ -7,8 +7,8 @@ import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment
 import kotlinx.coroutines.launch
 
 internal suspend fun PlanContainerFragment.fabStartCheck() {
-    val workoutCounter = viewModel.dataRepo.database()
-        .workoutRepository().countForTarget(viewModel.plan!!.targetWorkoutId!!)
+    val workoutCounter = viewModel.dataRepo.databaseManager
+        .workoutRepository().getDuration(viewModel.plan!!.targetWorkoutId!!)
 
     // With no workouts for the target, the fix dialog appears; ignoring it opens the target
     // workout.

@@ -7,7 +7,7 @@ internal suspend fun PlaneContainerViewModel.findWorkoutsForThisPlan() {
     workouts.clear()
 
     workouts.addAll(
-        dataRepo.database().workoutRepository().getWorkoutsForPlan(plan?.id ?: "")
+        dataRepo.databaseManager.workoutRepository().getWorkoutsByPlaneId(plan?.id ?: "")
     )
 
     isDeleting.postValue(true)

@@ -9,8 +9,8 @@ import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment
  */
 internal suspend fun PlanContainerFragment.openTargetWorkout(plan: Plan?) {
     (requireActivity() as MainActivity).openWorkout(
-        workout = viewModel.dataRepo.database().workoutRepository()
-            .getWorkout(plan?.targetWorkoutId!!),
+        workout = viewModel.dataRepo.databaseManager.workoutRepository()
+            .getWorkout(plan?.targetWorkoutId!!)!!,
         activeWorkout = false
     )
 }

@@ -16,7 +16,7 @@ class PlanSettingsCallback(private val fragment: PlanContainerFragment) : Progre
         fragment.decideToAddWorkoutOrNot(null)
         val result = TutorialPromptFactory.showPrompt(
             fragment.requireActivity(),
-            fragment.dataRepository.prefsHolder(),
+            fragment.dataRepository.showCasePrefManager,
             true,
             (fragment.binding as TabbedPagerBaseBinding).imgPlanSettings,
             R.string.refresh_settings_prompt,

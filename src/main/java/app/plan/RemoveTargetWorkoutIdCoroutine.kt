@@ -4,6 +4,6 @@ import co.garnobex.aion.ui.fragment.plan.PlaneContainerViewModel
 
 internal suspend fun PlaneContainerViewModel.removeTargetWorkoutId() {
     // Clears the link by storing an empty id; throws if plan is null.
-    dataRepo.database().planDao()
+    dataRepo.databaseManager.planDao()
         .updateTargetWorkoutId(plan!!.id, "")
 }

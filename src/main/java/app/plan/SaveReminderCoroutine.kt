@@ -16,6 +16,6 @@ internal suspend fun PlaneContainerViewModel.saveReminder() {
     // The reminder is updated only when the plan has reminders turned on.
     if (reminder != null && plan?.reminder == true) {
         val savedReminder: Reminder = reminder!!
-        dataRepo.database().reminderDao().update(savedReminder)
+        dataRepo.databaseManager.reminderDao().update(savedReminder)
     }
 }

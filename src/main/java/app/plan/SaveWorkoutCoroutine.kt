@@ -7,5 +7,5 @@ import co.garnobex.aion.ui.fragment.plan.PlaneContainerViewModel
  * Suspends while the workout repository stores the given workout.
  */
 internal suspend fun saveWorkoutCoroutine(model: PlaneContainerViewModel, workout: Workout) {
-    model.dataRepository.database().workoutRepository().save(workout)
+    model.dataRepository.databaseManager.workoutRepository().upsert(workout)
 }

@@ -11,7 +11,7 @@ import java.util.Calendar
  * changes.
  */
 internal suspend fun setReminderCoroutine(model: PlaneContainerViewModel) {
-    val context = model.dataRepository.context()
+    val context = model.dataRepository.context
     val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
     if (model.plan?.reminder == true) {
         val reminderTime = model.reminder?.time
@@ -44,6 +44,6 @@ internal suspend fun setReminderCoroutine(model: PlaneContainerViewModel) {
         // Cancelling matches the intent from the same factory; the stored reminder row is then
         // deleted.
         alarmManager.cancel(PlaneContainerViewModel.createReminderIntent(model))
-        model.dataRepository.database().reminderDao().deleteByPlanId(model.plan!!.id)
+        model.dataRepository.databaseManager.reminderDao().deleteByPlaneId(model.plan!!.id)
     }
 }

@@ -13,7 +13,7 @@ class ShowAddTooltipAction(private val fragment: PlanContainerFragment) : () -> 
         (fragment.binding as TabbedPagerBaseBinding).imgAdd.requestLayout()
         val result = TutorialPromptFactory.showPrompt(
             fragment.requireActivity(),
-            fragment.dataRepository.prefsHolder(),
+            fragment.dataRepository.showCasePrefManager,
             false,
             (fragment.binding as TabbedPagerBaseBinding).imgAdd,
             R.string.fab_tooltip_text,

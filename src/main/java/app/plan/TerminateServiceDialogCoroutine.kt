@@ -14,9 +14,9 @@ internal suspend fun terminateServiceDialogCoroutine(
     val name = if (TimerService.currentWorkout?.planeId.isNullOrEmpty()) {
         TimerService.currentWorkout?.name
     } else {
-        val plan = fragment.viewModel.dataRepository.database().planDao()
-            .getPlan(TimerService.currentWorkout?.planeId!!)
-        plan.name
+        val plan = fragment.viewModel.dataRepository.databaseManager.planDao()
+            .getPlanById(TimerService.currentWorkout?.planeId!!)
+        plan?.name
     }
     // onConfirm runs only after the positive button; cancelling just dismisses the dialog.
     DialogFactory.createConfirmDialog(

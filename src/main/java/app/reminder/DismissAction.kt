@@ -10,7 +10,7 @@ class DismissAction(private val fragment: ReminderFragment) : (Dialog) -> Unit {
         fragment
             .getViewModel()
             .appComponent
-            .getPrefManager()
+            .prefManager
             .putBoolean(fragment.getString(R.string.xiaomi_preferences_popped), true)
 
         // The flag is written before dismissing, so it is stored even if dismiss listeners fail.

@@ -11,7 +11,7 @@ class DragHandlerInitializer(private val fragment: TimerFragment) : () -> Unit {
         // prompt points at the drag handle frame.
         fragment.helper = TutorialPromptFactory.showSingle(
             fragment.requireActivity(),
-            fragment.dataRepository.prefsHolder(),
+            fragment.dataRepository.showCasePrefManager,
             true,
             target = fragment.binding.frmDragHandler,
             title = R.string.drag_title,

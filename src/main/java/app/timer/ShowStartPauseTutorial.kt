@@ -12,7 +12,7 @@ class ShowStartPauseTutorial(private val fragment: TimerDetailsFragment): () -> 
         if(fragment.viewModel.lastIntervalIndex != TimerFragmentMode.MODE_PREVIEW.mode || (fragment.parentFragment as TimerFragment).needsPermissionDialog() || fragment.position != 0) return
         val pair = TutorialPromptFactory.showPromptForTutorialV1(
             fragment.requireActivity(),
-            fragment.dataRepository.preferences(),
+            fragment.dataRepository.showCasePrefManager,
             cancelable = true,
             view = fragment.binding.txtStartPause,
             text = R.string.tutorial_12,

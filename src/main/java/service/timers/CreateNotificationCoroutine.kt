@@ -22,7 +22,7 @@ internal suspend fun AlarmWorker.CreateNotificationCoroutine(
     notificationLayout.setTextViewText(R.id.notification_title, title)
     // The workout id wins, and the plan id is sent only when workoutId is null, so an empty
     // workoutId still goes under the workout key.
-    val workoutIntent = Intent(dataRepository.context(), MainActivity::class.java).apply {
+    val workoutIntent = Intent(dataRepository.context, MainActivity::class.java).apply {
             val workoutId = reminder.workoutId
             putExtra(if (workoutId != null) "AION.WORKOUT_ID" else "AION.PLAN_ID", workoutId ?: reminder.planeId)
         }
@@ -30,7 +30,7 @@ internal suspend fun AlarmWorker.CreateNotificationCoroutine(
         // extras of this same PendingIntent.
         val workoutPendingIntent =
             PendingIntent.getActivity(
-                dataRepository.context(),
+                dataRepository.context,
                 111,
                 workoutIntent,
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
@@ -47,28 +47,28 @@ internal suspend fun AlarmWorker.CreateNotificationCoroutine(
         }
         val plansPendingIntent =
             PendingIntent.getActivity(
-                dataRepository.context(),
+                dataRepository.context,
                 112,
                 plansIntent,
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         notificationLayout.setOnClickPendingIntent(R.id.btn_view_plans, plansPendingIntent)
 
-        val dismissIntent = Intent(dataRepository.context(), AlarmWorker::class.java).apply {
+        val dismissIntent = Intent(dataRepository.context, AlarmWorker::class.java).apply {
             putExtra("CANCEL_NOTIFICATION", true)
         }
         // Reusing 111 does not clash with the start button, because service and activity
         // PendingIntents are matched separately.
         val dismissPendingIntent =
             PendingIntent.getService(
-                dataRepository.context(),
+                dataRepository.context,
                 111,
                 dismissIntent,
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         notificationLayout.setOnClickPendingIntent(R.id.btn_dismiss, dismissPendingIntent)
 
-        val reminderActivityIntent = Intent(dataRepository.context(), ReminderActivity::class.java).apply {
+        val reminderActivityIntent = Intent(dataRepository.context, ReminderActivity::class.java).apply {
             setFlags(
                 Intent.FLAG_ACTIVITY_SINGLE_TOP or
                     Intent.FLAG_ACTIVITY_NEW_TASK
@@ -78,7 +78,7 @@ internal suspend fun AlarmWorker.CreateNotificationCoroutine(
         }
         val reminderActivityPendingIntent =
             PendingIntent.getActivity(
-                dataRepository.context(),
+                dataRepository.context,
                 144,
                 reminderActivityIntent,
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
@@ -106,7 +106,7 @@ internal suspend fun AlarmWorker.CreateNotificationCoroutine(
 
         // Playback loops, so it lasts until the player is stopped or released.
         if (reminder.ringtoneUri != null) {
-            mediaPlayer = MediaPlayer.create(dataRepository.context(), Uri.parse(reminder.ringtoneUri))
+            mediaPlayer = MediaPlayer.create(dataRepository.context, Uri.parse(reminder.ringtoneUri))
             mediaPlayer?.setLooping(true)
             mediaPlayer?.start()
         }

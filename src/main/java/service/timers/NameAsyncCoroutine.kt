@@ -7,7 +7,7 @@ import co.garnobex.aion.service.AlarmWorker
  * An empty workoutId counts as absent, and planeId must then be non-null or !! throws.
  */
 internal suspend fun Reminder.NameAsyncCoroutine(worker: AlarmWorker): String = if (workoutId.isNullOrEmpty()) {
-        worker.dataRepository.database().planDao().getPlan(this.planeId!!).name
+        worker.dataRepository.databaseManager.planDao().getPlanById(this.planeId!!)?.name.orEmpty()
     } else {
-        worker.dataRepository.database().workoutDao().getWorkout(this.workoutId!!).name
+        worker.dataRepository.databaseManager.workoutRepository().getWorkout(this.workoutId!!)?.name.orEmpty()
     }

@@ -20,5 +20,5 @@ interface PlanDaoContract {
     suspend fun getPlanById(planId: String?): Plan?
 
     /** The names containing "Plan". */
-    suspend fun searchPlanNames(): List<String?>
+    suspend fun searchPlanNames(): List<String>
 }

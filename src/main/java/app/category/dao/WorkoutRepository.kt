@@ -7,7 +7,7 @@ import co.garnobex.aion.model.databaseEntity.Workout
  */
 interface WorkoutRepository {
     /** Names containing "Workout" of the workouts outside any plan. */
-    suspend fun getWorkoutNames(): List<String?>
+    suspend fun getWorkoutNames(): List<String>
 
     suspend fun deleteByPlaneId(id: String?)
 

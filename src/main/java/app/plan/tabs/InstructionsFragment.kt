@@ -122,7 +122,7 @@ class InstructionsFragment : CoreFragment<RecyclerBinding3>() {
                 }
                 // The last row always appends a text item, whatever title was selected.
                 if (position == fragment.adapter.itemCount - 1) {
-                    fragment.addInstruction("", InstructionType.TYPE_TEXT.type)
+                    fragment.addInstruction("", InstructionType.TYPE_DESCRIPTION.type)
                     (fragment.binding as RecyclerBinding3).rvInstruction.smoothScrollToPosition(fragment.adapter.itemCount - 1)
                     fragment.refreshAdapter()
                 } else if (selectedTitle.element == fragment.getString(
@@ -136,7 +136,7 @@ class InstructionsFragment : CoreFragment<RecyclerBinding3>() {
                     }
                 } else if (selectedTitle.element == fragment.getString(
                                 R.string.subtitle)) {
-                    fragment.addInstruction("", InstructionType.TYPE_TEXT.type)
+                    fragment.addInstruction("", InstructionType.TYPE_DESCRIPTION.type)
                     if (showDelayFlag.element) {
                         (fragment.binding as RecyclerBinding3).rvInstruction.smoothScrollToPosition(position + 1)
                     } else {
@@ -236,7 +236,7 @@ class InstructionsFragment : CoreFragment<RecyclerBinding3>() {
      * adapter. viewModel.plan must be set, or the !! throws.
      */
     fun addInstruction(text: String?, type: Int) {
-        val instruction = Instruction(UUID.randomUUID().toString(), text, type, viewModel.plan!!.id)
+        val instruction = Instruction(UUID.randomUUID().toString(), text ?: "", type, viewModel.plan!!.id)
         viewModel.instructionList.add(instruction)
         viewModel.saveInstruction(instruction)
         viewModel.savePlan()

@@ -59,7 +59,7 @@ internal class WorkoutItemBinder(private val fragment: PlanTabFragment) :
                     val prompt: Pair<Boolean, ProgressDialogHandle> =
                         TutorialPromptFactory.showPrompt(
                             fragment.requireActivity(),
-                            fragment.dataRepository.preferences,
+                            fragment.dataRepository.showCasePrefManager,
                             true,
                             binder.crdRoot,
                             R.string.workoutMarkingTutorialTitle,

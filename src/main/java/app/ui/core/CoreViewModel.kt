@@ -14,7 +14,7 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
-open class CoreViewModel(private val dataRepository: AppComponent) : ViewModel() {
+open class CoreViewModel(@JvmField val dataRepository: AppComponent) : ViewModel() {
 
     /**
      * A failed delete is ignored: File.delete returns false, and exceptions are only printed.
@@ -28,18 +28,18 @@ open class CoreViewModel(private val dataRepository: AppComponent) : ViewModel()
     }
 
     fun deletePlan(plan: Plan) = viewModelScope.async(Dispatchers.IO) {
-        dataRepository.databaseManager.reminderDao.deleteByPlanId(plan.id)
-        dataRepository.databaseManager.planDao.deleteByPlanId(plan.id)
-        dataRepository.databaseManager.instructionDao.deleteByPlanId(plan.id)
+        dataRepository.databaseManager.reminderDao().deleteByPlaneId(plan.id)
+        dataRepository.databaseManager.planDao().deletePlanById(plan.id)
+        dataRepository.databaseManager.instructionDao().deleteByPlane(plan.id)
 
         // Workouts must be read before their rows are deleted below, because exercises and
         // intervals are found through them.
-        for (workout in dataRepository.databaseManager.workoutDao.getByPlanId(plan.id)) {
-            dataRepository.databaseManager.exerciseDao.deleteByWorkoutId(workout.id)
-            dataRepository.databaseManager.intervalDao.deleteByWorkoutId(workout.id)
+        for (workout in dataRepository.databaseManager.workoutRepository().getWorkoutsByPlaneId(plan.id)) {
+            dataRepository.databaseManager.exerciseDao().deleteByWorkoutId(workout.id)
+            dataRepository.databaseManager.intervalDao().deleteIntervalsByWorkoutId(workout.id)
         }
 
-        dataRepository.databaseManager.workoutDao.deleteByPlanId(plan.id)
+        dataRepository.databaseManager.workoutRepository().deleteByPlaneId(plan.id)
 
         // The image file is removed only after its rows are gone.
         if (!plan.image.isNullOrEmpty())
@@ -58,7 +58,7 @@ open class CoreViewModel(private val dataRepository: AppComponent) : ViewModel()
         newInterval.workoutId = newWorkoutId
         newInterval.parentId = newGrandParentInterval?.id
         newInterval.grandParentId = newGrandParentInterval?.parentId
-        dataRepository.databaseManager.intervalDao.insert(newInterval)
+        dataRepository.databaseManager.intervalDao().insertInterval(newInterval)
 
         // Exercises are matched by the old interval id and re-bound to the new interval and
         // workout.
@@ -67,7 +67,7 @@ open class CoreViewModel(private val dataRepository: AppComponent) : ViewModel()
             childExercises.id = UUID.randomUUID().toString()
             childExercises.intervalId = newInterval.id
             childExercises.workoutId = newWorkoutId
-            dataRepository.databaseManager.exerciseDao.insert(childExercises)
+            dataRepository.databaseManager.exerciseDao().insertOrReplaceAll(listOf(childExercises))
         }
 
         // Children are found by the old id but receive the new copy, so each level links to the
@@ -80,21 +80,21 @@ open class CoreViewModel(private val dataRepository: AppComponent) : ViewModel()
     suspend fun getPlanCategory(id: Long): Category {
         return viewModelScope.async(Dispatchers.Default) {
             // The type argument keeps plan and workout categories with the same id apart.
-            dataRepository.databaseManager.categoryDao.getCategory(id, Type.TYPE_PLAN.type)
+            dataRepository.databaseManager.categoryDao().getCategory(id, Type.TYPE_PLAN.type)!!
         }.await()
     }
 
     suspend fun getWorkoutCategory(id: Long): Category {
         return viewModelScope.async(Dispatchers.Default) {
-            dataRepository.databaseManager.categoryDao.getCategory(id, Type.TYPE_WORKOUT.type)
+            dataRepository.databaseManager.categoryDao().getCategory(id, Type.TYPE_WORKOUT.type)!!
         }.await()
     }
 
     fun deleteWorkout(workout: Workout) = viewModelScope.async {
-        dataRepository.databaseManager.reminderDao.deleteByWorkoutId(workout.id)
-        dataRepository.databaseManager.workoutDao.deleteById(workout.id)
-        dataRepository.databaseManager.exerciseDao.deleteByWorkoutId(workout.id)
-        dataRepository.databaseManager.intervalDao.deleteByWorkoutId(workout.id)
+        dataRepository.databaseManager.reminderDao().deleteByWorkoutId(workout.id)
+        dataRepository.databaseManager.workoutRepository().deleteById(workout.id)
+        dataRepository.databaseManager.exerciseDao().deleteByWorkoutId(workout.id)
+        dataRepository.databaseManager.intervalDao().deleteIntervalsByWorkoutId(workout.id)
 
         if (!workout.image.isNullOrEmpty())
             deleteFile(workout.image!!)

@@ -38,7 +38,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 r4.h_2.g(dialogTitle, "getString(R.string.tts_language)");
                 String[] list = fragment.getViewModel().languages;
                 TTSSettingsFragmentViewModel viewModel = fragment.getViewModel();
-                int index = kc.j_2.y(viewModel.languages, viewModel.dataRepository.getPreferences().getString(2131952081, ""));
+                int index = kc.j_2.y(viewModel.languages, viewModel.dataRepository.getPrefManager().getStringRes(2131952081, ""));
 
                 // A lookup result of -1 preselects the first language instead.
                 fragment.showSelectionDialog(dialogTitle, list, index == -1 ? 0 : index, new LanguageSelectionListener(fragment));

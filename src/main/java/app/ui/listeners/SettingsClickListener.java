@@ -47,7 +47,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     }
 
                     // Compared below with engine labels, not package names.
-                    String enginePackage = fragment.getViewModel().dataRepository.getPreferences().getString(2131951979, "");
+                    String enginePackage = fragment.getViewModel().dataRepository.getPrefManager().getStringRes(2131951979, "");
 
                     // An empty or missing saved value falls back to the default engine, matched by
                     // package name instead of label.

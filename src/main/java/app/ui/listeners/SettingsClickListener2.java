@@ -92,13 +92,13 @@ public final class SettingsClickListener2 implements View.OnClickListener
                         if (granted) {
                             ((PlanSettingFragment)this.target).openDefaultRingtonePicker();
                         }
-                        else if (((PlanSettingFragment)this.target).getViewModel().repository.getPreferences().getBoolean(2131951777, false)) {
+                        else if (((PlanSettingFragment)this.target).getViewModel().dataRepository.getPrefManager().getBooleanRes(2131951777, false)) {
                             ((PlanSettingFragment)this.target).pickRingtone(parse);
                         }
-                        else if (((PlanSettingFragment)this.target).getViewModel().repository.getPreferences().getBoolean(2131951776, false)) {
+                        else if (((PlanSettingFragment)this.target).getViewModel().dataRepository.getPrefManager().getBooleanRes(2131951776, false)) {
                             // The "0" default keeps parseLong working when nothing is stored. A
                             // non-numeric stored value would throw NumberFormatException.
-                            final String storedTime = ((PlanSettingFragment)this.target).getViewModel().repository.getPreferences().getString(2131951786, "0");
+                            final String storedTime = ((PlanSettingFragment)this.target).getViewModel().dataRepository.getPrefManager().getStringRes(2131951786, "0");
                             final long now = System.currentTimeMillis();
                             // 86400000 ms is 24 hours. For example, a stored 1000 shows the dialog
                             // only once now passes 86401000.

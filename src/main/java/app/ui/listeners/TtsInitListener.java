@@ -45,7 +45,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             speech.setEngineByPackageName(element != null ? element.name : null);
             TextToSpeech languageSpeech = fragment.getTts();
             // An unset language preference is read as an empty string.
-            String language = fragment.getViewModel().dataRepository.getPreferences().getString(2131952081, "");
+            String language = fragment.getViewModel().dataRepository.getPrefManager().getStringRes(2131952081, "");
             r4.h_2.e(language);
 
             languageSpeech.setLanguage(AppUtils.localeForName(language));

@@ -16,7 +16,7 @@ class AddToCategoryDecider(
     suspend fun decide() {
         // Any type other than the workout type is handled as a plan.
         if (type == Type.TYPE_WORKOUT.type) {
-            val categories = fragment.mainViewModel.dataRepository.database.categoryDao().getCategoriesByType(type)
+            val categories = fragment.mainViewModel.dataRepository.databaseManager.categoryDao().getCategoriesByType(type)
             // Falls back to the first category when arg.categoryId matches none; throws
             // IndexOutOfBoundsException if the type has no categories.
             val category =
@@ -24,7 +24,7 @@ class AddToCategoryDecider(
             // A stored workout with the share id turns the prompt into a replace warning instead
             // of an import notice.
             val workout =
-                fragment.mainViewModel.dataRepository.database.workoutDao().findById(shareId)
+                fragment.mainViewModel.dataRepository.databaseManager.workoutRepository().getWorkout(shareId)
             DialogFactory.createConfirmDialog(
                 fragment.a0(),
                 if (workout != null) fragment.getString(R.string.prompt_replace) else fragment.getString(
@@ -42,14 +42,14 @@ class AddToCategoryDecider(
                 lifecycle = fragment.lifecycle
             ).show()
         } else {
-            val categories = fragment.mainViewModel.dataRepository.database.categoryDao().getCategoriesByType(type)
+            val categories = fragment.mainViewModel.dataRepository.databaseManager.categoryDao().getCategoriesByType(type)
             // Same fallback as for workouts: first category of the type, and it throws when the
             // list is empty.
             val category =
                 categories.find { it.id == arg.categoryId } ?: categories[0]
             // A stored plan with this share id means confirming replaces it.
             val plan =
-                fragment.mainViewModel.dataRepository.database.planDao().findById(shareId)
+                fragment.mainViewModel.dataRepository.databaseManager.planDao().getPlanById(shareId)
             DialogFactory.createConfirmDialog(
                 fragment.a0(),
                 if (plan != null) fragment.getString(R.string.prompt_replace) else fragment.getString(

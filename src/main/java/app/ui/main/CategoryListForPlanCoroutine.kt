@@ -6,7 +6,7 @@ import co.garnobex.aion.ui.fragment.main.MainFragmentViewModel
 suspend fun MainFragmentViewModel.categoryListForPlanCoroutine() {
     // toMutableList always builds a new list, separate from the DAO's result.
     categoriesWithPlans.k(
-        dataRepository.database().categoryDao()
+        dataRepository.databaseManager.categoryDao()
             .getCategoriesWithPlans(Type.TYPE_PLAN.type)
             .toMutableList()
     )

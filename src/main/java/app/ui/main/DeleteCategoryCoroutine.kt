@@ -12,7 +12,7 @@ class DeleteCategoryCoroutine(
      * Deletes only the category row; its plans or workouts are left untouched here.
      */
     suspend operator fun invoke() {
-        viewModel.dataRepository.db().categoryDao().delete(category)
+        viewModel.dataRepository.databaseManager.categoryDao().deleteCategory(category)
     }
 
 }

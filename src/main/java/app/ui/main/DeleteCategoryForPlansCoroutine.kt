@@ -24,7 +24,7 @@ class DeleteCategoryForPlansCoroutine(
             UpdateCategoryPlanIndexCoroutine(viewModel).invoke()
         }
 
-        val planList = viewModel.dataRepository.db().planDao().getPlansByCategory(categoryWithPlans.category.id)
+        val planList = viewModel.dataRepository.databaseManager.planDao().getPlansByCategoryId(categoryWithPlans.category.id)
 
         // Each deletion is awaited before the next starts.
         for (plan in planList) {

@@ -24,7 +24,7 @@ class DeleteCategoryForWorkoutCoroutine(
             UpdateCategoryWorkoutIndexCoroutine(viewModel).invoke()
         }
 
-        val planList = viewModel.dataRepository.db().workoutRepository().getWorkoutsByCategory(categoryWithWorkouts.category.id)
+        val planList = viewModel.dataRepository.databaseManager.workoutRepository().getWorkoutsByCategoryId(categoryWithWorkouts.category.id)
 
         // Each workout deletion is awaited before the next starts.
         for (plan in planList) {

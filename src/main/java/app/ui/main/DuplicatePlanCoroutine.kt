@@ -13,23 +13,23 @@ suspend fun MainFragmentViewModel.duplicatePlanCoroutine(plan: Plan, index: Int)
     // marked custom.
     val newPlan = plan.copy()
     newPlan.id = planId
-    newPlan.type = ItemType.TYPE_CUSTOM.value
+    newPlan.type = ItemType.CUSTOM.getValue()
     val instructions: List<Instruction> =
-        dataRepository.database().instructionDao().getInstructionsByPlanId(plan.id)
+        dataRepository.databaseManager.instructionDao().getByPlaneId(plan.id)
     // The fetched instructions are changed in place and re-inserted under fresh ids, so the
     // original rows stay as they were.
     for (instruction in instructions) {
         instruction.id = UUID.randomUUID().toString()
         instruction.planeId = planId
-        dataRepository.database().instructionDao().insertInstruction(instruction)
+        dataRepository.databaseManager.instructionDao().insertAll(listOf(instruction))
     }
-    val workouts = dataRepository.database().workoutDao().getWorkoutsByPlanId(plan.id)
+    val workouts = dataRepository.databaseManager.workoutRepository().getWorkoutsByPlaneId(plan.id)
     for (it in workouts) {
         val newWorkout = it.copy()
         // The id is made before the intervals are duplicated so their copies can be given it.
         val workoutId = UUID.randomUUID().toString()
-        val exercises = dataRepository.database().exerciseDao().getExercisesByWorkoutId(it.id)
-        val intervals = dataRepository.database().intervalDao().getIntervalsByWorkoutId(it.id)
+        val exercises = dataRepository.databaseManager.exerciseDao().getByWorkoutId(it.id)
+        val intervals = dataRepository.databaseManager.intervalDao().getIntervalsByWorkoutId(it.id)
         // Top-level intervals have neither a parent nor a grandparent
         val parentIntervals =
             intervals.filter { interval -> interval.parentId == null && interval.grandParentId == null }
@@ -47,26 +47,26 @@ suspend fun MainFragmentViewModel.duplicatePlanCoroutine(plan: Plan, index: Int)
             newPlan.targetWorkoutId = workoutId
         newWorkout.id = workoutId
         newWorkout.planeId = newPlan.id
-        dataRepository.database().workoutDao().insertWorkout(newWorkout)
+        dataRepository.databaseManager.workoutRepository().upsert(newWorkout)
     }
-    dataRepository.database().reminderDao().getReminderByPlanId(plan.id)?.let {
+    dataRepository.databaseManager.reminderDao().getByPlaneId(plan.id)?.let {
         it.id = UUID.randomUUID().toString()
         it.planeId = newPlan.id
-        dataRepository.database().reminderDao().insertReminder(it)
+        dataRepository.databaseManager.reminderDao().update(it)
     }
     if (!plan.image.isNullOrEmpty()) {
         // Copy the image into the app's external files under the new plan id
         val oldFile =
             File(plan.image!!)
         val imageNewPath =
-            "${dataRepository.context().getExternalFilesDir(null)?.absolutePath}/images/${newPlan.id}.${oldFile.extension}"
+            "${dataRepository.context.getExternalFilesDir(null)?.absolutePath}/images/${newPlan.id}.${oldFile.extension}"
         // With overwrite false this throws if the target exists; the UUID name makes that
         // unlikely.
         oldFile.copyTo(File(imageNewPath), false)
         newPlan.image = imageNewPath
     }
-    val planDao = dataRepository.database().planDao()
+    val planDao = dataRepository.databaseManager.planDao()
     // Inserted last so the row carries the remapped target and copied image path.
-    planDao.insertPlan(newPlan)
+    planDao.upsertPlan(newPlan)
     planResult.k(Pair(index, newPlan))
 }

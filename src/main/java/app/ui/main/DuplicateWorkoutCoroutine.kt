@@ -9,8 +9,8 @@ import java.util.UUID
 suspend fun MainFragmentViewModel.duplicateWorkoutCoroutine(it: Workout, index: Int) {
     val newWorkout = it.copy()
     val workoutId = UUID.randomUUID().toString()
-    val exercises = dataRepository.database().exerciseDao().getExercisesByWorkoutId(it.id)
-    val intervals = dataRepository.database().intervalDao().getIntervalsByWorkoutId(it.id)
+    val exercises = dataRepository.databaseManager.exerciseDao().getByWorkoutId(it.id)
+    val intervals = dataRepository.databaseManager.intervalDao().getIntervalsByWorkoutId(it.id)
     // Top-level intervals have neither a parent nor a grandparent
     val parentIntervals =
         intervals.filter { interval -> interval.parentId.isNullOrEmpty() && interval.grandParentId.isNullOrEmpty() }
@@ -19,23 +19,23 @@ suspend fun MainFragmentViewModel.duplicateWorkoutCoroutine(it: Workout, index: 
     }
     // Only id and type change; the copy keeps the original's plan id.
     newWorkout.id = workoutId
-    newWorkout.type = ItemType.TYPE_CUSTOM.value
+    newWorkout.type = ItemType.CUSTOM.getValue()
     // The fetched reminder is reused with a fresh id, pointing at the copy.
-    dataRepository.database().reminderDao().getReminderByWorkoutId(it.id)?.let {
+    dataRepository.databaseManager.reminderDao().getByWorkoutId(it.id)?.let {
         it.id = UUID.randomUUID().toString()
         it.workoutId = newWorkout.id
-        dataRepository.database().reminderDao().insertReminder(it)
+        dataRepository.databaseManager.reminderDao().update(it)
     }
     if (!it.image.isNullOrEmpty()) {
         // Copy the image into the app's external files under the new workout id
         val oldFile =
             File(it.image!!)
         val imageNewPath =
-            "${dataRepository.context().getExternalFilesDir(null)?.absolutePath}/images/${newWorkout.id}.${oldFile.extension}"
+            "${dataRepository.context.getExternalFilesDir(null)?.absolutePath}/images/${newWorkout.id}.${oldFile.extension}"
         // Throws if the target file already exists, since overwrite is false.
         oldFile.copyTo(File(imageNewPath), false)
         newWorkout.image = imageNewPath
     }
-    dataRepository.database().workoutDao().insertWorkout(newWorkout)
+    dataRepository.databaseManager.workoutRepository().upsert(newWorkout)
     workoutResult.k(Pair(index, newWorkout))
 }

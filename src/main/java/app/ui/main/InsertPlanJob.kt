@@ -9,6 +9,6 @@ class InsertPlanJob(private val viewModel: MainFragmentViewModel, val plan: Plan
      * Suspends, so it must be called from a coroutine.
      */
     suspend fun insert() {
-        viewModel.dataRepository.database.planDao().insert(plan)
+        viewModel.dataRepository.databaseManager.planDao().upsertPlan(plan)
     }
 }

@@ -9,6 +9,6 @@ class InsertWorkoutJob(val viewModel: MainFragmentViewModel, val workout: Workou
      * Suspends, so it must be called from a coroutine.
      */
     suspend fun insert() {
-        viewModel.dataRepository.database.workoutDao().insert(workout)
+        viewModel.dataRepository.databaseManager.workoutRepository().upsert(workout)
     }
 }

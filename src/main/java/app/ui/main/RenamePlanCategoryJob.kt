@@ -8,6 +8,6 @@ class RenamePlanCategoryJob(private val viewModel: MainFragmentViewModel, val ca
      * Renames by id alone; the category's type is not checked here.
      */
     suspend fun rename() {
-        viewModel.dataRepository.database.categoryDao().renameCategory(categoryId, name)
+        viewModel.dataRepository.databaseManager.categoryDao().updateName(categoryId, name)
     }
 }

@@ -8,6 +8,6 @@ class RenameWorkoutCategoryJob(private val viewModel: MainFragmentViewModel, pri
      * Renames by id alone; the category's type is not checked here.
      */
     suspend fun rename() {
-        viewModel.dataRepository.database.categoryDao().renameCategory(categoryId, name)
+        viewModel.dataRepository.databaseManager.categoryDao().updateName(categoryId, name)
     }
 }

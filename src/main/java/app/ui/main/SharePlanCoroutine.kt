@@ -40,22 +40,22 @@ class SharePlanCoroutine(
             val exerciseList = mutableListOf<Exercise>()
             val intervalList = mutableListOf<Interval>()
             val reminder: Reminder? = with(model) {
-                dataRepository.database().reminderDao().getForPlan(plan.id)
+                dataRepository.databaseManager.reminderDao().getByPlaneId(plan.id)
             }
             val _instructionList = with(model) {
-                dataRepository.database().instructionDao().getForPlan(plan.id)
+                dataRepository.databaseManager.instructionDao().getByPlaneId(plan.id)
             }
             val workoutList = with(model) {
-                dataRepository.database().workoutRepository().getForPlan(plan.id)
+                dataRepository.databaseManager.workoutRepository().getWorkoutsByPlaneId(plan.id)
             }
             // Exercises and intervals from every workout of the plan are flattened into one list
             // each.
             workoutList.forEach {
                 exerciseList.addAll(with(model) {
-                    dataRepository.database().exerciseDao().getForWorkout(it.id)
+                    dataRepository.databaseManager.exerciseDao().getByWorkoutId(it.id)
                 })
                 intervalList.addAll(with(model) {
-                    dataRepository.database().intervalDao().getForWorkout(it.id)
+                    dataRepository.databaseManager.intervalDao().getIntervalsByWorkoutId(it.id)
                 })
             }
 
@@ -79,7 +79,7 @@ class SharePlanCoroutine(
             // The trailing slash is required because file names are appended directly to this
             // path.
             val uploadPath =
-                model.dataRepository.context().externalCacheDir?.absolutePath + "/sharing/${plan.id}/"
+                model.dataRepository.context.externalCacheDir?.absolutePath + "/sharing/${plan.id}/"
 
             BackupFileUtils.writeTextFile(uploadPath, "plan.json", planJson)
             BackupFileUtils.writeTextFile(uploadPath, "workoutList.json", workoutJson)

@@ -28,9 +28,9 @@ suspend fun shareWorkoutCoroutine2(workout: Workout, viewModel: MainFragmentView
         val workoutString = Gson().toJson(workout)
 
         // Load exercises, intervals and reminder of the workout
-        val exercises = viewModel.dataRepository.database().exerciseDao().getByWorkoutId(workout.id)
-        val intervals = viewModel.dataRepository.database().intervalDao().getByWorkoutId(workout.id)
-        val reminder = viewModel.dataRepository.database().reminderDao().getByWorkoutId(workout.id)
+        val exercises = viewModel.dataRepository.databaseManager.exerciseDao().getByWorkoutId(workout.id)
+        val intervals = viewModel.dataRepository.databaseManager.intervalDao().getIntervalsByWorkoutId(workout.id)
+        val reminder = viewModel.dataRepository.databaseManager.reminderDao().getByWorkoutId(workout.id)
 
         // An empty list or a missing reminder becomes null rather than an empty JSON value.
         val exerciseString = if (exercises.isNotEmpty()) Gson().toJson(exercises) else null
@@ -38,7 +38,7 @@ suspend fun shareWorkoutCoroutine2(workout: Workout, viewModel: MainFragmentView
         val intervalString = if (intervals.isNotEmpty()) Gson().toJson(intervals) else null
 
         // Save files to cache directory and merge to a zip file
-        val filePath = "${viewModel.dataRepository.context().externalCacheDir?.absolutePath}/sharing/${workout.id}/"
+        val filePath = "${viewModel.dataRepository.context.externalCacheDir?.absolutePath}/sharing/${workout.id}/"
 
         BackupFileUtils.writeTextFile(filePath, "workout.json",  workoutString)
         BackupFileUtils.writeTextFile(filePath, "reminder.json", reminderString)

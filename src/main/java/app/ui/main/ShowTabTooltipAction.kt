@@ -13,7 +13,7 @@ class ShowTabTooltipAction(private val fragment: MainFragment) : () -> Unit {
         // The layout is refreshed before the tab's width is read for sizing the prompt.
         fragment.binding.tabLayout.getTabAt(0)!!.view.requestLayout()
         val prompt = TutorialPromptFactory.showPrompt(
-            fragment.requireActivity(), fragment.dataRepository.prefs(),
+            fragment.requireActivity(), fragment.dataRepository.showCasePrefManager,
             true, fragment.binding.tabLayout.getTabAt(0)!!.view, R.string.tooltip_queue_title,
             R.string.tooltip_queue, true, TutorialPromptFactory.dpToPx(
                 fragment.requireActivity(), fragment.binding.tabLayout.getTabAt(

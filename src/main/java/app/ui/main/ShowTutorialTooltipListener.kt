@@ -14,7 +14,7 @@ class ShowTutorialTooltipListener(private val fragment: MainFragment) : Progress
         // The layout is refreshed before the tab's width is read. The tab at index 1 must exist.
         fragment.binding.tabLayout.getTabAt(1)!!.view.requestLayout()
         val prompt = TutorialPromptFactory.showPrompt(
-            fragment.requireActivity(), fragment.dataRepository.prefs(), true,
+            fragment.requireActivity(), fragment.dataRepository.showCasePrefManager, true,
             fragment.binding.tabLayout.getTabAt(1)!!.view, R.string.tooltip_plan_queue_title, R.string.tooltip_plan_queue, true,
             TutorialPromptFactory.dpToPx(fragment.requireActivity(), fragment.binding.tabLayout.getTabAt(1)!!.view.width).toInt(), SetFlagOnDialogDismissListener(
                 fragment

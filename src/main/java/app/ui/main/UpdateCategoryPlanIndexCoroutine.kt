@@ -8,7 +8,7 @@ import co.garnobex.aion.ui.fragment.main.MainFragmentViewModel
 suspend fun updateCategoryPlanIndex(viewModel: MainFragmentViewModel) {
     for ((index, workout) in viewModel.pendingPlans.withIndex()) {
         workout.category.position = index
-        val id = viewModel.dataRepository.database().categoryDao().insert(workout.category)
+        val id = viewModel.dataRepository.databaseManager.categoryDao().insertCategory(workout.category)
 
         // The insert's id is kept only when positive; otherwise the category keeps its current id.
         if (id > 0) {

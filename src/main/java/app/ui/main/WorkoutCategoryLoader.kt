@@ -10,7 +10,7 @@ class WorkoutCategoryLoader(private val viewModel: MainFragmentViewModel) {
 
     suspend fun load() {
         val data = viewModel.categoriesWithWorkouts
-        val categories = viewModel.dataRepository.database.categoryDao().getCategoriesWithWorkouts(Type.TYPE_WORKOUT.type)
+        val categories = viewModel.dataRepository.databaseManager.categoryDao().getCategoriesWithWorkouts(Type.TYPE_WORKOUT.type)
         // Passes only workout-type categories, with their workouts, as a new mutable list.
         data.k(categories.toMutableList())
     }

@@ -33,7 +33,7 @@ class CategoryMenuItemAction (
             p2?.title == fragment.getString(R.string.modify) ->{
                 // Defaults to preset when both plans and workouts are null; defineType!! throws if
                 // a category has no type.
-                var categoryType = ItemType.TYPE_PRESET.value
+                var categoryType = ItemType.PRESET.getValue()
                 if( plans != null) {
                     categoryType  = plans.category.defineType!!
                 }else if( workouts!= null) {
@@ -41,7 +41,7 @@ class CategoryMenuItemAction (
                 }
                 // Only preset categories depend on the purchase state
                 var  isLock = true
-                if(ItemType.find( categoryType) == ItemType.TYPE_PRESET) isLock = fragment.payEngine.pref.isPremium()
+                if(ItemType.find( categoryType) == ItemType.PRESET) isLock = fragment.payEngine.pref.hasObject()
                 // Custom categories always open the edit dialog; preset ones open it only for
                 // premium users.
                 if(isLock){
@@ -53,7 +53,7 @@ class CategoryMenuItemAction (
 
             p2?.title == fragment.getString(R.string.delete) ->{
                 var isPlanSelected :Boolean?= null
-                var categoryType = ItemType.TYPE_PRESET.value
+                var categoryType = ItemType.PRESET.getValue()
                 if( plans!= null) {
                     isPlanSelected = fragment.isWorkoutLocked
                     categoryType  = plans.category.defineType!!
@@ -61,14 +61,14 @@ class CategoryMenuItemAction (
                     isPlanSelected = fragment.isPlanSelected
                     categoryType  = workouts.category.defineType!!
                 }
-                val isPreset = ItemType.find( categoryType) == ItemType.TYPE_PRESET
+                val isPreset = ItemType.find( categoryType) == ItemType.PRESET
 
                 // Parsed as (isPlanSelected && !isPreset) || isPreset, so presets always pass and
                 // custom categories pass only when isPlanSelected is true.
                 if(isPlanSelected == true && !isPreset || isPreset){
                     // Only preset categories depend on the purchase state
                     var  isLock = true
-                    if(isPreset) isLock = fragment.payEngine.pref.isPremium()
+                    if(isPreset) isLock = fragment.payEngine.pref.hasObject()
                     if(isLock) {
                 fragment.showDeleteConfirmDialog(plans, workouts,title)
                 }else{
@@ -79,20 +79,20 @@ class CategoryMenuItemAction (
             }
 
             p2?.title ==fragment.getString(R.string.add) ->{
-                if(fragment.payEngine.pref.isPremium()) {
+                if(fragment.payEngine.pref.hasObject()) {
                     if (plans != null) {
                         // Inserts right after the tapped category: tapping position 2 puts the new
                         // list at index 3.
                         val realPosition = position + 1
                         // Type 1 marks a plan list and type 0 a workout list.
-                        val category = Category(name="New list", type = 1, index = realPosition, defineType= ItemType.TYPE_CUSTOM.value)
+                        val category = Category(name="New list", type = 1, position = realPosition, defineType= ItemType.CUSTOM.getValue())
                         fragment.mainViewModel.pendingPlans.add(realPosition,CategoryWithPlans(category, ArrayList()))
                         // Re-indexes the categories after the insert so stored indexes match list
                         // order.
                         fragment.mainViewModel.viewModelScope.launch(block = UpdateCategoryPlanIndexCoroutine(fragment.mainViewModel))
                     } else if (workouts != null) {
                         val realPosition = position + 1
-                        val category = Category(name="New list", type = 0, index = realPosition, defineType= ItemType.TYPE_CUSTOM.value)
+                        val category = Category(name="New list", type = 0, position = realPosition, defineType= ItemType.CUSTOM.getValue())
                         fragment.mainViewModel.pendingWorkouts.add(realPosition,CategoryWithWorkouts(category, ArrayList()))
                         fragment.mainViewModel.viewModelScope.launch(block = UpdateCategoryWorkoutIndexCoroutine(fragment.mainViewModel))
                     }

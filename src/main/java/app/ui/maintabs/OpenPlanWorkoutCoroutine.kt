@@ -19,8 +19,8 @@ internal suspend fun openPlanWorkoutCoroutine(
     } else {
         val activity = fragment.requireActivity() as MainActivity
         val workout: Workout =
-            fragment.mainViewModel.repository.database.workoutRepository
-                .getWorkout(arg?.targetWorkoutId!!);
+            fragment.mainViewModel.dataRepository.databaseManager.workoutRepository()
+                .getWorkout(arg?.targetWorkoutId!!)!!;
         activity.openWorkout(
             workout, false
         )

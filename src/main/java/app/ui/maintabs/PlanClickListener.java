@@ -38,7 +38,7 @@ public final class PlanClickListener implements View.OnClickListener {
             // Created on every click, but run only when access allows it.
             uc.a_2<jc.m_2> openAction = new PlanOpenAction(fragment, holder, itemCategoryBinding, item, withPlans);
             // Preset categories only open when unlocked; all others open directly.
-            if (ItemType.Companion.find(Integer.valueOf(intValue)) == ItemType.TYPE_PRESET ? accessChecker.status.isUnlocked() : true) {
+            if (ItemType.Companion.find(Integer.valueOf(intValue)) == ItemType.PRESET ? accessChecker.status.isUnlocked() : true) {
                 openAction.b();
             } else {
                 fragment.showLockedDialog();

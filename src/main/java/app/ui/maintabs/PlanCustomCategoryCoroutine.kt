@@ -7,5 +7,5 @@ import co.garnobex.aion.ui.fragment.main.tab.MainTabFragmentViewModel
  * Only custom-type plan categories are loaded into subCategories, as a mutable list.
  */
 suspend fun MainTabFragmentViewModel.getPlanCustomCategory() {
-    subCategories.k(dataRepository.database().categoryDao().getPlanCategories(ItemType.TYPE_CUSTOM.value).toMutableList())
+    subCategories.k(dataRepository.databaseManager.categoryDao().getDefinedCategories(ItemType.CUSTOM.getValue()).toMutableList())
 }

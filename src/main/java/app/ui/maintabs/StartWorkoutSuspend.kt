@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 /** Starts the workout: a zero count hands it to the activity's dialog, otherwise it runs, through the terminate dialog while a timer is running. */
 suspend fun MainTabsFragment.startWorkoutSuspend(workout: Workout) {
-    val planCount = mainViewModel.dataRepository.getDatabase().getDao().countPlans(workout.id)
+    val planCount = mainViewModel.dataRepository.databaseManager.workoutRepository().getDuration(workout.id)
     if (planCount == 0L) {
         // Nothing counted for this workout: let the activity's dialog handle it instead.
         MainActivity.showFixWorkoutDialog(requireActivity() as MainActivity, workout, callback = { returnedWorkout, _ ->

@@ -13,8 +13,8 @@ internal suspend fun terminateDialogCoroutine(
     val planName = if (TimerService.currentWorkout?.planeId.isNullOrEmpty())
         TimerService.currentWorkout?.name
     else
-        fragment.mainViewModel.repository.database.planRepository
-            .getPlan(TimerService.currentWorkout?.planeId!!).name
+        fragment.mainViewModel.dataRepository.databaseManager.planDao()
+            .getPlanById(TimerService.currentWorkout?.planeId!!)?.name
     // onConfirm runs only on the yes button, after the dialog is dismissed.
     DialogFactory.createConfirmDialog(fragment.requireContext(), fragment.getString(R.string.exit),
         message = "This will terminate $planName.",

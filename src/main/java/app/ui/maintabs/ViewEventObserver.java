@@ -51,7 +51,7 @@ public final class ViewEventObserver implements Observer {
                 if (viewModel.plan == null) {
                     String uuid = UUID.randomUUID().toString();
                     // 268435448 marks every argument after the third as defaulted
-                    viewModel.plan = new Plan(uuid, Long.valueOf(j), str, null, 0, null, 0, false, false, false, false, false, false, 0L, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, 268435448, null);
+                    viewModel.plan = new Plan(uuid, Long.valueOf(j), str);
                 }
                 // Runs on every label change, whether or not a plan was just created.
                 planContainerFragment.getViewModel().ensureReminder();

@@ -7,5 +7,5 @@ import co.garnobex.aion.ui.fragment.main.tab.MainTabFragmentViewModel
  * Like the plan version, but custom workout categories go into categories.
  */
 suspend fun MainTabFragmentViewModel.getWorkoutCustomCategory() = categories.k(
-    dataRepository.database().categoryDao().getWorkoutCategories(ItemType.TYPE_CUSTOM.value).toMutableList()
+    dataRepository.databaseManager.categoryDao().getCustomCategories(ItemType.CUSTOM.getValue()).toMutableList()
 )

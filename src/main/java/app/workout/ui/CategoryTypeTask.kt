@@ -15,7 +15,7 @@ suspend fun WorkoutFragment.showCategoryType() {
     val workoutCategoryType = if (workoutCategory != null) {
         ItemType.find(workoutCategory.defineType)
     } else {
-        ItemType.TYPE_CUSTOM
+        ItemType.CUSTOM
     }
     payEngine.checkAccess(
         featureIndex = 2,

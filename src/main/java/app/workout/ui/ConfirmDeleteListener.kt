@@ -35,7 +35,7 @@ internal class ConfirmDeleteListener(
             val edit = v.findViewById<ImageView>(R.id.editInterval) ?: return@runShowcase
             workoutFragment.tooltipHandle = TutorialPromptFactory.showPrompt(
                 workoutFragment.requireActivity(),
-                workoutFragment.getDataRepository().prefsHolder(),
+                workoutFragment.dataRepository.showCasePrefManager,
                 false,
                 target = edit,
                 titleRes = R.string.tutorial_timer_add_tag_title,

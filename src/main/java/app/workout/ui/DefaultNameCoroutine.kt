@@ -11,7 +11,7 @@ suspend fun loadDefaultName(viewModel: WorkoutFragmentViewModel) {
     // Starting at 0 makes the first default name "Workout 1".
     var highestNumber = 0
 
-    viewModel.dataRepository.database.workoutRepository.getWorkoutNames().forEach {
+    viewModel.dataRepository.databaseManager.workoutRepository().getWorkoutNames().forEach {
         // All digits in a name are joined, so "A2b10" counts as 210.
         val filtered = it.filter { element -> Character.isDigit(element) }
         if (AppUtils.isNumeric(filtered) && filtered.toInt() > highestNumber) {

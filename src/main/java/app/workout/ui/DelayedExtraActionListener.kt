@@ -26,7 +26,7 @@ internal class DelayedExtraActionListener(
             val child = menu.r.getChildAt(1) ?: return@runShowcase
             workoutFragment.tooltipHandle = TutorialPromptFactory.showPrompt(
                 workoutFragment.requireActivity(),
-                workoutFragment.getDataRepository().prefsHolder(),
+                workoutFragment.dataRepository.showCasePrefManager,
                 false,
                 target = child,
                 titleRes = R.string.tutorial_mark_complete_title,

@@ -14,6 +14,6 @@ internal suspend fun WorkoutFragmentViewModel.deleteChildrenInterval(item: Inter
         intervals.asSequence().filter { it.parentId == item.id || it.grandParentId == item.id }
             .toList()
     intervals.removeAll(childIntervals.toSet())
-    repository.database().intervalDao().deleteAll(childIntervals)
+    dataRepository.databaseManager.intervalDao().deleteIntervals(childIntervals)
     childIntervals.forEach { if (hasExercises(it)) viewModelScope.launch { deleteIntervalExercises(it) } }
 }

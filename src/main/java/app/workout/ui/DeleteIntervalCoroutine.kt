@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun WorkoutFragmentViewModel.deleteInterval(item: Interval) {
     intervals.remove(item)
-    repository.database().intervalDao().delete(item)
+    dataRepository.databaseManager.intervalDao().deleteInterval(item)
     if (hasChildIntervals(item)) {
         viewModelScope.launch { deleteChildrenInterval(item) }
     }

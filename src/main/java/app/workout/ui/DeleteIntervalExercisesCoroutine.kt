@@ -9,5 +9,5 @@ import co.garnobex.aion.ui.fragment.workout.WorkoutFragmentViewModel
 internal suspend fun WorkoutFragmentViewModel.deleteIntervalExercises(item: Interval) {
     val exercisesToDelete = exercises.filter { it.intervalId == item.id }
     exercises.removeAll(exercisesToDelete.toSet())
-    repository.database().exerciseDao().deleteAll(exercisesToDelete)
+    dataRepository.databaseManager.exerciseDao().deleteAll(exercisesToDelete)
 }

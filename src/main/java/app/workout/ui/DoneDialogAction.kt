@@ -32,7 +32,7 @@ internal class DoneDialogAction(private val fragment: WorkoutFragment) : Progres
             // with TourStepListener.
             if (f.navArgs.containedInPlan) {
                 val result = TutorialPromptFactory.showPrompt(
-                    f.requireActivity(), f.dataRepository.preferences(), false,
+                    f.requireActivity(), f.dataRepository.showCasePrefManager, false,
                     (f.binding as ListScreenBinding2).imgBack,
                     R.string.tooltip_Progressing_next_workout, R.string.tooltip_need_more_with_customization,
                     btnDisabled = false, anchor = 0, listener = FinishTourListener(f),
@@ -44,7 +44,7 @@ internal class DoneDialogAction(private val fragment: WorkoutFragment) : Progres
                 f.helper = result.second as ProgressDialogHandle
             } else {
                 val result = TutorialPromptFactory.showPrompt(
-                    f.requireActivity(), f.dataRepository.preferences(), false,
+                    f.requireActivity(), f.dataRepository.showCasePrefManager, false,
                     (f.binding as ListScreenBinding2).txtDone,
                     R.string.tooltip_start_using_the_plans, R.string.tooltip_if_first_time,
                     btnDisabled = false, anchor = 0, listener = TourStepListener(f),

@@ -36,7 +36,7 @@ internal class ExtraActionCallback(private val fragment: WorkoutFragment) : Prog
             if (binding != null) {
                 val (isShown, prompt) = TutorialPromptFactory.showPrompt(
                     fragment.requireActivity(),
-                    fragment.dataRepository.prefsHolder,
+                    fragment.dataRepository.showCasePrefManager,
                     true,
                     binding.iconTwo,
                     2131952055,

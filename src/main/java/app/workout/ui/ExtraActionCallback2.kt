@@ -28,7 +28,7 @@ internal class ExtraActionCallback2(
                 if (childAt != null) {
                     val (_, helper) = TutorialPromptFactory.showPrompt(
                         fragment.requireActivity(),
-                        fragment.dataRepository.prefs,
+                        fragment.dataRepository.showCasePrefManager,
                         false,
                         childAt,
                         // title and description string resources

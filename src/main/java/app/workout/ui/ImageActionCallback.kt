@@ -31,7 +31,7 @@ internal class ImageActionCallback(private val fragment: WorkoutFragment, privat
                 if (child != null) {
                     val (isShown, prompt) = TutorialPromptFactory.showPrompt(
                         fragment.requireActivity(),
-                        fragment.dataRepository.prefsHolder,
+                        fragment.dataRepository.showCasePrefManager,
                         false,
                         child,
                         2131952004,

@@ -16,7 +16,7 @@ suspend fun intervalHoldCoroutine(fragment: WorkoutFragment, iv: Interval) {
     val categoryId = workout.categoryId!!
     val category = vm.getWorkoutCategory(categoryId)
     // An unknown category is treated as the custom item type.
-    val itemType = if (category != null) ItemType.find(category.defineType) else ItemType.TYPE_CUSTOM
+    val itemType = if (category != null) ItemType.find(category.defineType) else ItemType.CUSTOM
     val type = ActType.find(vm.workout.copy().actType)
 
     fragment.payEngine.showItemMenu(2, 1, type, itemType, {

@@ -35,7 +35,7 @@ class IntervalViewClickListener(
                 1,
                 showTime = ActType.find(fragment.viewModel.workout.actType),
                 type = fragment.viewModel.getWorkoutCategory(fragment.viewModel.workout.categoryId!!)
-                    .let { category -> if (category != null) ItemType.find(category.defineType) else ItemType.TYPE_CUSTOM },
+                    .let { category -> if (category != null) ItemType.find(category.defineType) else ItemType.CUSTOM },
                 dismissAction = { fragment.hideMenu() },
                 purchaseAction = {
                     if (!fragment.isTimerRunningForWorkout(true)) {

@@ -33,7 +33,7 @@ internal class OpenMenuClickAction(private val fragment: WorkoutFragment, privat
             // scheduled.
             if (menu != null && childAt != null) {
                 val result = TutorialPromptFactory.showPrompt(
-                    f.requireActivity(), f.dataRepository.preferences(), false, childAt,
+                    f.requireActivity(), f.dataRepository.showCasePrefManager, false, childAt,
                     R.string.tooltip_even_select_workouts, R.string.tooltip_select_the_type_of_workout,
                     btnDisabled = true, anchor = 0, listener = ScrollToHolderTask(menu, f),
                     isEnabledFun = ThemeConfig.secondary, isDismissAll = false, toolAnchor = 0,

@@ -24,7 +24,7 @@ internal class OptionsMenuItemListener (private val fragment: WorkoutFragment) :
             fragment.binding?.let {
                 val (_, helper) = TutorialPromptFactory.showPrompt(
                     fragment.requireActivity(),
-                    fragment.dataRepository.prefs,
+                    fragment.dataRepository.showCasePrefManager,
                     false,
                     it.ivExtraAction,
                     R.string.tutorial_title_actions,

@@ -22,7 +22,7 @@ class PopupPositionHandler(private val fragment: WorkoutFragment) :
                 val workoutCategoryType = if (workoutCategory != null) {
                     ItemType.find(workoutCategory.defineType)
                 } else {
-                    ItemType.TYPE_CUSTOM
+                    ItemType.CUSTOM
                 }
 
                 // Uses the same access check as showCategoryType. The menu opens only when access

@@ -29,7 +29,7 @@ class PowerMenuClickListener(
                             // Only the second element of the returned pair is kept.
                             fragment.tutorialPrompt =
                                 TutorialPromptFactory.showPrompt(fragment.requireActivity(),
-                                    fragment.dataRepository.prefs,
+                                    fragment.dataRepository.showCasePrefManager,
                                     false,
                                     it,
                                     R.string.power_menu_default_interval_title,

@@ -12,7 +12,7 @@ import java.util.Calendar
  */
 suspend fun setOrCancelReminder(workoutFragmentViewModel: WorkoutFragmentViewModel) {
     val alarmManager =
-        workoutFragmentViewModel.repository.context.getSystemService(ALARM_SERVICE) as AlarmManager
+        workoutFragmentViewModel.dataRepository.context.getSystemService(ALARM_SERVICE) as AlarmManager
     val reminderEnabled = workoutFragmentViewModel.workout.reminder
     if (reminderEnabled) {
         val reminderTime = workoutFragmentViewModel.reminder.time
@@ -49,7 +49,7 @@ suspend fun setOrCancelReminder(workoutFragmentViewModel: WorkoutFragmentViewMod
         }
     } else {
         alarmManager.cancel(workoutFragmentViewModel.createReminderIntent())
-        workoutFragmentViewModel.repository.database.reminderDao()
+        workoutFragmentViewModel.dataRepository.databaseManager.reminderDao()
             .deleteByWorkoutId(workoutFragmentViewModel.workout.id)
     }
 }

@@ -40,7 +40,7 @@ internal class ReorderActionCallback(private val fragment: WorkoutFragment) :
             if (target != null) {
                 val (isShown, prompt) = TutorialPromptFactory.showPrompt(
                     fragment.requireActivity(),
-                    fragment.dataRepository.prefsHolder,
+                    fragment.dataRepository.showCasePrefManager,
                     true,
                     target,
                     2131952059,

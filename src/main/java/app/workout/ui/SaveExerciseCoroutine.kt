@@ -7,5 +7,5 @@ import co.garnobex.aion.ui.fragment.workout.WorkoutFragmentViewModel
  * Persists one edited exercise and suspends until the DAO update returns.
  */
 suspend fun saveExerciseCoroutine(vm: WorkoutFragmentViewModel, exercise: Exercise) {
-    vm.repository.database.exerciseDao().update(exercise)
+    vm.dataRepository.databaseManager.exerciseDao().update(exercise)
 }

@@ -6,5 +6,5 @@ import co.garnobex.aion.ui.fragment.workout.WorkoutFragmentViewModel
 suspend fun saveExerciseListCoroutine(list: List<Exercise>?, vm: WorkoutFragmentViewModel) {
     // A null list is a no-op and never reaches the DAO.
     if (list == null) return
-    vm.repository.database.exerciseDao().insertAll(list)
+    vm.dataRepository.databaseManager.exerciseDao().insertOrReplaceAll(list)
 }

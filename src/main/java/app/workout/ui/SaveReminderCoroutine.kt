@@ -16,6 +16,6 @@ suspend fun saveReminderCoroutine(viewModel: WorkoutFragmentViewModel) {
     // The reminder is saved only while the workout has reminders switched on.
     if (viewModel.workout.reminder) {
         val reminder = viewModel.reminder
-        viewModel.repository.database.reminderDao().save(reminder)
+        viewModel.dataRepository.databaseManager.reminderDao().update(reminder)
     }
 }

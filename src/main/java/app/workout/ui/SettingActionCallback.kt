@@ -23,7 +23,7 @@ internal class SettingActionCallback(private val fragment: WorkoutFragment) :
             if (binding != null) {
                 val (isShown, prompt) = TutorialPromptFactory.showPrompt(
                     fragment.requireActivity(),
-                    fragment.dataRepository.prefsHolder,
+                    fragment.dataRepository.showCasePrefManager,
                     true,
                     binding.iconFive,
                     2131952057,

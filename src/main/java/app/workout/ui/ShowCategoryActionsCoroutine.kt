@@ -22,7 +22,7 @@ suspend fun WorkoutFragment.showCategoryActions(
         ItemType.find(whichType = workoutCategory.defineType)
     }else{
         // No category found: fall back to the custom type
-        ItemType.TYPE_CUSTOM
+        ItemType.CUSTOM
     }
     // On change, the popup sits right of the touch point by half the view width minus X_OFFSET,
     // and higher by a third of its height. A 90×60 view gives x + 45 − X_OFFSET, y − 20.

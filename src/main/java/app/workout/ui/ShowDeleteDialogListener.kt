@@ -28,7 +28,7 @@ internal class ShowDeleteDialogListener(
             val target = workoutFragment.toolbarBinding?.ivExtraAction ?: return@runShowcase
             workoutFragment.tooltipHandle = TutorialPromptFactory.showPrompt(
                 workoutFragment.requireActivity(),
-                workoutFragment.getDataRepository().prefsHolder(),
+                workoutFragment.dataRepository.showCasePrefManager,
                 false,
                 target = target,
                 titleRes = R.string.tutorial_interval_delete_title,

@@ -30,9 +30,9 @@ internal class ShowIntervalMenuAction(
         val isNotWarmupOrCoolDown =
             type != IntervalEnum.COOL_DOWN.intervalName && type != IntervalEnum.WARMUP.intervalName
         menuItems.add(
-            MenuItemModel(viewModel.repository.context().getString(2131951729), 2131165441, isNotWarmupOrCoolDown)
+            MenuItemModel(viewModel.dataRepository.context.getString(2131951729), 2131165441, isNotWarmupOrCoolDown)
         )
-        menuItems.add(MenuItemModel(viewModel.repository.context().getString(2131951709), 2131165438, true))
+        menuItems.add(MenuItemModel(viewModel.dataRepository.context.getString(2131951709), 2131165438, true))
         val parentId = interval.parentId
         // Null when there is no parentId or no interval in the list has that id.
         val parentInterval = if (parentId != null) workoutFragment.viewModel.intervals.find {

@@ -18,7 +18,7 @@ suspend fun WorkoutFragment.showWorkoutSettings() {
         ItemType.find(whichType = workoutCategory.defineType)
     }else{
         // No category found: fall back to the custom type
-        ItemType.TYPE_CUSTOM
+        ItemType.CUSTOM
     }
     // The settings screen receives copy() results, not the view model's own workout and reminder.
     payEngine.showCategoryMenu(

@@ -15,7 +15,7 @@ internal class StartWorkoutButtonAction(private val fragment: WorkoutFragment) :
     override fun invoke() {
         val f = fragment
         val result = TutorialPromptFactory.showPrompt(
-            f.requireActivity(), f.dataRepository.preferences(), true,
+            f.requireActivity(), f.dataRepository.showCasePrefManager, true,
             (f.binding as ListScreenBinding2).fabStartWorkout,
             R.string.tooltip_if_not_started, R.string.tooltip_start_workout,
             btnDisabled = false, anchor = 0, listener = ClickStartWorkoutAction(f),

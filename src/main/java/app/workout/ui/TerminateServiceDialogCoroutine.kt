@@ -18,7 +18,7 @@ suspend fun showTerminateServiceDialog(fragment: WorkoutFragment, onConfirm: () 
     } else {
         // Reached only when a non-empty plan id exists, so the plan's name is shown instead. This
         // needs a database read, which is why the function suspends.
-        fragment.viewModel.repository.database().planDao().getById(TimerService.currentWorkout?.planeId!!).name
+        fragment.viewModel.dataRepository.databaseManager.planDao().getPlanById(TimerService.currentWorkout?.planeId!!)?.name
     }
 
     DialogFactory.createConfirmDialog(

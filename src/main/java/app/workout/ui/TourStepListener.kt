@@ -21,7 +21,7 @@ class TourStepListener(private val fragment: WorkoutFragment): BasicListener() {
             runShowcase(2000L) {
                 val (shown: Boolean, tapTarget: Helper) = TutorialPromptFactory.showPrompt(
                     activity = requireActivity(),
-                    prefsHolder = dataRepository.prefsHolder,
+                    prefsHolder = dataRepository.showCasePrefManager,
                     addDelay = true,
                     view = binding.fabStartWorkout,
                     title = R.string.workout_title_text,

@@ -10,11 +10,11 @@ import co.garnobex.aion.ui.fragment.workout.WorkoutFragmentViewModel
 suspend fun loadWorkoutData(viewModel: WorkoutFragmentViewModel) {
     // Appends without clearing, so running this twice on one view model duplicates the intervals
     // and exercises.
-    viewModel.intervals.addAll(viewModel.repository.database.intervalDao.getIntervals(viewModel.workout.id))
-    viewModel.exercises.addAll(viewModel.repository.database.exerciseDao.getExercises(viewModel.workout.id))
+    viewModel.intervals.addAll(viewModel.dataRepository.databaseManager.intervalDao().getIntervalsByWorkoutId(viewModel.workout.id))
+    viewModel.exercises.addAll(viewModel.dataRepository.databaseManager.exerciseDao().getByWorkoutId(viewModel.workout.id))
 
     val reminder: Reminder? =
-        viewModel.repository.database.reminderDao.getReminder(viewModel.workout.id)
+        viewModel.dataRepository.databaseManager.reminderDao().getByWorkoutId(viewModel.workout.id)
     // A workout with no stored reminder gets a new one from createReminder.
     if (reminder != null) {
         viewModel.reminder = reminder

@@ -13,7 +13,7 @@ suspend fun loadWorkout(workoutId: String?, viewModel: WorkoutFragmentViewModel)
     // With a null id, workoutData is left unchanged and its observers get no new value.
     if (workoutId != null) {
         val workoutData: SingleLiveEvent<Workout> = viewModel.workoutData
-        val data = viewModel.repository.database.workoutRepository.getWorkout(workoutId)
+        val data = viewModel.dataRepository.databaseManager.workoutRepository().getWorkout(workoutId)
 
         // The repository result is published as is, without any checks.
         workoutData.value = data

@@ -38,7 +38,7 @@ class WorkoutStartListener(private val fragment: WorkoutFragment) :
                         // is kept in helper.
                         val (_, tapTarget) = showPrompt(
                             fragment.requireActivity(),
-                            dataRepository.preferences,
+                            dataRepository.showCasePrefManager,
                             false,
                             optionsView,
                             R.string.workout_settings,

@@ -38,7 +38,7 @@ public final class WorkoutTaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(workoutFragment, "this$0");
                 // A null anchor skips the prompt, but the fragment must still be non-null.
                 if (imageView != null) {
-                    Event showPrompt = TutorialPromptFactory.showPrompt(workoutFragment.requireContext(), workoutFragment.getDataRepository().getPromptConfig(), false, imageView, 2131952020, 2131952021, false, 0, new OpenMenuClickAction(workoutFragment, imageView), null, true, 0, 5856);
+                    Event showPrompt = TutorialPromptFactory.showPrompt(workoutFragment.requireContext(), workoutFragment.getDataRepository().getShowCasePrefManager(), false, imageView, 2131952020, 2131952021, false, 0, new OpenMenuClickAction(workoutFragment, imageView), null, true, 0, 5856);
                     ((Boolean) showPrompt.first).booleanValue();
                     // The prompt's boolean is read but ignored, and only the handle is kept on the
                     // fragment.

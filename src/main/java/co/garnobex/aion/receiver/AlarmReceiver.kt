@@ -20,7 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 class AlarmReceiver
 	: BaseAlarmReceiver()
 {
-	lateinit var mDataRepository: AppComponent
+	lateinit var dataRepository: AppComponent
 	
 	override fun onReceive(context: Context, intent: Intent?)
 	{
@@ -44,10 +44,10 @@ class AlarmReceiver
 					if(workoutId == null)
 					{
 						if(planId != null)
-							mDataRepository.databaseManager.reminderDao.getByPlanId(planId)
+							dataRepository.databaseManager.reminderDao().getByPlaneId(planId)
 						else null
 					}
-					else mDataRepository.databaseManager.reminderDao.getByWorkoutId(workoutId)
+					else dataRepository.databaseManager.reminderDao().getByWorkoutId(workoutId)
 				
 				if(rem?.repeatEnabled == true)
 				{
@@ -89,9 +89,9 @@ class AlarmReceiver
 
 							// create actual alarm.
 							val alarmManager =
-								mDataRepository.context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+								dataRepository.context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 							val alarmIntent =
-								Intent(mDataRepository.context, AlarmReceiver::class.java).also {
+								Intent(dataRepository.context, AlarmReceiver::class.java).also {
 									// When both ids are set, the plan id is the one passed on.
 									if(rem.planeId != null) it.putExtra("AION.PLAN_ID", rem.planeId)
 									else if(rem.workoutId != null)
@@ -104,7 +104,7 @@ class AlarmReceiver
 							// The request code comes from the reminder id, so every scheduled day
 							// of one reminder resolves to the same PendingIntent.
 							val alarmPending = PendingIntent.getBroadcast(
-								mDataRepository.context,
+								dataRepository.context,
 								rem.id.hashCode(),
 								alarmIntent,
 								0
@@ -122,13 +122,13 @@ class AlarmReceiver
 				val alarmIntent = Intent(context, AlarmWorker::class.java)
 				alarmIntent.putExtra("EXTRA._REMINDER", rem)
 				
-				ContextCompat.startForegroundService(mDataRepository.context, alarmIntent)
+				ContextCompat.startForegroundService(dataRepository.context, alarmIntent)
 				
 				// Only non-repeating reminders are deleted, and only after the worker has been
 				// started with them.
 				if(rem != null)
 					// delete the reminder from the database.
-					if(!rem.repeatEnabled) mDataRepository.databaseManager.reminderDao.delete(rem)
+					if(!rem.repeatEnabled) dataRepository.databaseManager.reminderDao().delete(rem)
 			}
 			finally
 			{

@@ -60,7 +60,7 @@ class AlarmWorker
 	
 	var notificationManager: NotificationManager? = null
 	var notificationBuilder: NotificationCompat.Builder? = null
-	lateinit var mDataRepository: AppComponent
+	lateinit var dataRepository: AppComponent
 	var mediaPlayer: MediaPlayer? = null
 	
 	// Cancelling this job in onDestroy stops every coroutine launched on scope.
@@ -110,7 +110,7 @@ class AlarmWorker
 						.getParcelableExtra<Reminder>("EXTRA._REMINDER")!!
 				
 					notificationManager =
-						mDataRepository.context
+						dataRepository.context
 							.getSystemService(
 								Context.NOTIFICATION_SERVICE
 							) as NotificationManager
@@ -139,13 +139,13 @@ class AlarmWorker
 					
 					notificationBuilder =
 						NotificationCompat.Builder(
-							mDataRepository.context,
+							dataRepository.context,
 							"aion_application_alarm"
 						)
 					
 					val mainActivityIntent =
 						Intent(
-							mDataRepository.context,
+							dataRepository.context,
 							MainActivity::class.java
 						)
 					
@@ -172,7 +172,7 @@ class AlarmWorker
 					// overwrites the extras of the previous content intent.
 					val intentPending =
 						PendingIntent.getActivity(
-							mDataRepository.context,
+							dataRepository.context,
 							323,
 							mainActivityIntent,
 							PendingIntent.FLAG_UPDATE_CURRENT or
@@ -181,7 +181,7 @@ class AlarmWorker
 					
 					val remoteViews =
 						RemoteViews(
-							mDataRepository.context.packageName,
+							dataRepository.context.packageName,
 							R.layout.reminder_notification_small_user
 						)
 					

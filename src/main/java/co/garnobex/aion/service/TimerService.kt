@@ -37,7 +37,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import events.SingleLiveEvent
-import repository.DataRepository
+import app.di3.AppComponent as DataRepository
 import service.timers.IntervalTimer
 import util.formatDuration
 import util.isPieOrLater
@@ -262,7 +262,7 @@ class TimerService : LifecycleService() {
             // unreadable.
             var previousFilter = NotificationManager.INTERRUPTION_FILTER_ALL
             try {
-                previousFilter = prefManager.preferences.getInt(
+                previousFilter = prefManager.prefs.getInt(
                     filterKey,
                     NotificationManager.INTERRUPTION_FILTER_ALL
                 )
@@ -861,8 +861,8 @@ class TimerService : LifecycleService() {
             if (startedWorkout?.planeId.isNullOrEmpty())
                 return@async
 
-            val workouts = dataRepository.databaseManager.workoutDao()
-                .getAll(startedWorkout!!.planeId!!)
+            val workouts = dataRepository.databaseManager.workoutRepository()
+                .getWorkoutsByPlaneId(startedWorkout!!.planeId!!)
             // If the workout is not found, the index is -1, so the first workout becomes the
             // default. getAll must return at least one workout.
             val currentPosition = workouts.indexOfFirst { it.id == startedWorkout!!.id }
@@ -871,11 +871,11 @@ class TimerService : LifecycleService() {
                 if (workouts.size - 1 > currentPosition) workouts[currentPosition + 1].id
                 else workouts[0].id
             dataRepository.databaseManager.planDao()
-                .saveDefaultWorkoutId(startedWorkout!!.planeId!!, defaultWorkoutID)
+                .updateTargetWorkoutId(startedWorkout!!.planeId!!, defaultWorkoutID)
             // The finished workout's lastTimeStarted is written to the workout that becomes the
             // new default.
-            dataRepository.databaseManager.workoutDao()
-                .updateWorkoutLastTimeStarted(
+            dataRepository.databaseManager.workoutRepository()
+                .updateLastTimeStarted(
                     startedWorkout!!.lastTimeStarted,
                     defaultWorkoutID
                 )

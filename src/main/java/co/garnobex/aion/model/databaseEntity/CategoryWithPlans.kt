@@ -12,5 +12,12 @@ data class CategoryWithPlans(
         parentColumn="id",
         entityColumn = "categoryId"
     )
-    val planList:List<Plan>
-)
+    val planList:MutableList<Plan>
+) {
+    /**
+     * Same list: the categories' ids are equal.
+     */
+    fun equalsToOther(other: CategoryWithPlans?): Boolean {
+        return other != null && other.category.id == category.id
+    }
+}

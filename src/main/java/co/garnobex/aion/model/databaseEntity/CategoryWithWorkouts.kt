@@ -12,5 +12,12 @@ data class CategoryWithWorkouts(
         parentColumn="id",
         entityColumn = "categoryId"
     )
-    val workoutList:List<Workout>
-)
+    val workoutList:MutableList<Workout>
+) {
+    /**
+     * Same list: the categories' ids are equal.
+     */
+    fun equalsToOther(other: CategoryWithWorkouts?): Boolean {
+        return other != null && other.category.id == category.id
+    }
+}

@@ -43,7 +43,7 @@ import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 import co.garnobex.aion.ui.fragment.workout.settings.WorkoutSettingsFragment
 import co.garnobex.aion.util.DialogLifeCycleObserver
 import dagger.hilt.android.AndroidEntryPoint
-import data.DataRepository
+import app.di3.AppComponent as DataRepository
 import databinding.ActivityMainBinding
 import databinding.DialogRatingBinding
 import app.dialog.DialogFactory
@@ -139,7 +139,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
         }
 
-        gc.b_2.k(this).w(shareViewModel.repository.preferences().getString(R.string.profile_image_key, ""))
+        gc.b_2.k(this).w(shareViewModel.dataRepository.prefManager.getStringRes(R.string.profile_image_key, ""))
             .h(R.drawable.logo_1)
             .D(binding.lytNavDrawer.imgProfile)
 
@@ -281,7 +281,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     fun populateNameFields() {
-        val name = shareViewModel.repository.preferences().getString(R.string.user_name_key, "")
+        val name = shareViewModel.dataRepository.prefManager.getStringRes(R.string.user_name_key, "")
         name?.takeIf { it.isNotEmpty() }?.let {
             // Only the first two space-separated parts of the stored name are displayed.
             val splitName = name.split(" ").toTypedArray()
@@ -331,7 +331,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     fun showNameInputDialog() {
-        val name = shareViewModel.repository.preferences().getString(R.string.user_name_key, "")
+        val name = shareViewModel.dataRepository.prefManager.getStringRes(R.string.user_name_key, "")
         DialogFactory.createInputDialog(
             this@MainActivity,
             currentValue = name,
@@ -356,7 +356,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     )
                 } else {
                     dialog.dismiss()
-                    shareViewModel.repository.preferences().putString(R.string.user_name_key, newName)
+                    shareViewModel.dataRepository.prefManager.putStringRes(R.string.user_name_key, newName)
                     populateNameFields()
                 }
             },
@@ -429,7 +429,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     )
                 }
             }
-            this.shareViewModel.repository.preferences().putBoolean(R.string.rated_key, true)
+            this.shareViewModel.dataRepository.prefManager.putBooleanRes(R.string.rated_key, true)
             dialog.dismiss()
         }
         val activityLifecycle = lifecycle
@@ -475,10 +475,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 if (binding.drawerLayout.m()) {
                     binding.drawerLayout.b()
                 } else {
-                    val rateValue = shareViewModel.repository.preferences().getString(R.string.rate_dialog_time_key, "")
+                    val rateValue = shareViewModel.dataRepository.prefManager.getStringRes(R.string.rate_dialog_time_key, "")
                     val dateInString = rateValue ?: ""
                     val rate: Boolean =
-                        shareViewModel.repository.preferences().getBoolean(
+                        shareViewModel.dataRepository.prefManager.getBooleanRes(
                             R.string.rated_key,
                             false
                         )
@@ -488,7 +488,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         // Stored as epoch milliseconds in a string. With a stored value T, the
                         // dialog appears again only after T + 14 × 86,400,000 ms, which is T +
                         // 1,209,600,000.
-                        shareViewModel.repository.preferences().putString(
+                        shareViewModel.dataRepository.prefManager.putStringRes(
                             R.string.rate_dialog_time_key,
                             System.currentTimeMillis().toString()
                         )
@@ -588,7 +588,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 // Opening from a reminder stops the alarm service before the workout is loaded.
                 stopService(Intent(this, AlarmWorker::class.java))
                 lifecycleScope.launch(kf.o0_2.b) {
-                    dataRepository.getWorkoutById(
+                    dataRepository.databaseManager.workoutRepository().getWorkout(
                         currentIntent.getStringExtra(
                             "EXTRA._REMINDER_WORKOUT"
                         ) ?: ""
@@ -618,7 +618,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
         // Checked on every resume, so the premium entry disappears as soon as billing reports
         // premium.
-        if (dataRepository.billing().isPremium()) {
+        if (dataRepository.payPrefManager.hasObject()) {
             setVisible(binding.lytNavDrawer.txtGoPremium, false, false)
         } else {
             setVisible(binding.lytNavDrawer.txtGoPremium, true, false)

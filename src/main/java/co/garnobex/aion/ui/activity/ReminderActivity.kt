@@ -68,11 +68,11 @@ class ReminderActivity : InjectableReminderActivity() {
             // The lookup runs on the IO dispatcher, so workout and plan are assigned off the main
             // thread.
             lifecycleScope.launch(Dispatchers.IO) {
-                workout = viewModel?.getWorkout(reminder?.workoutId!!)
+                workout = viewModel?.databaseManager?.workoutRepository()?.getWorkout(reminder?.workoutId!!)
             }
         } else {
             lifecycleScope.launch(Dispatchers.IO) {
-                plan = viewModel?.getPlan(reminder?.planId!!)
+                plan = viewModel?.databaseManager?.planDao()?.getPlanById(reminder?.planeId!!)
             }
         }
 

@@ -86,7 +86,7 @@ class ShareViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRep
                     } else {
                         for (purchase in purchases) {
                             // Saved period first, then the selected offer, and 1 when neither is set
-                            var productPeriod = billPrefManager.loadObject<BillModel>()?.productPeriod ?: 0
+                            var productPeriod = billPrefManager.loadObject()?.productPeriod ?: 0
                             if (productPeriod == 0) {
                                 productPeriod = existingPurchases.firstOrNull { it.isSelected }?.productPeriod ?: 0
                             }
@@ -134,7 +134,7 @@ class ShareViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRep
                             e.printStackTrace()
                             ""
                         }, Reminder::class.java)
-                    databaseManager.reminderDao.insertReminder(importedReminder)
+                    databaseManager.reminderDao().update(importedReminder)
                 }
 
                 "workout.json" -> {
@@ -147,19 +147,19 @@ class ShareViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRep
                         },
                             Workout::class.java)
                     val workoutById =
-                        databaseManager.workoutRepository.getWorkoutById(workout.id)
+                        databaseManager.workoutRepository().getWorkout(workout.id)
                     if (null != workoutById) {
                         deleteWorkout(workoutById).await()
                     }
                     workout.categoryId = categoryId
-                    categoryName = workout.name
-                    databaseManager.workoutRepository.insertWorkout(workout)
+                    categoryName = workout.name ?: ""
+                    databaseManager.workoutRepository().upsert(workout)
                     importedWorkout = workout
 
                 }
 
                 "instructionList.json" -> {
-                    databaseManager.instructionDao.insertInstructions(
+                    databaseManager.instructionDao().insertOrReplaceAll(
                         Gson().fromJson(try {
                             it.readText()
                         } catch (e: IOException) {
@@ -171,7 +171,7 @@ class ShareViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRep
                 }
 
                 "intervalList.json" -> {
-                    databaseManager.intervalDao.insertIntervals(
+                    databaseManager.intervalDao().insertIntervals(
                         Gson().fromJson(try {
                             it.readText()
                         } catch (e: IOException) {
@@ -191,11 +191,11 @@ class ShareViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRep
                             ""
                         },
                             WorkoutListType().type)
-                    databaseManager.workoutRepository.insertWorkouts(importedWorkouts)
+                    databaseManager.workoutRepository().insertAll(importedWorkouts)
                 }
 
                 "exerciseList.json" -> {
-                    databaseManager.exerciseDao.insertExercises(
+                    databaseManager.exerciseDao().insertOrReplaceAll(
                         Gson().fromJson(try {
                             it.readText()
                         } catch (e: IOException) {
@@ -214,14 +214,14 @@ class ShareViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRep
                             e.printStackTrace()
                             ""
                         }, Plan::class.java)
-                    val planById = databaseManager.planDao.getPlanById(plan.id)
+                    val planById = databaseManager.planDao().getPlanById(plan.id)
                     if (null != planById) {
                         deletePlan(plan).await()
                     }
                     plan.categoryId = categoryId
-                    plan.type = ItemType.TYPE_IMPORTED.value
-                    categoryName = plan.name
-                    databaseManager.planDao.insertPlan(plan)
+                    plan.type = ItemType.IMPORTED.getValue()
+                    categoryName = plan.name ?: ""
+                    databaseManager.planDao().upsertPlan(plan)
                     importedPlan = plan
                 }
             }
@@ -249,7 +249,7 @@ class ShareViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRep
     }
 
     suspend fun checkWorkoutExist(workoutId: String): Boolean {
-        return dataRepo.databaseManager.workoutRepository.findWorkoutById(workoutId) != null
+        return dataRepo.databaseManager.workoutRepository().getWorkoutId(workoutId) != null
     }
 
     fun copyAsset(
@@ -279,7 +279,7 @@ class ShareViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRep
 
     fun getWorkoutList() {
         viewModelScope.launch(Dispatchers.IO) {
-            val workout = dataRepo.databaseManager.workoutRepository.getWorkouts(3)
+            val workout = dataRepo.databaseManager.workoutRepository().getRecentlyStarted(3)
             workoutListLiveData.postValue(workout)
         }
     }

@@ -358,7 +358,7 @@ class PayActivity : BaseActivity<ToolbarBaseBinding>() {
     }
 
     fun updateSubscriptionButton() {
-        if (dataRepository.payPrefManager.isSubscribed()) {
+        if (dataRepository.payPrefManager.hasObject()) {
             binding.tvRestore.setText("Cancel Subscription")
         } else {
             binding.tvRestore.setText("Restore my subscription")

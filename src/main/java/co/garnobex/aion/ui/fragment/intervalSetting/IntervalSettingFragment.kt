@@ -144,12 +144,12 @@ class IntervalSettingFragment : BaseHiltFragment<IntervalSettingBinding>() {
                 if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     requestStoragePermission()
-                } else if (viewModel.dataRepository3.preferences().getBoolean(R.string.storage_permission_given, false)) {
+                } else if (viewModel.dataRepository.prefManager.getBooleanRes(R.string.storage_permission_given, false)) {
                     launchRingtonePicker(existingTone)
-                } else if (viewModel.dataRepository3.preferences().getBoolean(R.string.show_storage_permission_dialog, false)) {
+                } else if (viewModel.dataRepository.prefManager.getBooleanRes(R.string.show_storage_permission_dialog, false)) {
                     // The "0" default means a missing timestamp counts as long expired. toLong()
                     // throws if the stored value is not numeric.
-                    val updatedAt = viewModel.dataRepository3.preferences().getString(R.string.permission_updated_at, "0")!!
+                    val updatedAt = viewModel.dataRepository.prefManager.getStringRes(R.string.permission_updated_at, "0")!!
                     val newTime = System.currentTimeMillis()
                     // ask again once 24 hours have passed since "not now"
                     if (newTime > updatedAt.toLong() + 86400000L) {
@@ -199,15 +199,15 @@ class IntervalSettingFragment : BaseHiltFragment<IntervalSettingBinding>() {
             },
             onNegativeClick = { dialog ->
                 dialog.dismiss()
-                viewModel.dataRepository3.preferences().putBoolean(R.string.storage_permission_given, true)
+                viewModel.dataRepository.prefManager.putBooleanRes(R.string.storage_permission_given, true)
             },
             onNeutralClick = { dialog ->
                 dialog.dismiss()
-                viewModel.dataRepository3.preferences().putBoolean(R.string.show_storage_permission_dialog, true)
+                viewModel.dataRepository.prefManager.putBooleanRes(R.string.show_storage_permission_dialog, true)
                 viewModel
-                    .dataRepository3
-                    .preferences()
-                    .putString(R.string.permission_updated_at, System.currentTimeMillis().toString())
+                    .dataRepository
+                    .prefManager
+                    .putStringRes(R.string.permission_updated_at, System.currentTimeMillis().toString())
             },
             lifecycle = this.lifecycle
         ).show()

@@ -18,14 +18,14 @@ class IntroFragment : CoreFragment<PagerBinding>() {
 
     override fun onViewCreated(view: View) {
         // The first-run flag is cleared on every view creation, before the check below runs.
-        viewModel.dataRepository.prefManager.putBoolean(R.string.firstrun, false)
+        viewModel.dataRepository.prefManager.putBooleanRes(R.string.firstrun, false)
         // The pager is shown only when this flag is unset or false; otherwise the screen is left
         // at once.
-        if (viewModel.dataRepository.prefManager.getBoolean(2131951774, false) !== true) {
-            viewModel.dataRepository.prefManager.putBoolean(2131951775, true)
+        if (viewModel.dataRepository.prefManager.getBooleanRes(2131951774, false) !== true) {
+            viewModel.dataRepository.prefManager.putBooleanRes(2131951775, true)
             binding.pager.adapter = PositionedPagerAdapter(requireActivity().supportFragmentManager)
         } else {
-            viewModel.dataRepository.prefManager.putBoolean(2131951775, false)
+            viewModel.dataRepository.prefManager.putBooleanRes(2131951775, false)
             EventBusProvider.of(this).navigateUp()
         }
     }

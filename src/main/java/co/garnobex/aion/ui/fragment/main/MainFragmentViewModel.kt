@@ -108,13 +108,13 @@ class MainFragmentViewModel(
             val list = ArrayList<MenuItemModel>()
             list.add(
                 MenuItemModel(
-                    AppHolder.context.getString(R.string.share),
+                    dataRepository.context.getString(R.string.share),
                     R.drawable.ic_icon_share
                 )
             )
             list.add(
                 MenuItemModel(
-                    AppHolder.context.getString(R.string.duplicate),
+                    dataRepository.context.getString(R.string.duplicate),
                     R.drawable.ic_icon_duplicate,
                     true,
                     true
@@ -122,7 +122,7 @@ class MainFragmentViewModel(
             )
             list.add(
                 MenuItemModel(
-                    AppHolder.context.getString(R.string.telegram),
+                    dataRepository.context.getString(R.string.telegram),
                     R.drawable.ic_telegram
                 )
             )
@@ -134,25 +134,25 @@ class MainFragmentViewModel(
             val list = ArrayList<MenuItemModel>()
             list.add(
                 MenuItemModel(
-                    AppHolder.context.getString(R.string.send_to_all),
+                    dataRepository.context.getString(R.string.send_to_all),
                     R.drawable.ic_send
                 )
             )
             list.add(
                 MenuItemModel(
-                    AppHolder.context.getString(R.string.instagram),
+                    dataRepository.context.getString(R.string.instagram),
                     R.drawable.ic_instagram
                 )
             )
             list.add(
                 MenuItemModel(
-                    AppHolder.context.getString(R.string.export),
+                    dataRepository.context.getString(R.string.export),
                     R.drawable.ic_icon_export
                 )
             )
             list.add(
                 MenuItemModel(
-                    AppHolder.context.getString(R.string.duplicate),
+                    dataRepository.context.getString(R.string.duplicate),
                     R.drawable.ic_icon_duplicate
                 )
             )
@@ -163,7 +163,7 @@ class MainFragmentViewModel(
      * Throws NullPointerException when the plan has no targetWorkoutId.
      */
     suspend fun getWorkoutIdForPlan(plan: Plan): Long {
-        return AppHolder.dataRepository.workoutRepository.getCategoryIdForWorkout(plan.targetWorkoutId!!)
+        return dataRepository.databaseManager.workoutRepository().getWorkout(plan.targetWorkoutId!!)!!.categoryId!!
     }
 
     fun duplicatePlan(

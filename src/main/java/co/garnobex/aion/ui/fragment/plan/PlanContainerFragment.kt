@@ -294,7 +294,7 @@ class PlanContainerFragment : BaseHiltFragment<TabbedPagerBaseBinding>() {
                                     val uuid = UUID.randomUUID().toString()
                                     val categoryId = viewModel.plan!!.categoryId
                                     val planId = viewModel.plan!!.id
-                                    val type = ActType.TYPE_PAID.value
+                                    val type = ActType.PREMIUM.getValue()
                                     // With auto numbering the number is the count of items whose
                                     // view type is not 1, plus one. Four items, one of them type
                                     // 1, give keyword + "4".

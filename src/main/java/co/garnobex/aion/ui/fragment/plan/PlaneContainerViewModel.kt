@@ -60,12 +60,12 @@ class PlaneContainerViewModel(val dataRepo: AppComponent) : CoreViewModel(dataRe
     companion object {
         @JvmStatic
         fun createReminderIntent(model: PlaneContainerViewModel): PendingIntent {
-            val alarmIntent = Intent(model.dataRepo.context(), AlarmReceiver::class.java)
+            val alarmIntent = Intent(model.dataRepo.context, AlarmReceiver::class.java)
             alarmIntent.putExtra("AION.PLAN_ID", model.plan!!.id)
             alarmIntent.putExtra("AION.REMINDER_ID", model.reminder!!.id)
 
             return PendingIntent.getBroadcast(
-                model.dataRepo.context(),
+                model.dataRepo.context,
                 model.reminder!!.id.hashCode(),
                 alarmIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
@@ -95,14 +95,14 @@ class PlaneContainerViewModel(val dataRepo: AppComponent) : CoreViewModel(dataRe
 
     fun saveInstruction(instruction: Instruction) {
         viewModelScope.launch {
-            dataRepo.databaseManager().instructionDao().save(instruction)
+            dataRepo.databaseManager.instructionDao().update(instruction)
         }
 
     }
 
     fun saveInstructionList() {
         viewModelScope.launch {
-            dataRepo.databaseManager().instructionDao().saveAll(instructions)
+            dataRepo.databaseManager.instructionDao().insertOrReplaceAll(instructions)
         }
 
     }
@@ -111,13 +111,13 @@ class PlaneContainerViewModel(val dataRepo: AppComponent) : CoreViewModel(dataRe
         viewModelScope.launch {
             // Set before the save finishes. A null plan throws inside the coroutine.
             planSaved = true
-            dataRepo.databaseManager().planDao().save(plan!!)
+            dataRepo.databaseManager.planDao().upsertPlan(plan!!)
         }
     }
 
     fun saveWorkoutList() {
         viewModelScope.launch {
-            dataRepo.databaseManager().workoutRepository().saveWorkouts(
+            dataRepo.databaseManager.workoutRepository().upsertAll(
                 workouts.filter { it.itemViewType != 1 }
             )
         }

@@ -86,7 +86,7 @@ class ReminderFragment : HiltFragmentBase<SettingsScreenBaseBinding>() {
     override fun onViewCreated(view: View) {
         // Show the MIUI warning dialog if it has not been displayed yet
         if (Build.VERSION.SDK_INT >= 23) {
-            val prefManager = viewModel.dataRepository.getPrefManager()
+            val prefManager = viewModel.dataRepository.prefManager
             val isDialogDisplayed =
                 try {
                     prefManager.prefs.getBoolean(getString(R.string.pref_miui_warning_dialog_displayed_key), false)

@@ -34,7 +34,7 @@ class RingtoneListFragment : BaseFragment<RadioBaseBinding>() {
 
         // Read the device's sounds of the requested type
         val ringtoneType = args.ringtoneType
-        val context = viewModel.dataRepo.getContext()
+        val context = viewModel.dataRepo.context
         val deviceRingtones = ArrayList<Ringtone>()
         val manager = RingtoneManager(context)
         manager.setType(ringtoneType)

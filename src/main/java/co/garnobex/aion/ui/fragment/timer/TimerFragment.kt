@@ -225,7 +225,7 @@ class TimerFragment : HiltTimerFragmentBase<MainPagerBinding>() {
     }
 
     fun clearSavedBrightness() {
-        val prefs = viewModel.dataRepo.getPrefs()
+        val prefs = viewModel.dataRepository.prefManager
         val key = getString(R.string.pref_key_brightness)
         prefs.editor.putString(key, "")
         prefs.editor.apply()
@@ -249,11 +249,11 @@ class TimerFragment : HiltTimerFragmentBase<MainPagerBinding>() {
     override fun onPause() {
         val params = requireActivity().window.attributes
 
-        val prefs = viewModel.dataRepo.getPrefs()
+        val prefs = viewModel.dataRepository.prefManager
         val key = getString(R.string.pref_key_brightness)
         var brightness: String? = null
         try {
-            brightness = prefs.preferences.getString(key, null)
+            brightness = prefs.prefs.getString(key, null)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -602,7 +602,7 @@ class TimerFragment : HiltTimerFragmentBase<MainPagerBinding>() {
 
         // This is stored after both clears, so onPause can restore the brightness the window had
         // before dimScreen lowered it.
-        viewModel.dataRepo.getPrefs().putString(R.string.pref_key_brightness, requireActivity().window.attributes.screenBrightness.toString())
+        viewModel.dataRepository.prefManager.putStringRes(R.string.pref_key_brightness, requireActivity().window.attributes.screenBrightness.toString())
 
         // isFirstRun lives in the view model, so navArgs are acted on once. When the view is
         // recreated, the saved mode only decides which pager to rebuild.

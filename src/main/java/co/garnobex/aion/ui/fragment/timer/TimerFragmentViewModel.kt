@@ -50,9 +50,9 @@ class TimerFragmentViewModel(val dateRepo: AppComponent) : CoreViewModel(dateRep
 
     private suspend fun fetchIntervals(workoutId: String): ArrayList<Interval> {
 
-        val exercises = dateRepo.databaseManager.exerciseDao.getExercises(workoutId)
+        val exercises = dateRepo.databaseManager.exerciseDao().getByWorkoutId(workoutId)
         val plannedIntervals =
-            dateRepo.databaseManager.intervalRepository.getIntervalsByPlanId(workoutId)
+            dateRepo.databaseManager.intervalDao().getIntervalsByWorkoutId(workoutId)
 
 
         // Builds the initial interval list from the planned intervals and the workout's exercises.
@@ -71,12 +71,12 @@ class TimerFragmentViewModel(val dateRepo: AppComponent) : CoreViewModel(dateRep
         try {
             var laps = 0
             // Fetch the round intervals of the workout
-            val allIntervals = dateRepo.databaseManager.intervalRepository
-                .getIntervalsByWorkoutAndName(workoutId, IntervalEnum.ROUND.intervalName)
+            val allIntervals = dateRepo.databaseManager.intervalDao()
+                .getTopLevelIntervals(workoutId, IntervalEnum.ROUND.intervalName)
 
 
             for (interval in allIntervals) {
-                val intervals = dateRepo.databaseManager.intervalRepository.getChildIntervals(
+                val intervals = dateRepo.databaseManager.intervalDao().getChildIntervals(
                     interval.id,
                     IntervalEnum.ROUND.intervalName
                 )
@@ -99,11 +99,11 @@ class TimerFragmentViewModel(val dateRepo: AppComponent) : CoreViewModel(dateRep
         // Runs on the IO dispatcher, so results are published with postValue rather than setValue.
         viewModelScope.launch(Dispatchers.IO) {
             val workouts =
-                dateRepo.databaseManager.workoutRepository.getWorkoutsByCategory(category)
+                dateRepo.databaseManager.workoutRepository().getWorkoutsByCategoryId(category.toLong())
             // put the current workout at the top of the list
 
             if (workoutId.isNotEmpty()) {
-                val currentWorkout = dataRepository.databaseManager.workoutRepository.getWorkout(workoutId)
+                val currentWorkout = dataRepository.databaseManager.workoutRepository().getWorkout(workoutId)!!
                 // The current workout is inserted first only when an id is given.
                 workouts.add(0,currentWorkout)
             }
@@ -116,10 +116,10 @@ class TimerFragmentViewModel(val dateRepo: AppComponent) : CoreViewModel(dateRep
 
         // A null id falls back to the started workout id stored in preferences.
         val workoutId: String =
-            workoutId ?: (dateRepo.prefManager.getString(R.string.key_started_workout, "") ?: "")
+            workoutId ?: (dateRepo.prefManager.getStringRes(R.string.key_started_workout, "") ?: "")
 
         viewModelScope.launch(Dispatchers.IO) {
-            val currentWorkout: Workout = dateRepo.databaseManager.workoutRepository.getWorkout(workoutId)
+            val currentWorkout: Workout = dateRepo.databaseManager.workoutRepository().getWorkout(workoutId)!!
             var workout: Workout? = currentWorkout
             // Plan-linked workouts take their settings from the plan before being published.
             if (!currentWorkout.planeId.isNullOrEmpty()) {
@@ -137,14 +137,14 @@ class TimerFragmentViewModel(val dateRepo: AppComponent) : CoreViewModel(dateRep
             // The workout's last-started time is always updated, and the plan's is updated too
             // when the workout belongs to one.
             if (!workout.planeId.isNullOrEmpty()) {
-                dataRepository.databaseManager.workoutRepository.updateLastStarted(
+                dataRepository.databaseManager.workoutRepository().updateLastTimeStarted(
                     System.currentTimeMillis(), workout.id
                 )
-                dataRepository.databaseManager.planRepository.updateLastStarted(
+                dataRepository.databaseManager.planDao().updateLastTimeStarted(
                     System.currentTimeMillis(), workout.planeId!!
                 )
             } else {
-                dataRepository.databaseManager.workoutRepository.updateLastStarted(
+                dataRepository.databaseManager.workoutRepository().updateLastTimeStarted(
                     System.currentTimeMillis(), workout.id
                 )
             }
@@ -153,16 +153,16 @@ class TimerFragmentViewModel(val dateRepo: AppComponent) : CoreViewModel(dateRep
     }
 
     private suspend fun fetchPlan(planeId: String): Plan {
-        return dateRepo.databaseManager.planRepository.getPlan(planeId)
+        return dateRepo.databaseManager.planDao().getPlanById(planeId)!!
     }
 
     private suspend fun savePlan(plan: Plan) {
-        dateRepo.databaseManager.planRepository.updatePlan(plan)
+        dateRepo.databaseManager.planDao().upsertPlan(plan)
 
     }
 
     private suspend fun saveWorkout(workout: Workout) {
-        dateRepo.databaseManager.workoutRepository.updateWorkout(workout)
+        dateRepo.databaseManager.workoutRepository().upsert(workout)
     }
 
 

@@ -77,8 +77,8 @@ class WorkoutFragmentViewModel(private val dataRepo: AppComponent) : CoreViewMod
             id = UUID.randomUUID().toString(),
             workoutId = workout.id,
             parentId = parentId,
-            groupId = groupId,
-            label = if (type.intervalName == IntervalEnum.ROUND.intervalName) {
+            grandParentId = groupId,
+            name = if (type.intervalName == IntervalEnum.ROUND.intervalName) {
                 if (parentId == null) {
                     dataRepo.context.getString(R.string.round)
                 } else {
@@ -91,13 +91,13 @@ class WorkoutFragmentViewModel(private val dataRepo: AppComponent) : CoreViewMod
             color = Interval
                 .getIntervalDefaultColor(type.intervalName)
                 .id,
-            displayType = if (type.intervalName == IntervalEnum.ROUND.intervalName) {
+            repeat = if (type.intervalName == IntervalEnum.ROUND.intervalName) {
                 4
             } else {
                 1
             },
-            intervalName = type.intervalName,
-            sound = when {
+            type = type.intervalName,
+            startAlertSoundName = when {
                 type.intervalName == IntervalEnum.PREPARATION.intervalName -> "Aion bell"
                 type.intervalName == IntervalEnum.WORK.intervalName -> "Aion bell twice"
                 type.intervalName == IntervalEnum.WARMUP.intervalName -> "Aion bell twice"
@@ -122,7 +122,7 @@ class WorkoutFragmentViewModel(private val dataRepo: AppComponent) : CoreViewMod
     fun saveIntervalList() {
         viewModelScope.launch {
             val list = ArrayList<Interval>(intervals)
-            dataRepo.databaseManager.intervalRepository.saveAll(list)
+            dataRepo.databaseManager.intervalDao().insertIntervals(list)
 
             saveWorkoutSettings()
         }
@@ -136,7 +136,7 @@ class WorkoutFragmentViewModel(private val dataRepo: AppComponent) : CoreViewMod
             workoutSaved = true
             workout.duration = totalDuration
 
-            dataRepo.databaseManager.workoutRepository.update(workout)
+            dataRepo.databaseManager.workoutRepository().upsert(workout)
         }
     }
 

@@ -385,12 +385,12 @@ class PlanSettingFragment : BaseFragment<SettingsBinding>() {
             },
             onNegative = { dialog ->
                 dialog.dismiss()
-                viewModel.dataRepository.pref().setBoolean(R.string.auto_backup, true)
+                viewModel.dataRepository.prefManager.putBooleanRes(R.string.auto_backup, true)
             },
             onTertiary = { dialog ->
                 dialog.dismiss()
-                viewModel.dataRepository.pref().setBoolean(R.string.auto_sync, true)
-                viewModel.dataRepository.pref().setString(
+                viewModel.dataRepository.prefManager.putBooleanRes(R.string.auto_sync, true)
+                viewModel.dataRepository.prefManager.putStringRes(
                     R.string.auto_sync,
                     System.currentTimeMillis().toString()
                 )
