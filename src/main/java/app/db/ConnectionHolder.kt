@@ -1,11 +1,12 @@
 package app.db
 
-import sqlite.Connection
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteStatement
 
-class ConnectionHolder : Connection {
+abstract class ConnectionHolder : SupportSQLiteStatement {
     /**
      * Nullable and null by default, so readers must handle an unset delegate.
      */
     @JvmField
-    var delegate: Callbacks.Callback? = null
+    var delegate: RoomDatabase.QueryCallback? = null
 }

@@ -77,12 +77,7 @@ public interface InvalidationCallback extends IInterface {
                 return super.onTransact(code, data, reply, flags);
             }
             String[] tables = data.createStringArray();
-            // this must be an InvalidationClient.RemoteCallback, or the cast throws.
-            InvalidationClient.RemoteCallback remoteCallback = (InvalidationClient.RemoteCallback) this;
-            r4.h_2.h(tables, "tables");
-            InvalidationClient invalidationClient = remoteCallback.client;
-            // The work is handed to the client's executor, so the binder thread returns at once.
-            invalidationClient.executor.execute(new InvalidationRunnable(invalidationClient, tables, 0));
+            onTablesInvalidated(tables);
             return true;
         }
     }

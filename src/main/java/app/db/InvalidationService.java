@@ -6,7 +6,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.room.MultiInstanceInvalidationService$a;
 
 /**
  * Binder interface for Room's multi-instance invalidation service. Codes 1, 2 and 3 are register,
@@ -109,7 +108,7 @@ public interface InvalidationService extends IInterface {
             if (code == 1) {
                 // The binder is read before the name, the same order the proxy writes them.
                 // Swapping them breaks the protocol.
-                int clientId = ((MultiInstanceInvalidationService$a) this).registerCallback(InvalidationCallback.InvalidationCallbackStub.asInterface(data.readStrongBinder()), data.readString());
+                int clientId = registerCallback(InvalidationCallback.InvalidationCallbackStub.asInterface(data.readStrongBinder()), data.readString());
                 // The no-exception marker goes first so the proxy's readException and then readInt
                 // line up.
                 reply.writeNoException();
@@ -119,10 +118,10 @@ public interface InvalidationService extends IInterface {
                     if (code != 3) {
                         return super.onTransact(code, data, reply, flags);
                     }
-                    ((MultiInstanceInvalidationService$a) this).broadcastInvalidation(data.readInt(), data.createStringArray());
+                    broadcastInvalidation(data.readInt(), data.createStringArray());
                     return true;
                 }
-                ((MultiInstanceInvalidationService$a) this).unregisterCallback(InvalidationCallback.InvalidationCallbackStub.asInterface(data.readStrongBinder()), data.readInt());
+                unregisterCallback(InvalidationCallback.InvalidationCallbackStub.asInterface(data.readStrongBinder()), data.readInt());
                 reply.writeNoException();
             }
             return true;

@@ -1,8 +1,8 @@
 package app.db
 
-import app.db.Callback
+import androidx.room.RoomDatabase.Callback
 
 /**
  * Declares no members of its own beyond what Callback provides.
  */
-class NoOpCallback : Callback
+class NoOpCallback : Callback()

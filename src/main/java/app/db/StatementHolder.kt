@@ -1,10 +1,11 @@
 package app.db
 
-import sqlite.Database
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class StatementHolder : Database {
+abstract class StatementHolder : SupportSQLiteDatabase {
     /**
      * Reading delegate before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var delegate: Callbacks.Callback
+    lateinit var delegate: RoomDatabase.QueryCallback
 }

@@ -1,18 +1,18 @@
 package app.db
 
 import java.util.Objects
-import sqlite.Database
-import sqlite.OpenHelper
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 /**
  * Open helper that forwards its name and logging setting to [delegate].
  */
-class WrappedOpenHelper : OpenHelper, ScrollToNewListAction {
+abstract class WrappedOpenHelper : SupportSQLiteOpenHelper {
 
     /**
      * Must be assigned before any forwarding call, or lateinit access throws.
      */
-    override lateinit var delegate: OpenHelper
+    lateinit var delegate: SupportSQLiteOpenHelper
 
     lateinit var wrappedSession: Session
 
@@ -27,7 +27,7 @@ class WrappedOpenHelper : OpenHelper, ScrollToNewListAction {
         get() = delegate.databaseName
 
     /** Checks that [wrappedSession] is set, then always fails. */
-    override val session: Database
+    val session: SupportSQLiteDatabase
         get() {
             Objects.requireNonNull(wrappedSession)
             throw NullPointerException()
@@ -41,7 +41,7 @@ class WrappedOpenHelper : OpenHelper, ScrollToNewListAction {
     /**
      * Session whose close always fails.
      */
-    class Session : Database {
+    abstract class Session : SupportSQLiteDatabase {
         override fun close() {
             throw NullPointerException()
         }
