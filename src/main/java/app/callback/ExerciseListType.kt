@@ -1,9 +1,9 @@
 package app.callback
 
 import co.garnobex.aion.model.databaseEntity.Exercise
-import pa.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Concrete subclass that fixes ArrayList<Exercise> as the type argument.
  */
-class ExerciseListType : a_2<ArrayList<Exercise>>()
+class ExerciseListType : TypeToken<ArrayList<Exercise>>()

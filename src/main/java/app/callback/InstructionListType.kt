@@ -1,9 +1,9 @@
 package app.callback
 
 import co.garnobex.aion.model.databaseEntity.Instruction
-import pa.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Concrete subclass that fixes ArrayList<Instruction> as the type argument.
  */
-class InstructionListType : a_2<ArrayList<Instruction>>()
+class InstructionListType : TypeToken<ArrayList<Instruction>>()

@@ -1,9 +1,9 @@
 package app.callback
 
 import co.garnobex.aion.model.databaseEntity.Interval
-import pa.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Concrete subclass that fixes ArrayList<Interval> as the type argument.
  */
-class IntervalListType : a_2<ArrayList<Interval>>()
+class IntervalListType : TypeToken<ArrayList<Interval>>()

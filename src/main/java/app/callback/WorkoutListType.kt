@@ -1,9 +1,9 @@
 package app.callback
 
 import co.garnobex.aion.model.databaseEntity.Workout
-import pa.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Concrete subclass that fixes ArrayList<Workout> as the type argument.
  */
-class WorkoutListType : a_2<ArrayList<Workout>>()
+class WorkoutListType : TypeToken<ArrayList<Workout>>()

@@ -4,6 +4,8 @@ import android.app.Application
 import android.os.Parcel
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import app.callback.ExerciseListType
+import app.callback.IntervalListType
 import co.garnobex.aion.model.databaseEntity.Category
 import co.garnobex.aion.model.databaseEntity.Exercise
 import co.garnobex.aion.model.databaseEntity.Instruction
@@ -15,6 +17,7 @@ import co.garnobex.aion.model.enums.ActType
 import co.garnobex.aion.model.enums.InstructionType
 import co.garnobex.aion.model.enums.IntervalEnum
 import co.garnobex.aion.model.enums.ItemType
+import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -170,6 +173,23 @@ class DatabaseTest {
         reminders.update(Reminder("r2", "w2"))
         reminders.deleteByWorkoutId("w2")
         assertNull(reminders.getByWorkoutId("w2"))
+    }
+
+    @Test
+    fun sharedWorkoutFilesImportBackIntoTheDatabase() = runBlocking {
+        // The JSON a share writes (workout.json, intervalList.json, exerciseList.json), read back
+        // with the types and DAO calls the import uses.
+        val workout = Workout("w1", 2L, name = "Legs", duration = 30, actType = ActType.PREMIUM.getValue())
+        val intervals = listOf(interval("i1", "w1", IntervalEnum.WORK).copy(tenSecondsRemainedTime = 5L))
+        val exercises = listOf(Exercise("e1", "Squat", "w1", "i1", 8))
+        val gson = Gson()
+        db.workoutRepository().upsert(gson.fromJson(gson.toJson(workout), Workout::class.java))
+        db.intervalDao().insertIntervals(gson.fromJson(gson.toJson(intervals), IntervalListType().type))
+        db.exerciseDao().insertOrReplaceAll(gson.fromJson(gson.toJson(exercises), ExerciseListType().type))
+
+        assertEquals(workout, db.workoutRepository().getWorkout("w1"))
+        assertEquals(intervals, db.intervalDao().getIntervalsByWorkoutId("w1"))
+        assertEquals(exercises, db.exerciseDao().getByWorkoutId("w1"))
     }
 
     @Test
