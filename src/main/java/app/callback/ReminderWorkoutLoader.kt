@@ -4,7 +4,7 @@ import co.garnobex.aion.ui.activity.ReminderActivity
 
 class ReminderWorkoutLoader(private val activity: ReminderActivity) {
     suspend operator fun invoke() {
-        val dataRepository = activity.mDataRepository
+        val dataRepository = activity.viewModel!!
         // Throws if the reminder or its workoutId is null. An unknown id leaves the label null.
         val workoutId = activity.reminder!!.workoutId!!
         activity.workout = dataRepository.databaseManager.workoutRepository().getWorkout(workoutId)
