@@ -5,7 +5,7 @@ import co.garnobex.aion.model.databaseEntity.Exercise
 import app.di3.AppComponent
 import app.ui.core.CoreViewModel
 
-class ExerciseFragmentViewModel(dataRepo: AppComponent) : CoreViewModel(dataRepo = dataRepo) {
+class ExerciseFragmentViewModel(dataRepo: AppComponent) : CoreViewModel(dataRepository = dataRepo) {
     private val repository = dataRepo
     /**
      * Holds the exercise rows plus the trailing add row.
