@@ -39,17 +39,20 @@ public final class AvatarCardBinding extends AvatarCardBindingBase {
 
     public AvatarCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 14 is the highest slot, 13, plus one.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 14, null, idToIndex);
-        // Views the base binding does not keep are still cast to their layout types
-        FrameLayout frameLayout2 = (FrameLayout) objects[2];
-        ImageView imageView13 = (ImageView) objects[13];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, idToIndex));
+    }
+
+    private AvatarCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Unlike the other bindings here, slot 0 is also handed to the base constructor. The
         // remaining arguments go by position, so text views with the same type must keep this
         // order.
         super(bindingComponent, root, (ConstraintLayout) objects[0], (ImageView) objects[1], (CircleImageView) objects[3], (TextView) objects[11], (TextView) objects[4], (TextView) objects[7], (TextView) objects[9], (TextView) objects[5], (TextView) objects[8], (TextView) objects[6], (TextView) objects[12], (TextView) objects[10]);
+        // Views the base binding does not keep are still cast to their layout types
+        FrameLayout frameLayout2 = (FrameLayout) objects[2];
+        ImageView imageView13 = (ImageView) objects[13];
         this.pendingFlags = -1;
         // Clears the tag through the base field instead of a cast of the array.
-        this.rootLayout.setTag((Object) null);
+        this.container.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 is the only flag. It queues the first bind.
@@ -83,5 +86,17 @@ public final class AvatarCardBinding extends AvatarCardBindingBase {
             this.pendingFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so there is nothing to set; every id is accepted.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked.
+        return false;
     }
 }

@@ -42,7 +42,7 @@ public final class CardItemBinding2 extends CardTextBinding {
 			);
 		// Clears the tag that mapBindings read on the root card, so no stale binding marker stays
 		// on it.
-		cardView.setTag(null);
+		headerCard.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// Schedules the first pass, which executeBindings ends by clearing this bit.
 		synchronized(this) {
@@ -72,5 +72,17 @@ public final class CardItemBinding2 extends CardTextBinding {
 			dirtyFlags = 0x1L;
 		}
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// The layout declares no variables, so there is nothing to set; every id is accepted.
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// No observable fields are tracked.
+		return false;
 	}
 }

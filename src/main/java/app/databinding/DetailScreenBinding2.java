@@ -56,7 +56,7 @@ public final class DetailScreenBinding2 extends FragmentTimerDetailsBinding {
         // the layout breaks the matching cast.
         super(bindingComponent, root, (View) bindings[4], (ImageButton) bindings[1], (ImageView) bindings[18], (ImageView) bindings[19], (ImageView) bindings[16], (ImageView) bindings[17], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[3], (EllipsizedTextView) bindings[6], (TextView) bindings[8], (EllipsizedTextView) bindings[7], (TextView) bindings[13], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[12], (TextView) bindings[15], (TextView) bindings[5], (TextView) bindings[2]);
         // mapBindings has already read the view tags, so this tag is cleared.
-        this.timerdetailsRoot.setTag(null);
+        this.mainContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Any nonzero value reports pending bindings until executeBindings resets it to 0.
@@ -87,4 +87,15 @@ public final class DetailScreenBinding2 extends FragmentTimerDetailsBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so there is nothing to set; every id is accepted.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked.
+        return false;
+    }
 }

@@ -137,10 +137,10 @@ public final class DetailScreenBinding3 extends SettingsScreenBinding3 {
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Clears every bit under the lock. After this, e() returns false until g() sets bit 0
         // again.
         synchronized(this) {
@@ -148,16 +148,28 @@ public final class DetailScreenBinding3 extends SettingsScreenBinding3 {
         }
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so there is nothing to set; every id is accepted.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked.
+        return false;
     }
 }

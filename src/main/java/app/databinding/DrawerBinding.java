@@ -9,7 +9,9 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.lifecycle.LifecycleOwner;
 
+import co.garnobex.aion.BR;
 import co.garnobex.aion.util.customView.MyDrawerLayout;
 import co.garnobex.aion.util.customView.RipplePulseLayout;
 
@@ -32,7 +34,7 @@ public final class DrawerBinding extends DrawerNavBinding {
     // Registers the included navigation drawer layout and maps the layout's view ids
     // to their index in the bindings array.
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts();
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.layouts[1] = new String[] {"layout_navigation_drawer"};
         sIncludes.indexes[1] = new int[] {2};
         sIncludes.layoutIds[1] = new int[] {2131492969};
@@ -55,7 +57,7 @@ public final class DrawerBinding extends DrawerNavBinding {
             , (CardView) bindings[3]
             , (MyDrawerLayout) bindings[0]
             , (ShapeableImageView) bindings[6]
-            , (LayoutNavigationDrawerBinding) bindings[2]
+            , (AvatarCardBindingBase) bindings[2]
             , (NavigationView) bindings[1]
             , (ProgressBar) bindings[4]
             , (RipplePulseLayout) bindings[5]
@@ -65,7 +67,7 @@ public final class DrawerBinding extends DrawerNavBinding {
         // Link the included binding to this one as its containing binding.
         ViewDataBinding included = this.toolbarContent;
         if (included != null) {
-            included.k = this;
+            setContainedBinding(included);
         }
         navigationView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -83,7 +85,7 @@ public final class DrawerBinding extends DrawerNavBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        toolbarContent.c();
+        executeBindingsOn(toolbarContent);
     }
 
     /**
@@ -114,4 +116,34 @@ public final class DrawerBinding extends DrawerNavBinding {
         toolbarContent.invalidateAll();
 		requestRebind();
 	}
+
+    /**
+     * The included layout lives as long as this one, so it follows the same lifecycle owner.
+     */
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarContent.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so there is nothing to set; every id is accepted.
+        return true;
+    }
+
+    /**
+     * Local field 0 is the included binding: any change of it marks bit 0x1 so this binding
+     * runs again.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
 }

@@ -50,7 +50,7 @@ public final class HomeLayoutBinding extends MainPagerBinding {
         // Each position must follow the parent constructor's order, and each cast must match the
         // view's class in the layout, or a ClassCastException is thrown here.
         super(bindingComponent, root, (FrameLayout) bindings[5], (CornerRadiusFrameLayout) bindings[6], (FrameLayout) bindings[2], (CustomCoordinatorLayout) bindings[0], (RecyclerView) bindings[9], (View) bindings[10], (ViewPager) bindings[1]);
-        this.home.setTag(null);
+        this.coordinator.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // Marks everything dirty under the same lock that hasPendingBindings reads.
@@ -81,5 +81,15 @@ public final class HomeLayoutBinding extends MainPagerBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so there is nothing to set; every id is accepted.
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked.
+        return false;
+    }
 }

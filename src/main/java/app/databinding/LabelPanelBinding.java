@@ -25,7 +25,10 @@ public final class LabelPanelBinding extends InfoPanelBinding {
     }
 
     public LabelPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, idToIndex);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, idToIndex));
+    }
+
+    private LabelPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Slot 3 becomes titleText and slot 2 becomes subtitleText. The position in this call, not
         // the map order, decides which view is which.
         super(bindingComponent, root, (ConstraintLayout) objects[1], (TextView) objects[3], (TextView) objects[2], (TextView) objects[4]);
@@ -64,5 +67,17 @@ public final class LabelPanelBinding extends InfoPanelBinding {
             this.pendingFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so there is nothing to set; every id is accepted.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked.
+        return false;
     }
 }

@@ -10,6 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
+import co.garnobex.aion.BR;
+
 /**
  * Flag bits: 1 means maxLength changed, 2 means invalidate all. executeBindings acts when either
  * bit is set, which is mask 3.
@@ -32,11 +34,14 @@ public final class LimitedEditBinding extends EditFieldBinding {
 
     public LimitedEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: root at 0, input at 1, mapped ids at 2 to 6.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, idToIndex);
-        // Views the base binding does not keep are still cast to their layout types
-        View view4 = (View) objects[4];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, idToIndex));
+    }
+
+    private LimitedEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Slot 3 becomes the label, 6 the hint, 5 the counter and 2 the error text.
         super(bindingComponent, root, (EditText) objects[1], (TextView) objects[3], (TextView) objects[6], (TextView) objects[5], (TextView) objects[2]);
+        // Views the base binding does not keep are still cast to their layout types
+        View view4 = (View) objects[4];
         this.pendingFlags = -1;
         this.input.setTag((Object) null);
         ((CardView) objects[0]).setTag((Object) null);
@@ -132,5 +137,20 @@ public final class LimitedEditBinding extends EditFieldBinding {
         synchronized (this) {
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.maxLength == variableId) {
+            setMaxLength((Integer) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked.
+        return false;
     }
 }

@@ -57,7 +57,14 @@ public final class ProfileScreenBinding extends CardScreenBinding {
 
     public ProfileScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 22 is the highest slot, 21, plus one.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 22, null, idToIndex);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, idToIndex));
+    }
+
+    private ProfileScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
+        super(bindingComponent, root, (AppBarLayout) objects[1], (CardView) objects[18], (CardView) objects[9],
+                (CardView) objects[15], (CardView) objects[12], (ImageButton) objects[3],
+                (NestedScrollView) objects[5], (TextView) objects[7], (TextView) objects[8], (TextView) objects[4],
+                (TextView) objects[20], (TextView) objects[11], (TextView) objects[14]);
         // Views the base binding does not keep are still cast to their layout types
         LinearLayoutCompat linearLayoutCompat6 = (LinearLayoutCompat) objects[6];
         ConstraintLayout constraintLayout2 = (ConstraintLayout) objects[2];
@@ -67,10 +74,6 @@ public final class ProfileScreenBinding extends CardScreenBinding {
         TextView textView17 = (TextView) objects[17];
         TextView textView16 = (TextView) objects[16];
         TextView textView13 = (TextView) objects[13];
-        super(bindingComponent, root, (AppBarLayout) objects[1], (CardView) objects[18], (CardView) objects[9],
-                (CardView) objects[15], (CardView) objects[12], (ImageButton) objects[3],
-                (NestedScrollView) objects[5], (TextView) objects[7], (TextView) objects[8], (TextView) objects[4],
-                (TextView) objects[20], (TextView) objects[11], (TextView) objects[14]);
         // Starts with every bit set, then is narrowed to bit 1 under the lock below.
         this.pendingFlags = -1;
         ((ConstraintLayout) objects[0]).setTag((Object) null);
@@ -108,5 +111,17 @@ public final class ProfileScreenBinding extends CardScreenBinding {
             this.pendingFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so there is nothing to set; every id is accepted.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked.
+        return false;
     }
 }

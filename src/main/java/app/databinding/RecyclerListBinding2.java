@@ -23,7 +23,10 @@ public final class RecyclerListBinding2 extends RecyclerBinding3 {
 
     public RecyclerListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 2 covers the root in slot 0 and the list in slot 1.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, idToIndex);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, idToIndex));
+    }
+
+    private RecyclerListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, (RecyclerView) objects[1]);
         this.pendingFlags = -1;
         ((FrameLayout) objects[0]).setTag((Object) null);
@@ -60,5 +63,17 @@ public final class RecyclerListBinding2 extends RecyclerBinding3 {
             this.pendingFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so there is nothing to set; every id is accepted.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked.
+        return false;
     }
 }

@@ -68,4 +68,16 @@ public final class SeekBarItemBinding extends SeekBarBaseBinding {
       return dirtyFlags != 0L;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables, so there is nothing to set; every id is accepted.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are tracked.
+    return false;
+  }
 }

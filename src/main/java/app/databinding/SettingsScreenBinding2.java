@@ -95,18 +95,10 @@ public final class SettingsScreenBinding2 extends IntervalSettingBinding {
 
     public SettingsScreenBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 62 is the highest slot, 61, plus one.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 62, null, idToIndex);
-        // Views the base binding does not keep are still cast to their layout types
-        CardView cardView19 = (CardView) objects[19];
-        CardView cardView56 = (CardView) objects[56];
-        CardView cardView46 = (CardView) objects[46];
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) objects[2];
-        TextView textView20 = (TextView) objects[20];
-        TextView textView29 = (TextView) objects[29];
-        TextView textView61 = (TextView) objects[61];
-        TextView textView57 = (TextView) objects[57];
-        TextView textView47 = (TextView) objects[47];
-        TextView textView11 = (TextView) objects[11];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 62, null, idToIndex));
+    }
+
+    private SettingsScreenBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         // The base constructor takes views by position, not by slot number. For example, slot 28
         // is the second argument and slot 16 the third. Swapping two views of the same type still
         // compiles but binds the wrong view to the field.
@@ -124,6 +116,17 @@ public final class SettingsScreenBinding2 extends IntervalSettingBinding {
                 (TextView) objects[43], (TextView) objects[42], (TextView) objects[15], (TextView) objects[14],
                 (TextView) objects[38], (TextView) objects[37], (TextView) objects[9], (TextView) objects[4],
                 (TextView) objects[33], (TextView) objects[32], (TextView) objects[53], (TextView) objects[52]);
+        // Views the base binding does not keep are still cast to their layout types
+        CardView cardView19 = (CardView) objects[19];
+        CardView cardView56 = (CardView) objects[56];
+        CardView cardView46 = (CardView) objects[46];
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) objects[2];
+        TextView textView20 = (TextView) objects[20];
+        TextView textView29 = (TextView) objects[29];
+        TextView textView61 = (TextView) objects[61];
+        TextView textView57 = (TextView) objects[57];
+        TextView textView47 = (TextView) objects[47];
+        TextView textView11 = (TextView) objects[11];
         // Starts with every bit set, then is narrowed to bit 1 under the lock below.
         this.pendingFlags = -1;
         ((ConstraintLayout) objects[0]).setTag((Object) null);
@@ -162,5 +165,17 @@ public final class SettingsScreenBinding2 extends IntervalSettingBinding {
             this.pendingFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so there is nothing to set; every id is accepted.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked.
+        return false;
     }
 }

@@ -24,7 +24,10 @@ public final class TitleBinding2 extends TwoTextBinding {
 
     public TitleBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 3 covers the root and the two mapped slots.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, idToIndex);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, idToIndex));
+    }
+
+    private TitleBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Slot 2 becomes firstText and slot 1 becomes secondText, the reverse of the map order.
         super(bindingComponent, root, (TextView) objects[2], (TextView) objects[1]);
         this.pendingFlags = -1;
@@ -62,5 +65,17 @@ public final class TitleBinding2 extends TwoTextBinding {
             this.pendingFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so there is nothing to set; every id is accepted.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked.
+        return false;
     }
 }

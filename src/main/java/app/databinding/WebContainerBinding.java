@@ -23,7 +23,10 @@ public final class WebContainerBinding extends WebPageBinding {
 
     public WebContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 2 covers the root in slot 0 and the WebView in slot 1.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, idToIndex);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, idToIndex));
+    }
+
+    private WebContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, (WebView) objects[1]);
         this.pendingFlags = -1;
         ((ConstraintLayout) objects[0]).setTag((Object) null);
@@ -60,5 +63,17 @@ public final class WebContainerBinding extends WebPageBinding {
             this.pendingFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so there is nothing to set; every id is accepted.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked.
+        return false;
     }
 }

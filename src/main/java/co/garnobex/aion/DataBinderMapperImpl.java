@@ -1,5 +1,6 @@
 package co.garnobex.aion;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,6 +72,7 @@ import app.databinding.ToolbarBinding;
 import app.databinding.WebContainerBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -748,5 +750,102 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * The layout a root view was inflated from, by the tag it carries ("layout/<name>_0"); 0 for a
+   * tag that names none of this module's layouts.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.maxLength, "maxLength");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(62);
+
+    static {
+      sKeys.put("layout/activity_image_cropper_0", R.layout.activity_image_cropper);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_pay_0", R.layout.activity_pay);
+      sKeys.put("layout/activity_reminder_0", R.layout.activity_reminder);
+      sKeys.put("layout/file_picker_0", R.layout.file_picker);
+      sKeys.put("layout/fragment_app_settings_0", R.layout.fragment_app_settings);
+      sKeys.put("layout/fragment_entity_options_0", R.layout.fragment_entity_options);
+      sKeys.put("layout/fragment_exercise_0", R.layout.fragment_exercise);
+      sKeys.put("layout/fragment_input_description_0", R.layout.fragment_input_description);
+      sKeys.put("layout/fragment_instructions_0", R.layout.fragment_instructions);
+      sKeys.put("layout/fragment_interval_setting_0", R.layout.fragment_interval_setting);
+      sKeys.put("layout/fragment_intro_0", R.layout.fragment_intro);
+      sKeys.put("layout/fragment_main_0", R.layout.fragment_main);
+      sKeys.put("layout/fragment_plan_container_0", R.layout.fragment_plan_container);
+      sKeys.put("layout/fragment_plan_setting_0", R.layout.fragment_plan_setting);
+      sKeys.put("layout/fragment_plan_tab_0", R.layout.fragment_plan_tab);
+      sKeys.put("layout/fragment_preview_bottom_sheet_0", R.layout.fragment_preview_bottom_sheet);
+      sKeys.put("layout/fragment_reminder_0", R.layout.fragment_reminder);
+      sKeys.put("layout/fragment_ringtone_list_0", R.layout.fragment_ringtone_list);
+      sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
+      sKeys.put("layout/fragment_timer_0", R.layout.fragment_timer);
+      sKeys.put("layout/fragment_timer_details_0", R.layout.fragment_timer_details);
+      sKeys.put("layout/fragment_tts_settings_0", R.layout.fragment_tts_settings);
+      sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
+      sKeys.put("layout/fragment_workout_0", R.layout.fragment_workout);
+      sKeys.put("layout/fragment_workout_setting_0", R.layout.fragment_workout_setting);
+      sKeys.put("layout/fragment_workout_tab_0", R.layout.fragment_workout_tab);
+      sKeys.put("layout/item_add_workout_0", R.layout.item_add_workout);
+      sKeys.put("layout/item_category_0", R.layout.item_category);
+      sKeys.put("layout/item_color_0", R.layout.item_color);
+      sKeys.put("layout/item_exercise_0", R.layout.item_exercise);
+      sKeys.put("layout/item_instruction_description_0", R.layout.item_instruction_description);
+      sKeys.put("layout/item_instructions_title_0", R.layout.item_instructions_title);
+      sKeys.put("layout/item_interval_0", R.layout.item_interval);
+      sKeys.put("layout/item_interval_preview_0", R.layout.item_interval_preview);
+      sKeys.put("layout/item_layout_0", R.layout.item_layout);
+      sKeys.put("layout/item_pay_0", R.layout.item_pay);
+      sKeys.put("layout/item_permission_0", R.layout.item_permission);
+      sKeys.put("layout/item_plan_0", R.layout.item_plan);
+      sKeys.put("layout/item_preview_bottom_sheet_0", R.layout.item_preview_bottom_sheet);
+      sKeys.put("layout/item_workout_0", R.layout.item_workout);
+      sKeys.put("layout/layout_check_box_dialog_0", R.layout.layout_check_box_dialog);
+      sKeys.put("layout/layout_color_picker_dialog_0", R.layout.layout_color_picker_dialog);
+      sKeys.put("layout/layout_confirm_dialog_0", R.layout.layout_confirm_dialog);
+      sKeys.put("layout/layout_dialog_day_time_0", R.layout.layout_dialog_day_time);
+      sKeys.put("layout/layout_dialog_number_picker_0", R.layout.layout_dialog_number_picker);
+      sKeys.put("layout/layout_dialog_time_picker_0", R.layout.layout_dialog_time_picker);
+      sKeys.put("layout/layout_exercise_top_0", R.layout.layout_exercise_top);
+      sKeys.put("layout/layout_extra_description_0", R.layout.layout_extra_description);
+      sKeys.put("layout/layout_input_dialog_0", R.layout.layout_input_dialog);
+      sKeys.put("layout/layout_navigation_drawer_0", R.layout.layout_navigation_drawer);
+      sKeys.put("layout/layout_pay_dialog_0", R.layout.layout_pay_dialog);
+      sKeys.put("layout/layout_permission_list_dialog_0", R.layout.layout_permission_list_dialog);
+      sKeys.put("layout/layout_progress_dialog_0", R.layout.layout_progress_dialog);
+      sKeys.put("layout/layout_radio_button_dialog_0", R.layout.layout_radio_button_dialog);
+      sKeys.put("layout/layout_rating_dialog_0", R.layout.layout_rating_dialog);
+      sKeys.put("layout/layout_workout_bottom_header_0", R.layout.layout_workout_bottom_header);
+      sKeys.put("layout/layout_workout_top_header_0", R.layout.layout_workout_top_header);
+      sKeys.put("layout/layout_workout_total_duration_0", R.layout.layout_workout_total_duration);
+      sKeys.put("layout/simple_check_box_0", R.layout.simple_check_box);
+      sKeys.put("layout/simple_radio_button_0", R.layout.simple_radio_button);
+      sKeys.put("layout/super_bottom_sheet_dialog_0", R.layout.super_bottom_sheet_dialog);
+    }
   }
 }
