@@ -90,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The preselected index comes from getTypeNumber, so this order has to agree with
                 // those numbers. An unknown name preselects index 0.
                 String[] arrWorkoutList = new String[] { new DisplayType.DisplayOff().getName(), new DisplayType.Dim().getName(), new DisplayType.DisplayOn().getName() };
-                DisplayType getDisplay = DisplayType.Companion.getDisplayByName(((SettingsBinding)fragment.getBinding()).screenModeText.getText().toString());
+                DisplayType getDisplay = DisplayType.Companion.getDisplayByName(((SettingsBinding)fragment.getBinding()).subtitleText.getText().toString());
                 
                 fragment.showListDialog("Screen mode", arrWorkoutList, (getDisplay == null) ? 0 : getDisplay.getTypeNumber(), new DisplayTypeSetter(fragment));
                 break;
@@ -103,13 +103,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Any tag other than 0 or 50, including 100 and null, takes the last branch and
                 // becomes 50.
                 if (Intrinsics.areEqual(view.getTag(), 0)) {
-                    ((FragmentTimerDetailsBinding) ((TimerDetailsFragment)object).getBinding()).volumeImage.setImageDrawable(ContextHelper.DrawableLoader.getDrawable(((TimerDetailsFragment)object).a0(), 2131165522));
+                    ((FragmentTimerDetailsBinding) ((TimerDetailsFragment)object).getBinding()).volumeButton.setImageDrawable(ContextHelper.DrawableLoader.getDrawable(((TimerDetailsFragment)object).a0(), 2131165522));
                     view.setTag(100);
                 } else if (Intrinsics.areEqual(view.getTag(), 50)) {
-                    ((FragmentTimerDetailsBinding) ((TimerDetailsFragment)object).getBinding()).volumeImage.setImageDrawable(ContextHelper.DrawableLoader.getDrawable(((TimerDetailsFragment)object).a0(), 2131165524));
+                    ((FragmentTimerDetailsBinding) ((TimerDetailsFragment)object).getBinding()).volumeButton.setImageDrawable(ContextHelper.DrawableLoader.getDrawable(((TimerDetailsFragment)object).a0(), 2131165524));
                     view.setTag(0);
                 } else {
-                    ((FragmentTimerDetailsBinding) ((TimerDetailsFragment)object).getBinding()).volumeImage.setImageDrawable(ContextHelper.DrawableLoader.getDrawable(((TimerDetailsFragment)object).a0(), 2131165523));
+                    ((FragmentTimerDetailsBinding) ((TimerDetailsFragment)object).getBinding()).volumeButton.setImageDrawable(ContextHelper.DrawableLoader.getDrawable(((TimerDetailsFragment)object).a0(), 2131165523));
                     view.setTag(50);
                 }
                 // The coroutine starts after the tag has been updated and receives the view with

@@ -135,8 +135,8 @@ public final class MultiCallback implements OnFailureListener, ActivityResultCal
                             // matching no row stores nothing. The ten-seconds and periodic rows
                             // show "<formatted duration>, <sound name>", while the other rows show
                             // the sound name only.
-                            if (Intrinsics.d(tag, ((IntervalSettingBinding) fragment.getBinding()).txtTenSecondsRemainedAlert.getTag())) {
-                                TextView tenSecondsView = ((IntervalSettingBinding) fragment.getBinding()).txtTenSecondsRemainedAlert;
+                            if (Intrinsics.d(tag, ((IntervalSettingBinding) fragment.getBinding()).txtTenSecondsRemained.getTag())) {
+                                TextView tenSecondsView = ((IntervalSettingBinding) fragment.getBinding()).txtTenSecondsRemained;
                                 Long tenSecondsRemainedTime = fragment.getSettings().interval.getTenSecondsRemainedTime();
                                 // The ten-seconds duration must be non-null here.
                                 Intrinsics.e(tenSecondsRemainedTime);

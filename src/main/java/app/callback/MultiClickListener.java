@@ -52,8 +52,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 int defaultValue = IntervalSettingFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(intervalSettingFragment, "this$0");
                 // With the start alert switch off, the click does nothing.
-                if (((IntervalSettingBinding) intervalSettingFragment.getBinding()).startAlertSwitch.isChecked()) {
-                    String str = ((IntervalSettingBinding) intervalSettingFragment.getBinding()).startAlertTypeLabel.getText().toString();
+                if (((IntervalSettingBinding) intervalSettingFragment.getBinding()).swStartAlert.isChecked()) {
+                    String str = ((IntervalSettingBinding) intervalSettingFragment.getBinding()).txtStartAlert.getText().toString();
                     String[] strArr =
                             {"Speech", "Sound alert"};
                     // The stored alert type becomes the preselected row, so it has to index into

@@ -70,7 +70,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(intervalSettingFragment, "this$0");
                 // The row tag records which tone is being picked before the picker opens. A
                 // missing tag throws here.
-                intervalSettingFragment.selectedTone = ((IntervalSettingBinding) intervalSettingFragment.getBinding()).startAlertSoundRow.getTag().toString();
+                intervalSettingFragment.selectedTone = ((IntervalSettingBinding) intervalSettingFragment.getBinding()).txtStartAlert.getTag().toString();
                 // A null stored URI opens the picker with nothing preselected.
                 intervalSettingFragment.pickRingtone(intervalSettingFragment.getArgs().interval.getStartAlertSoundUri() != null ? Uri.parse(intervalSettingFragment.getArgs().interval.getStartAlertSoundUri()) : null);
                 return;
@@ -79,7 +79,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 WorkoutSettingsFragment workoutSettingsFragment = (WorkoutSettingsFragment) target;
                 int i = WorkoutSettingsFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(workoutSettingsFragment, "this$0");
-                workoutSettingsFragment.selectedTone = ((SettingsScreenBinding3) workoutSettingsFragment.getBinding()).finishAlertSoundRow.getTag().toString();
+                workoutSettingsFragment.selectedTone = ((SettingsScreenBinding3) workoutSettingsFragment.getBinding()).cardSection5.getTag().toString();
                 Uri uri = workoutSettingsFragment.getArgs().workout.getFinishAlertUri() == null ? null : Uri.parse(workoutSettingsFragment.getArgs().workout.getFinishAlertUri());
                 // On Pie and later the picker opens directly, with no storage checks.
                 if (AppUtils.isPieOrLater()) {

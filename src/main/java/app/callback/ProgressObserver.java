@@ -41,7 +41,7 @@ public final class ProgressObserver implements Observer {
                 if (num == null || num.intValue() != 4) {
                     if (num == null || num.intValue() != 6) {
                         if (num != null && num.intValue() == 5) {
-                            View progressBar = ((DrawerNavBinding) mainActivity.getBinding()).progressBar;
+                            View progressBar = ((DrawerNavBinding) mainActivity.getBinding()).progressbar;
                             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressbar");
                             progressBar.setVisibility(8);
                             ViewUtils.showToast(mainActivity, mainActivity.getString(2131951662));
@@ -49,13 +49,13 @@ public final class ProgressObserver implements Observer {
                         }
                         return;
                     }
-                    View progressBar2 = ((DrawerNavBinding) mainActivity.getBinding()).progressBar;
+                    View progressBar2 = ((DrawerNavBinding) mainActivity.getBinding()).progressbar;
                     Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressbar");
                     progressBar2.setVisibility(8);
                     ViewUtils.showToast(mainActivity, mainActivity.getString(2131951660));
                     return;
                 }
-                View progressBar3 = ((DrawerNavBinding) mainActivity.getBinding()).progressBar;
+                View progressBar3 = ((DrawerNavBinding) mainActivity.getBinding()).progressbar;
                 Intrinsics.checkNotNullExpressionValue(progressBar3, "binding.progressbar");
                 progressBar3.setVisibility(0);
                 return;

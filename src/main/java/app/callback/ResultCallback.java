@@ -161,7 +161,7 @@ public final class ResultCallback implements ActivityResultCallback, x6.d_2 {
             }
             prefs2.putStringRes(2131951953, path);
             // Loads the new URI into the drawer header image with Glide.
-            com.bumptech.glide.c_2.c(mainActivity).h(mainActivity).p(uri).D(((DrawerNavBinding) mainActivity.getBinding()).toolbarContent.headerImage);
+            com.bumptech.glide.c_2.c(mainActivity).h(mainActivity).p(uri).D(((DrawerNavBinding) mainActivity.getBinding()).lytNavDrawer.imgProfile);
         }
     }
 }

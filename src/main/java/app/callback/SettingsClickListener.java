@@ -57,13 +57,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // takes the second branch and is reset to 0.
                 if (Intrinsics.areEqual(view.getTag(), 0)) {
                     FragmentTimerDetailsBinding binding = (FragmentTimerDetailsBinding)((TimerDetailsFragment)owner).getBinding();
-                    ImageView imageView = binding.vibrationImage;
+                    ImageView imageView = binding.vibrationButton;
                     Context context = ((TimerDetailsFragment)owner).a0();
                     imageView.setImageDrawable(ContextHelper.DrawableLoader.getDrawable(context, 2131165521));
                     view.setTag(1);
                 } else {
                     FragmentTimerDetailsBinding binding2 = (FragmentTimerDetailsBinding)((TimerDetailsFragment)owner).getBinding();
-                    ImageView imageView2 = binding2.vibrationImage;
+                    ImageView imageView2 = binding2.vibrationButton;
                     Context context2 = ((TimerDetailsFragment)owner).a0();
                     imageView2.setImageDrawable(ContextHelper.DrawableLoader.getDrawable(context2, 2131165520));
                     view.setTag(0);

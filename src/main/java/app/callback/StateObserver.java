@@ -43,7 +43,7 @@ public final class StateObserver implements Observer {
                 if (num == null || num.intValue() != 1) {
                     if (num == null || num.intValue() != 3) {
                         if (num != null && num.intValue() == 2) {
-                            View progressBar = ((DrawerNavBinding) mainActivity.getBinding()).progressBar;
+                            View progressBar = ((DrawerNavBinding) mainActivity.getBinding()).progressbar;
                             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressbar");
                             progressBar.setVisibility(8);
                             ViewUtils.showToast(mainActivity, mainActivity.getString(2131951661));
@@ -61,14 +61,14 @@ public final class StateObserver implements Observer {
                             return;
                         }
                     } else {
-                        View progressBar2 = ((DrawerNavBinding) mainActivity.getBinding()).progressBar;
+                        View progressBar2 = ((DrawerNavBinding) mainActivity.getBinding()).progressbar;
                         Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressbar");
                         progressBar2.setVisibility(8);
                         ViewUtils.showToast(mainActivity, mainActivity.getString(2131951734));
                         return;
                     }
                 } else {
-                    View progressBar3 = ((DrawerNavBinding) mainActivity.getBinding()).progressBar;
+                    View progressBar3 = ((DrawerNavBinding) mainActivity.getBinding()).progressbar;
                     Intrinsics.checkNotNullExpressionValue(progressBar3, "binding.progressbar");
                     progressBar3.setVisibility(0);
                     return;
@@ -98,7 +98,7 @@ public final class StateObserver implements Observer {
                 // The value goes to TimerService.alertRequest before the pager refresh. A null
                 // value still gets this far and only throws at the later null check.
                 TimerService.alertRequest.j(num2);
-                RecyclerView.Adapter adapter = ((MainPagerBinding) timerFragment.getBinding()).recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = ((MainPagerBinding) timerFragment.getBinding()).rvPreview.getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }

@@ -123,7 +123,7 @@ public final class SwitchObserver implements Observer {
                             timerFragment.startTimerService("aion_ACTION_START", true);
                             // The adapter is told about page totalLaps before the pager scrolls
                             // there. Without an adapter the pager only scrolls.
-                            RecyclerView.Adapter adapter = ((MainPagerBinding) timerFragment.getBinding()).recyclerView.getAdapter();
+                            RecyclerView.Adapter adapter = ((MainPagerBinding) timerFragment.getBinding()).rvPreview.getAdapter();
                             if (adapter != null) {
                                 adapter.h(timerFragment.getViewModel().totalLaps);
                             }

@@ -57,7 +57,7 @@ public final class UpdateDialogCallback implements Observer {
                     window2.setDimAmount(0.25f);
                 }
                 dialog.setCancelable(false);
-                FiveTextBaseBinding binding = (FiveTextBaseBinding) androidx.databinding.c_2.c(LayoutInflater.from(mainActivity), 2131492957, null, false, null);
+                FiveTextBaseBinding binding = (FiveTextBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(mainActivity), 2131492957, null, false, null);
                 binding.caption.setText("Update");
                 binding.label.setText("A more recent version of Aion is available. It is recommended to upgrade to the latest version.");
                 DialogLifeCycleObserver dialogLifeCycleObserver = new DialogLifeCycleObserver(dialog);
@@ -84,7 +84,7 @@ public final class UpdateDialogCallback implements Observer {
                 binding.txtPositive.setOnClickListener(new OptionalDialogTapListener(recordAction, dialog));
                 binding.txtMiddle.setOnClickListener(new OptionalDialogSelectListener(null, dialog));
                 binding.txtNegative.setOnClickListener(new WorkoutClickListener(openUrlAction, dialog, 1));
-                dialog.setContentView(binding.e);
+                dialog.setContentView(binding.getRoot());
                 dialog.show();
                 return;
             default:

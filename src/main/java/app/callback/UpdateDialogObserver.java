@@ -52,7 +52,7 @@ public final class UpdateDialogObserver implements Observer {
                 // Back and outside taps cannot close it, and only txtPositive is made visible
                 // here.
                 dialog.setCancelable(false);
-                FiveTextBaseBinding binding = (FiveTextBaseBinding) androidx.databinding.c_2.c(LayoutInflater.from(mainActivity), 2131492957, null, false, null);
+                FiveTextBaseBinding binding = (FiveTextBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(mainActivity), 2131492957, null, false, null);
                 binding.caption.setText("Update");
                 binding.label.setText("The current version is no longer supported. To continue, please upgrade to the latest version.");
                 DialogLifeCycleObserver dialogLifeCycleObserver = new DialogLifeCycleObserver(dialog);
@@ -65,7 +65,7 @@ public final class UpdateDialogObserver implements Observer {
                 view.setVisibility(0);
                 dialog.setOnDismissListener(new DialogObserverRemoverCopy(lifecycle, dialogLifeCycleObserver));
                 binding.txtPositive.setOnClickListener(new NullableDialogClick(openAction, dialog));
-                dialog.setContentView(binding.e);
+                dialog.setContentView(binding.getRoot());
                 dialog.show();
                 return;
             default:

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 /**
- * The root itself is a CardView and is kept as cardView, so slot 0 feeds a field here.
+ * The root itself is a CardView and is kept as crdRoot, so slot 0 feeds a field here.
  */
 public final class CardListItemBinding extends CardImageBinding {
 
@@ -39,9 +39,9 @@ public final class CardListItemBinding extends CardImageBinding {
                 (TextView) bindings[6],
                 (TextView) bindings[2]
         );
-        // cardView is the root view, so this clears the root's plain tag. The binding is then
+        // crdRoot is the root view, so this clears the root's plain tag. The binding is then
         // stored under R.id.dataBinding.
-        cardView.setTag(null);
+        crdRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 this.dirtyFlags = 0x1L;

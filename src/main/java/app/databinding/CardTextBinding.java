@@ -17,16 +17,16 @@ public abstract class CardTextBinding extends ViewDataBinding {
   public final CardView headerCard;
 
   @NonNull
-  public final TextView primaryText;
+  public final TextView titleView;
 
   @NonNull
-  public final TextView secondaryText;
+  public final TextView subtitleView;
 
   public CardTextBinding(Object _bindingComponent, View _root,
-      CardView headerCard, TextView primaryText, TextView secondaryText) {
+      CardView headerCard, TextView titleView, TextView subtitleView) {
     super(_bindingComponent, _root, 0);
     this.headerCard = headerCard;
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
   }
 }

@@ -14,16 +14,16 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds the views of a detail screen. Subclasses fill every field through the constructor.
  */
 public abstract class DetailScreenBinding extends ViewDataBinding {
-    public final AppBarLayout appBar;
+    public final AppBarLayout layoutAppbar;
     public final CardView cardFour;
     public final CardView cardOne;
     public final CardView cardThree;
     public final CardView cardTwo;
-    public final TextView captionText;
+    public final TextView bodyText;
     public final ImageButton closeButton;
-    public final TextView footerText;
-    public final TextView headerText;
-    public final TextView labelText;
+    public final TextView txtSettings;
+    public final TextView txtTitle;
+    public final TextView txtSettingsAppbar;
     public final NestedScrollView scrollContainer;
     public final TextView subtitleText;
     public final TextView titleText;
@@ -34,7 +34,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
         // Arguments map by position, not by name. The first CardView becomes cardFour and the
         // second cardOne, and the first TextView becomes subtitleText, so callers must keep this
         // order.
-        this.appBar = appBarLayout;
+        this.layoutAppbar = appBarLayout;
         this.cardFour = cardView;
         this.cardOne = cardView2;
         this.cardThree = cardView3;
@@ -43,9 +43,9 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
         this.scrollContainer = nestedScrollView;
         this.subtitleText = textView;
         this.titleText = textView2;
-        this.captionText = textView3;
-        this.footerText = textView4;
-        this.labelText = textView5;
-        this.headerText = textView6;
+        this.bodyText = textView3;
+        this.txtSettings = textView4;
+        this.txtSettingsAppbar = textView5;
+        this.txtTitle = textView6;
     }
 }

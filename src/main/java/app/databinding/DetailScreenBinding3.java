@@ -85,8 +85,8 @@ public final class DetailScreenBinding3 extends SettingsScreenBinding3 {
                 null, DetailScreenBinding3.viewIndexes));
     }
     private DetailScreenBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Order follows the parent's parameters, not slot numbers. For example, cardSection1 is
-        // bindings[11], cardSection2 is bindings[40], switch1 is bindings[42] and textView1 is
+        // Order follows the parent's parameters, not slot numbers. For example, crdAddPhoto is
+        // bindings[11], cardSection2 is bindings[40], switch1 is bindings[42] and txtDisplayType is
         // bindings[28]. Twelve CardView and ten TextView arguments sit in runs, so a swapped pair
         // still compiles and only misplaces views.
         super(bindingComponent, root, 
@@ -133,7 +133,7 @@ public final class DetailScreenBinding3 extends SettingsScreenBinding3 {
         // Stores this binding on the root under R.id.dataBinding, the tag that
         // DataBindingUtil.getBinding reads back.
         root.setTag(R.id.dataBinding, this);
-        // Bit 0 marks the binding dirty. The constructor does the same as g() before calling k().
+        // Bit 0 marks the binding dirty. The constructor does the same as invalidateAll() before calling requestRebind().
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
@@ -141,7 +141,7 @@ public final class DetailScreenBinding3 extends SettingsScreenBinding3 {
     }
     @Override
     public final void executeBindings() {
-        // Clears every bit under the lock. After this, e() returns false until g() sets bit 0
+        // Clears every bit under the lock. After this, hasPendingBindings() returns false until invalidateAll() sets bit 0
         // again.
         synchronized(this) {
             dirtyFlags = 0L;

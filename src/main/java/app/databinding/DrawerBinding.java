@@ -65,7 +65,7 @@ public final class DrawerBinding extends DrawerNavBinding {
             );
         drawerLayout.setTag(null);
         // Link the included binding to this one as its containing binding.
-        ViewDataBinding included = this.toolbarContent;
+        ViewDataBinding included = this.lytNavDrawer;
         if (included != null) {
             setContainedBinding(included);
         }
@@ -76,7 +76,7 @@ public final class DrawerBinding extends DrawerNavBinding {
             // so both are pending before the first pass.
             dirtyFlags = 0x2L;
         }
-        this.toolbarContent.invalidateAll();
+        this.lytNavDrawer.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public final class DrawerBinding extends DrawerNavBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(toolbarContent);
+        executeBindingsOn(lytNavDrawer);
     }
 
     /**
@@ -99,7 +99,7 @@ public final class DrawerBinding extends DrawerNavBinding {
                 return true;
             }
         }
-        if (toolbarContent.hasPendingBindings()) {
+        if (lytNavDrawer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public final class DrawerBinding extends DrawerNavBinding {
 		}
         // Invalidates the included binding before scheduling, so it is already pending when the
         // rebind runs.
-        toolbarContent.invalidateAll();
+        lytNavDrawer.invalidateAll();
 		requestRebind();
 	}
 
@@ -123,7 +123,7 @@ public final class DrawerBinding extends DrawerNavBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarContent.setLifecycleOwner(lifecycleOwner);
+        lytNavDrawer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

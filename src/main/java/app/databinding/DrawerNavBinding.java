@@ -30,38 +30,38 @@ public abstract class DrawerNavBinding extends ViewDataBinding {
   public final ShapeableImageView avatarImage;
 
   /**
-   * Holds another binding object rather than a view, so the toolbar's own fields are reached
+   * Holds another binding object rather than a view, so the drawer content's own fields are reached
    * through it.
    */
   @NonNull
-  public final AvatarCardBindingBase toolbarContent;
+  public final AvatarCardBindingBase lytNavDrawer;
 
   @NonNull
   public final NavigationView navigationView;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progressbar;
 
   @NonNull
-  public final RipplePulseLayout ripplePulse;
+  public final RipplePulseLayout ripWorkout;
 
   @NonNull
   public final TextView statusText;
 
   public DrawerNavBinding(Object _bindingComponent, View _root,
       CardView headerCard, MyDrawerLayout drawerLayout, ShapeableImageView avatarImage,
-      AvatarCardBindingBase toolbarContent, NavigationView navigationView, ProgressBar progressBar,
-      RipplePulseLayout ripplePulse, TextView statusText) {
+      AvatarCardBindingBase lytNavDrawer, NavigationView navigationView, ProgressBar progressbar,
+      RipplePulseLayout ripWorkout, TextView statusText) {
     // Passes one local field, unlike the other bases here, which pass zero. Any subclass must keep
     // that field slot in use consistently.
     super(_bindingComponent, _root, 1);
     this.headerCard = headerCard;
     this.drawerLayout = drawerLayout;
     this.avatarImage = avatarImage;
-    this.toolbarContent = toolbarContent;
+    this.lytNavDrawer = lytNavDrawer;
     this.navigationView = navigationView;
-    this.progressBar = progressBar;
-    this.ripplePulse = ripplePulse;
+    this.progressbar = progressbar;
+    this.ripWorkout = ripWorkout;
     this.statusText = statusText;
   }
 }

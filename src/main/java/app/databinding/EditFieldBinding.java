@@ -12,11 +12,11 @@ public abstract class EditFieldBinding extends ViewDataBinding {
      * as 0.
      */
     public Integer maxLength;
-    public final TextView counterText;
+    public final TextView txtPositive;
     public final TextView errorText;
     public final TextView hintText;
     public final EditText input;
-    public final TextView labelText;
+    public final TextView txtCount;
 
     public abstract void setMaxLength(Integer maxLength);
 
@@ -26,9 +26,9 @@ public abstract class EditFieldBinding extends ViewDataBinding {
     public EditFieldBinding(Object _bindingComponent, View _root, EditText editText, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(_bindingComponent, _root, 0);
         this.input = editText;
-        this.labelText = textView;
+        this.txtCount = textView;
         this.hintText = textView2;
-        this.counterText = textView3;
+        this.txtPositive = textView3;
         this.errorText = textView4;
     }
 }

@@ -48,7 +48,7 @@ public final class EllipsizedImageBinding extends EllipsizedBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so e() returns true until b() resets it to 0.
+            // Nonzero, so hasPendingBindings() returns true until executeBindings() resets it to 0.
             this.dirtyFlags = 1;
         }
         requestRebind();

@@ -6,22 +6,22 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Five text views; the constructor takes them in caption, exp, hint, level, subtitle order.
+ * Five text views; the constructor takes them in caption, txtMiddle, txtNegative, txtPositive, label order.
  */
 public abstract class FiveTextBaseBinding extends ViewDataBinding {
     public final TextView caption;
-    public final TextView exp;
-    public final TextView hint;
-    public final TextView level;
-    public final TextView subtitle;
+    public final TextView txtMiddle;
+    public final TextView txtNegative;
+    public final TextView txtPositive;
+    public final TextView label;
 
-    public FiveTextBaseBinding(Object _bindingComponent, View _root, TextView caption2, TextView exp2, TextView hint2, TextView level2, TextView subtitle2) {
+    public FiveTextBaseBinding(Object _bindingComponent, View _root, TextView caption2, TextView txtMiddle2, TextView txtNegative2, TextView txtPositive2, TextView label2) {
         // Zero observable local fields are tracked.
         super(_bindingComponent, _root, 0);
         this.caption = caption2;
-        this.exp = exp2;
-        this.hint = hint2;
-        this.level = level2;
-        this.subtitle = subtitle2;
+        this.txtMiddle = txtMiddle2;
+        this.txtNegative = txtNegative2;
+        this.txtPositive = txtPositive2;
+        this.label = label2;
     }
 }

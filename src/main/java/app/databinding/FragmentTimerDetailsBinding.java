@@ -19,8 +19,8 @@ public abstract class FragmentTimerDetailsBinding extends ViewDataBinding {
 
     public final View centerView;
     public final ImageButton txtRestart;
-    public final ImageView vibrationImage;
-    public final ImageView volumeImage;
+    public final ImageView vibrationButton;
+    public final ImageView volumeButton;
     public final ImageView btnNext;
     public final ImageView btnPrevious;
     public final ConstraintLayout mainContainer;
@@ -41,7 +41,7 @@ public abstract class FragmentTimerDetailsBinding extends ViewDataBinding {
      * view.
      */
     public FragmentTimerDetailsBinding(Object _bindingComponent, View _root, View centerView,
-        ImageButton txtRestart, ImageView vibrationImage, ImageView volumeImage, ImageView btnNext,
+        ImageButton txtRestart, ImageView vibrationButton, ImageView volumeButton, ImageView btnNext,
         ImageView btnPrevious, ConstraintLayout mainContainer, ConstraintLayout progressContainer,
         EllipsizedTextView txtIntervalName, TextView lapsText, EllipsizedTextView txtNextInterval,
         TextView txtResume, TextView displayModeText, TextView txtSecondaryTimer,
@@ -49,8 +49,8 @@ public abstract class FragmentTimerDetailsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.centerView = centerView;
         this.txtRestart = txtRestart;
-        this.vibrationImage = vibrationImage;
-        this.volumeImage = volumeImage;
+        this.vibrationButton = vibrationButton;
+        this.volumeButton = volumeButton;
         this.btnNext = btnNext;
         this.btnPrevious = btnPrevious;
         this.mainContainer = mainContainer;

@@ -39,7 +39,7 @@ public final class FrameTextBinding extends EmptyViewBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes e() return true until b() stores 0.
+            // Any nonzero value makes hasPendingBindings() return true until executeBindings() stores 0.
             this.dirtyFlags = 1;
         }
         requestRebind();

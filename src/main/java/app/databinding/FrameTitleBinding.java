@@ -30,7 +30,7 @@ public final class FrameTitleBinding extends FrameTextBinding2 {
     }
 
     private FrameTitleBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // By position, slot 2 becomes subtitleText and slot 1 becomes titleText.
+        // By position, slot 2 becomes txtDesc and slot 1 becomes txtTitle.
         super(bindingComponent, view, (FrameLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
         this.dirtyFlags = -1;
         // This reads the field that the super constructor just set, so it must come after the

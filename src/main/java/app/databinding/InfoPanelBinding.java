@@ -13,7 +13,7 @@ public abstract class InfoPanelBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final TextView subtitleText;
     public final TextView titleText;
-    public final TextView valueText;
+    public final TextView txtSave;
 
     /**
      * Arguments arrive as container, title, subtitle, value. Three share a type, so a swap still
@@ -24,6 +24,6 @@ public abstract class InfoPanelBinding extends ViewDataBinding {
         this.container = constraintLayout;
         this.titleText = textView;
         this.subtitleText = textView2;
-        this.valueText = textView3;
+        this.txtSave = textView3;
     }
 }

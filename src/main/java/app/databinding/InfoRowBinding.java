@@ -13,17 +13,17 @@ public abstract class InfoRowBinding extends ViewDataBinding {
 
     public final ImageView icon;
     public final TextView primaryText;
-    public final TextView secondaryText;
-    public final TextView tertiaryText;
+    public final TextView counterText;
+    public final TextView headerText;
 
     public InfoRowBinding(final Object bindingComponent, final View root, 
-        final ImageView icon, final TextView primaryText, final TextView secondaryText, final TextView tertiaryText) {
+        final ImageView icon, final TextView primaryText, final TextView counterText, final TextView headerText) {
         // Zero local fields means no observable variables are registered for change tracking.
         super(bindingComponent, root, 0);
         this.icon = icon;
         this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
-        this.tertiaryText = tertiaryText;
+        this.counterText = counterText;
+        this.headerText = headerText;
     }
 
 }

@@ -57,9 +57,9 @@ public abstract class IntervalSettingBinding extends ViewDataBinding {
     public final TextView txtIgnoreLabel;
     public final TextView txtRepeatLabel;
     public final TextView txtTitle;
-    public final TextView txtMidSessionAlert;
+    public final TextView txtMidAlert;
     public final TextView txtName;
-    public final TextView txtPeriodicAlertInterval;
+    public final TextView txtPeriodicAlert;
     public final TextView txtPeriodicAlertTitle;
     public final TextView txtRepeat;
     public final TextView txtRepeatTitle;
@@ -91,8 +91,8 @@ public abstract class IntervalSettingBinding extends ViewDataBinding {
             SwitchCompat swPeriodicAlert, SwitchCompat swRepsAlert, SwitchCompat swStartAlert,
             SwitchCompat swTenSecondsRemained, TextView txtDuration, TextView txtDurationTitle,
             TextView txtFinishingAlert, TextView txtIgnoreLabel, TextView txtRepeatLabel,
-            TextView txtTitle, TextView txtMidSessionAlert, TextView txtName,
-            TextView txtPeriodicAlertInterval, TextView txtPeriodicAlertTitle, TextView txtRepeat,
+            TextView txtTitle, TextView txtMidAlert, TextView txtName,
+            TextView txtPeriodicAlert, TextView txtPeriodicAlertTitle, TextView txtRepeat,
             TextView txtRepeatTitle, TextView txtRepsAlert, TextView txtRepsLabel,
             TextView txtSettings, TextView txtSettingsAppbar, TextView txtStartAlert,
             TextView txtStartAlertTitle, TextView txtTenSecondsRemained,
@@ -135,9 +135,9 @@ public abstract class IntervalSettingBinding extends ViewDataBinding {
         this.txtIgnoreLabel = txtIgnoreLabel;
         this.txtRepeatLabel = txtRepeatLabel;
         this.txtTitle = txtTitle;
-        this.txtMidSessionAlert = txtMidSessionAlert;
+        this.txtMidAlert = txtMidAlert;
         this.txtName = txtName;
-        this.txtPeriodicAlertInterval = txtPeriodicAlertInterval;
+        this.txtPeriodicAlert = txtPeriodicAlert;
         this.txtPeriodicAlertTitle = txtPeriodicAlertTitle;
         this.txtRepeat = txtRepeat;
         this.txtRepeatTitle = txtRepeatTitle;

@@ -31,7 +31,7 @@ public final class LiquidPagerBinding extends PagerBinding {
         final ConstraintLayout layout = (ConstraintLayout) bindings[0];
         layout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Sets bit 0 under the same lock that b(), e() and g() use, so the flag is read and
+        // Sets bit 0 under the same lock that executeBindings(), hasPendingBindings() and invalidateAll() use, so the flag is read and
         // written consistently across threads.
         synchronized(this) {
                 this.dirtyFlags = 0x1L;

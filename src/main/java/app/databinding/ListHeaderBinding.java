@@ -9,21 +9,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ListHeaderBinding extends ViewDataBinding {
     public final ImageButton backButton;
-    public final TextView emptyText;
-    public final RecyclerView listView;
+    public final TextView txtExitReorder;
+    public final RecyclerView rvExercises;
     public final TextView subtitleText;
     public final TextView titleText;
 
     /**
-     * Arguments map by position: the TextViews become subtitleText, titleText and emptyText, in
+     * Arguments map by position: the TextViews become subtitleText, titleText and txtExitReorder, in
      * that order. The 0 means no observable fields are tracked.
      */
     public ListHeaderBinding(Object bindingComponent, View root, ImageButton imageButton, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3) {
         super(bindingComponent, root, 0);
         this.backButton = imageButton;
-        this.listView = recyclerView;
+        this.rvExercises = recyclerView;
         this.subtitleText = textView;
         this.titleText = textView2;
-        this.emptyText = textView3;
+        this.txtExitReorder = textView3;
     }
 }

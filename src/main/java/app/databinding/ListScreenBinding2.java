@@ -15,25 +15,25 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     public final TextView actionText;
     public final ImageView badge;
     public final ImageButton closeButton;
-    public final TextView emptyText;
-    public final TextView footerText;
-    public final ImageView icon;
-    public final TextView titleText;
+    public final TextView txtAppBar;
+    public final TextView txtDescAdd;
+    public final ImageView imgAddWorkoutAppBar;
+    public final TextView fabStartWorkout;
     public final RecyclerView recyclerView;
 
     /**
-     * Arguments arrive as title, icon, close button, badge, list, then the empty, footer and
+     * Arguments arrive as title, imgAddWorkoutAppBar, close button, badge, list, then the empty, footer and
      * action texts. Several share a type, so the order matters.
      */
     public ListScreenBinding2(Object _bindingComponent, View _root, TextView textView, ImageView imageView, ImageButton imageButton, ImageView imageView2, RecyclerView recyclerView, TextView textView2, TextView textView3, TextView textView4) {
         super(_bindingComponent, _root, 0);
-        this.titleText = textView;
-        this.icon = imageView;
+        this.fabStartWorkout = textView;
+        this.imgAddWorkoutAppBar = imageView;
         this.closeButton = imageButton;
         this.badge = imageView2;
         this.recyclerView = recyclerView;
-        this.emptyText = textView2;
-        this.footerText = textView3;
+        this.txtAppBar = textView2;
+        this.txtDescAdd = textView3;
         this.actionText = textView4;
     }
 }

@@ -12,18 +12,22 @@ import co.garnobex.aion.util.customView.CustomCoordinatorLayout;
 
 public abstract class MainPagerBinding extends ViewDataBinding {
     public final CornerRadiusFrameLayout bottomSheet;
-    public final CustomCoordinatorLayout coordinator;
+    public final CustomCoordinatorLayout dragArea;
     /**
      * The divider is typed as a plain View, so any view type fits this slot.
      */
     public final View divider;
-    public final FrameLayout frameBottom;
+    /**
+     * The bottom sheet's host: the child of dragArea whose layout params carry the sheet's
+     * behaviour.
+     */
+    public final FrameLayout coordinator;
     public final FrameLayout frameTop;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvPreview;
     public final ViewPager viewPager;
 
     /**
-     * Arguments map by position to frameTop, bottomSheet, frameBottom, coordinator, recyclerView,
+     * Arguments map by position to frameTop, bottomSheet, coordinator, dragArea, rvPreview,
      * divider and viewPager. Subclasses must pass the views in this order. The 0 means no
      * observable fields are tracked.
      */
@@ -31,9 +35,9 @@ public abstract class MainPagerBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.frameTop = frameLayout;
         this.bottomSheet = cornerRadiusFrameLayout;
-        this.frameBottom = frameLayout2;
-        this.coordinator = customCoordinatorLayout;
-        this.recyclerView = recyclerView2;
+        this.coordinator = frameLayout2;
+        this.dragArea = customCoordinatorLayout;
+        this.rvPreview = recyclerView2;
         this.divider = view;
         this.viewPager = viewPager2;
     }

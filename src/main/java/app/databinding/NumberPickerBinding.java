@@ -50,7 +50,7 @@ public final class NumberPickerBinding extends PickerBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Writes 2 rather than 1; e() only tests for nonzero.
+            // Writes 2 rather than 1; hasPendingBindings() only tests for nonzero.
             this.dirtyFlags = 2;
         }
         requestRebind();

@@ -11,13 +11,13 @@ public abstract class PickerTripleBinding extends ViewDataBinding {
     public final NumberPickerFont pickerOne;
     public final NumberPickerFont pickerThree;
     public final NumberPickerFont pickerTwo;
-    public final TextView titleOne;
-    public final TextView titleThree;
-    public final TextView titleTwo;
+    public final TextView labelOne;
+    public final TextView labelThree;
+    public final TextView txtPositive;
 
     /**
      * Arguments map by position. The three pickers become pickerOne, pickerTwo and pickerThree,
-     * and the TextViews then become titleOne, titleTwo and titleThree. The 0 means no observable
+     * and the TextViews then become labelOne, txtPositive and labelThree. The 0 means no observable
      * fields are tracked.
      */
     public PickerTripleBinding(Object bindingComponent, View root, NumberPickerFont numberPickerFont, NumberPickerFont numberPickerFont2, NumberPickerFont numberPickerFont3, TextView textView, TextView textView2, TextView textView3) {
@@ -25,8 +25,8 @@ public abstract class PickerTripleBinding extends ViewDataBinding {
         this.pickerOne = numberPickerFont;
         this.pickerTwo = numberPickerFont2;
         this.pickerThree = numberPickerFont3;
-        this.titleOne = textView;
-        this.titleTwo = textView2;
-        this.titleThree = textView3;
+        this.labelOne = textView;
+        this.txtPositive = textView2;
+        this.labelThree = textView3;
     }
 }

@@ -52,7 +52,7 @@ public final class ProgressListBinding extends ListCardBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes e() return true; the read in e() and this write share the
+            // Any nonzero value makes hasPendingBindings() return true; the read in hasPendingBindings() and this write share the
             // instance lock.
             this.dirtyFlags = 1;
         }

@@ -14,20 +14,20 @@ public abstract class RadioDialogBinding extends ViewDataBinding {
 
 	public final RadioGroup radioGroup;
 	public final TextView firstOption;
-	public final TextView secondOption;
+	public final TextView txtPositive;
 	public final TextView thirdOption;
 
 	public RadioDialogBinding(Object bindingComponent, View root
 		, RadioGroup radioGroup
 		, TextView firstOption
-		, TextView secondOption
+		, TextView txtPositive
 		, TextView thirdOption
 		) {
 		// The 0 means no observable fields are tracked.
 		super(bindingComponent, root, 0);
 		this.radioGroup = radioGroup;
 		this.firstOption = firstOption;
-		this.secondOption = secondOption;
+		this.txtPositive = txtPositive;
 		this.thirdOption = thirdOption;
 	}
 

@@ -16,7 +16,7 @@ import androidx.databinding.library.R;
 public final class RatingCardBinding extends RatingDialogBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     /**
-     * -1L sets all 64 bits, so e() reports pending work until g() or b() stores a new value.
+     * -1L sets all 64 bits, so hasPendingBindings() reports pending work until invalidateAll() or executeBindings() stores a new value.
      */
     public long dirtyFlags = -1L;
 

@@ -12,21 +12,21 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RatingDialogBinding extends ViewDataBinding {
 
 	public final AppCompatRatingBar ratingBar;
-	public final TextView titleView;
-	public final TextView subtitleView;
-	public final TextView footerView;
+	public final TextView btnNegative;
+	public final TextView btnPositive;
+	public final TextView txtTitle;
 
 	public RatingDialogBinding(Object bindingComponent, View root
 		, AppCompatRatingBar ratingBar
-		, TextView titleView
-		, TextView subtitleView
-		, TextView footerView
+		, TextView btnNegative
+		, TextView btnPositive
+		, TextView txtTitle
 		) {
 		super(bindingComponent, root, 0);
 		this.ratingBar = ratingBar;
-		this.titleView = titleView;
-		this.subtitleView = subtitleView;
-		this.footerView = footerView;
+		this.btnNegative = btnNegative;
+		this.btnPositive = btnPositive;
+		this.txtTitle = txtTitle;
 	}
 
 }

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerBinding3 extends ViewDataBinding {
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvInstruction;
 
-    public RecyclerBinding3(final Object bindingComponent, final View root, final RecyclerView recyclerView) {
+    public RecyclerBinding3(final Object bindingComponent, final View root, final RecyclerView rvInstruction) {
         super(bindingComponent, root, 0);
-        this.recyclerView = recyclerView;
+        this.rvInstruction = rvInstruction;
     }
 
 }

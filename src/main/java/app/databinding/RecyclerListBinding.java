@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerListBinding extends ViewDataBinding {
 
 	public final RecyclerView recyclerView;
-	public final TextView emptyText;
+	public final TextView txtDescAdd;
 
 	public RecyclerListBinding(Object bindingComponent, View root
 		, RecyclerView recyclerView
-		, TextView emptyText
+		, TextView txtDescAdd
 		) {
 		super(bindingComponent, root, 0);
 		this.recyclerView = recyclerView;
-		this.emptyText = emptyText;
+		this.txtDescAdd = txtDescAdd;
 	}
 
 }

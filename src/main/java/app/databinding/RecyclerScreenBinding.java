@@ -58,7 +58,7 @@ public final class RecyclerScreenBinding extends ListScreenBinding2 {
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        // Bit 0 is set before k() is called, the same order g() uses.
+        // Bit 0 is set before requestRebind() is called, the same order invalidateAll() uses.
         requestRebind();
     }
     @Override

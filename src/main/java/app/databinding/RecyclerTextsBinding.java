@@ -13,19 +13,19 @@ public abstract class RecyclerTextsBinding extends ViewDataBinding {
 
 	public final RecyclerView recyclerView;
 	public final TextView titleView;
-	public final TextView subtitleView;
+	public final TextView txtPositive;
 	public final TextView footerView;
 
 	public RecyclerTextsBinding(Object bindingComponent, View root
 		, RecyclerView recyclerView
 		, TextView titleView
-		, TextView subtitleView
+		, TextView txtPositive
 		, TextView footerView
 		) {
 		super(bindingComponent, root, 0);
 		this.recyclerView = recyclerView;
 		this.titleView = titleView;
-		this.subtitleView = subtitleView;
+		this.txtPositive = txtPositive;
 		this.footerView = footerView;
 	}
 

@@ -22,7 +22,7 @@ public abstract class SeekBarBaseBinding extends ViewDataBinding {
   public final TextView totalTimeText;
 
   @NonNull
-  public final TextView minText;
+  public final TextView txtPositive;
 
   @NonNull
   public final TextView maxText;
@@ -32,13 +32,13 @@ public abstract class SeekBarBaseBinding extends ViewDataBinding {
    * what each field shows.
    */
   public SeekBarBaseBinding(Object _bindingComponent, View _root,
-      AppCompatSeekBar seekBar, TextView currentTimeText, TextView totalTimeText, TextView minText,
+      AppCompatSeekBar seekBar, TextView currentTimeText, TextView totalTimeText, TextView txtPositive,
       TextView maxText) {
     super(_bindingComponent, _root, 0);
     this.seekBar = seekBar;
     this.currentTimeText = currentTimeText;
     this.totalTimeText = totalTimeText;
-    this.minText = minText;
+    this.txtPositive = txtPositive;
     this.maxText = maxText;
   }
 }

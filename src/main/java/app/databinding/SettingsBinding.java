@@ -26,13 +26,13 @@ public abstract class SettingsBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final CardView cardProfile;
+  public final CardView crdAddPhoto;
 
   @NonNull
   public final CardView cardAccount;
 
   @NonNull
-  public final CardView cardNotifications;
+  public final CardView crdDoNotDisturb;
 
   @NonNull
   public final CardView cardPrivacy;
@@ -47,7 +47,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
   public final CardView cardLogout;
 
   @NonNull
-  public final CardView cardRate;
+  public final CardView crdReminder;
 
   @NonNull
   public final CardView cardShare;
@@ -59,13 +59,13 @@ public abstract class SettingsBinding extends ViewDataBinding {
   public final ImageButton backButton;
 
   @NonNull
-  public final ImageView headerImage;
+  public final ImageView ivFinishAlertSound;
 
   @NonNull
   public final ShapeableImageView profileImage;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout llPlanName;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -99,13 +99,13 @@ public abstract class SettingsBinding extends ViewDataBinding {
   public final SwitchCompat switchSync;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtAutoNumbering;
 
   @NonNull
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView txtFinishAlert;
 
   @NonNull
   public final TextView emailText;
@@ -129,10 +129,10 @@ public abstract class SettingsBinding extends ViewDataBinding {
   public final TextView bioText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView txtSettings;
 
   @NonNull
-  public final TextView lastSeenText;
+  public final TextView txtSettingsAppbar;
 
   @NonNull
   public final TextView countText;
@@ -144,34 +144,34 @@ public abstract class SettingsBinding extends ViewDataBinding {
   public final TextView footerText;
 
   public SettingsBinding(Object _bindingComponent, View _root,
-      AppBarLayout appBar, CardView cardProfile, CardView cardAccount, CardView cardNotifications,
+      AppBarLayout appBar, CardView crdAddPhoto, CardView cardAccount, CardView crdDoNotDisturb,
       CardView cardPrivacy, CardView cardSupport, CardView cardAbout, CardView cardLogout,
-      CardView cardRate, CardView cardShare, CardView cardHelp, ImageButton backButton,
-      ImageView headerImage, ShapeableImageView profileImage, LinearLayout contentLayout,
+      CardView crdReminder, CardView cardShare, CardView cardHelp, ImageButton backButton,
+      ImageView ivFinishAlertSound, ShapeableImageView profileImage, LinearLayout llPlanName,
       NestedScrollView scrollView, SwitchCompat switchPush, SwitchCompat switchEmail,
       SwitchCompat switchSound, SwitchCompat switchVibrate, SwitchCompat switchDarkMode,
       SwitchCompat switchLocation, SwitchCompat switchAutoPlay, SwitchCompat switchSync,
-      TextView titleText, TextView subtitleText, TextView nameText, TextView emailText,
+      TextView txtAutoNumbering, TextView subtitleText, TextView txtFinishAlert, TextView emailText,
       TextView phoneText, TextView ratingText, TextView countryText, TextView ageText,
-      TextView genderText, TextView bioText, TextView statusText, TextView lastSeenText,
+      TextView genderText, TextView bioText, TextView txtSettings, TextView txtSettingsAppbar,
       TextView countText, TextView cityText, TextView footerText) {
     // Zero local fields means nothing on this screen rebinds on data changes.
     super(_bindingComponent, _root, 0);
     this.appBar = appBar;
-    this.cardProfile = cardProfile;
+    this.crdAddPhoto = crdAddPhoto;
     this.cardAccount = cardAccount;
-    this.cardNotifications = cardNotifications;
+    this.crdDoNotDisturb = crdDoNotDisturb;
     this.cardPrivacy = cardPrivacy;
     this.cardSupport = cardSupport;
     this.cardAbout = cardAbout;
     this.cardLogout = cardLogout;
-    this.cardRate = cardRate;
+    this.crdReminder = crdReminder;
     this.cardShare = cardShare;
     this.cardHelp = cardHelp;
     this.backButton = backButton;
-    this.headerImage = headerImage;
+    this.ivFinishAlertSound = ivFinishAlertSound;
     this.profileImage = profileImage;
-    this.contentLayout = contentLayout;
+    this.llPlanName = llPlanName;
     this.scrollView = scrollView;
     this.switchPush = switchPush;
     this.switchEmail = switchEmail;
@@ -181,9 +181,9 @@ public abstract class SettingsBinding extends ViewDataBinding {
     this.switchLocation = switchLocation;
     this.switchAutoPlay = switchAutoPlay;
     this.switchSync = switchSync;
-    this.titleText = titleText;
+    this.txtAutoNumbering = txtAutoNumbering;
     this.subtitleText = subtitleText;
-    this.nameText = nameText;
+    this.txtFinishAlert = txtFinishAlert;
     this.emailText = emailText;
     this.phoneText = phoneText;
     this.ratingText = ratingText;
@@ -191,8 +191,8 @@ public abstract class SettingsBinding extends ViewDataBinding {
     this.ageText = ageText;
     this.genderText = genderText;
     this.bioText = bioText;
-    this.statusText = statusText;
-    this.lastSeenText = lastSeenText;
+    this.txtSettings = txtSettings;
+    this.txtSettingsAppbar = txtSettingsAppbar;
     this.countText = countText;
     this.cityText = cityText;
     this.footerText = footerText;

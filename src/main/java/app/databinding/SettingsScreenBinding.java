@@ -77,7 +77,7 @@ public final class SettingsScreenBinding extends SettingsScreenBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // k() is called after the lock is released.
+            // requestRebind() is called after the lock is released.
             this.dirtyFlags = 1;
         }
         requestRebind();

@@ -23,10 +23,10 @@ public abstract class TabbedPagerBaseBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView fabStartPlan;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView imgAdd;
 
   @NonNull
   public final ImageButton backButton;
@@ -41,16 +41,16 @@ public abstract class TabbedPagerBaseBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final TextView firstLabel;
+  public final TextView txtDoneReorder;
 
   @NonNull
-  public final TextView secondLabel;
+  public final TextView txtShortDescSecondary;
 
   @NonNull
-  public final TextView thirdLabel;
+  public final TextView txtTitle1;
 
   @NonNull
-  public final TextView fourthLabel;
+  public final TextView txtTitle2;
 
   @NonNull
   public final ViewPager viewPager;
@@ -60,23 +60,23 @@ public abstract class TabbedPagerBaseBinding extends ViewDataBinding {
    * so a subclass that passes them in swapped positions still compiles but exposes the wrong view.
    */
   public TabbedPagerBaseBinding(Object _bindingComponent, View _root,
-      AppBarLayout appBar, TextView titleText, ImageView logoImage, ImageButton backButton,
+      AppBarLayout appBar, TextView fabStartPlan, ImageView imgAdd, ImageButton backButton,
       ImageView avatarImage, CoordinatorLayout coordinator, TabLayout tabLayout,
-      TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel,
+      TextView txtDoneReorder, TextView txtShortDescSecondary, TextView txtTitle1, TextView txtTitle2,
       ViewPager viewPager) {
     // Zero local fields means this binding observes no data objects.
     super(_bindingComponent, _root, 0);
     this.appBar = appBar;
-    this.titleText = titleText;
-    this.logoImage = logoImage;
+    this.fabStartPlan = fabStartPlan;
+    this.imgAdd = imgAdd;
     this.backButton = backButton;
     this.avatarImage = avatarImage;
     this.coordinator = coordinator;
     this.tabLayout = tabLayout;
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
-    this.thirdLabel = thirdLabel;
-    this.fourthLabel = fourthLabel;
+    this.txtDoneReorder = txtDoneReorder;
+    this.txtShortDescSecondary = txtShortDescSecondary;
+    this.txtTitle1 = txtTitle1;
+    this.txtTitle2 = txtTitle2;
     this.viewPager = viewPager;
   }
 }

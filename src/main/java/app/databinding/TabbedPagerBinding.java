@@ -51,7 +51,7 @@ public final class TabbedPagerBinding extends TabbedPagerBaseBinding {
   // Hands the looked-up views to the superclass.
   private TabbedPagerBinding(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
-    // Slot numbers do not follow argument order. For example, appBar comes from slot 3, titleText
+    // Slot numbers do not follow argument order. For example, appBar comes from slot 3, fabStartPlan
     // from slot 2 and the coordinator from slot 0.
     super(bindingComponent, root, (AppBarLayout) bindings[3], (TextView) bindings[2],
         (ImageView) bindings[11], (ImageButton) bindings[5], (ImageView) bindings[12],

@@ -42,7 +42,7 @@ public final class TextCardBinding extends FiveTextBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes e() return true.
+            // Any nonzero value makes hasPendingBindings() return true.
             this.dirtyFlags = 2;
         }
         requestRebind();

@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TwoImageBinding extends ViewDataBinding {
 
-	public final ImageView firstImage;
-	public final ImageView secondImage;
+	public final ImageView imgColor;
+	public final ImageView imgSelected;
 
 	public TwoImageBinding(Object bindingComponent, View root
-		, ImageView firstImage
-		, ImageView secondImage
+		, ImageView imgColor
+		, ImageView imgSelected
 		) {
 		super(bindingComponent, root, 0);
-		this.firstImage = firstImage;
-		this.secondImage = secondImage;
+		this.imgColor = imgColor;
+		this.imgSelected = imgSelected;
 	}
 
 }

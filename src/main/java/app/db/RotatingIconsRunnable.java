@@ -44,7 +44,7 @@ public final class RotatingIconsRunnable implements Runnable {
                         view.setLayoutParams(params);
                         view.setRotation(angle);
                         view.setImageResource(2131165490);
-                        ((FragmentTimerDetailsBinding) fragment.getBinding()).iconContainer.addView(view);
+                        ((FragmentTimerDetailsBinding) fragment.getBinding()).progressContainer.addView(view);
                     }
                     return;
                 }

@@ -159,7 +159,7 @@ object DialogFactory {
 
         binding.apply {
             // A maxLength of -1 means no limit, and the counter is hidden.
-            maxChars = if (maxLength != -1) maxLength else Int.MAX_VALUE
+            setMaxLength(if (maxLength != -1) maxLength else Int.MAX_VALUE)
             txtCount.text = maxLength.toString()
             txtCount.visibility = if (maxLength != -1) View.VISIBLE else View.GONE
             txtPositive.text = positiveText

@@ -72,9 +72,9 @@ class MenuItemClickHandler(
             ) -> {
                 // Reorder mode enables dragging and rebinds every row so the icons switch over.
                 fragment.isReordering = true
-                fragment.itemTouchHelper.attachToRecyclerView(fragment.requireBinding().listView)
+                fragment.itemTouchHelper.attachToRecyclerView(fragment.requireBinding().rvExercises)
                 fragment.exerciseAdapter?.notifyDataSetChanged()
-                fragment.requireBinding().emptyText.visibility = View.VISIBLE
+                fragment.requireBinding().txtExitReorder.visibility = View.VISIBLE
             }
         }
     }

@@ -115,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
                             window3.setDimAmount(0.25f);
                         }
                         dialog.setCancelable(true);
-                        final TwoTextBinding2 x2 = (TwoTextBinding2)androidx.databinding.c_2.c(LayoutInflater.from(a2), 2131492970, null, false, null);
+                        final TwoTextBinding2 x2 = (TwoTextBinding2)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(a2), 2131492970, null, false, null);
                         final DialogLifeCycleObserver dialogLifeCycleObserver = new DialogLifeCycleObserver(dialog);
                         a3.a(dialogLifeCycleObserver);
                         dialog.setOnDismissListener(new DialogObserverRemoverAlt(a3, dialogLifeCycleObserver));

@@ -29,7 +29,7 @@ public final class AppBarOffsetListener implements AppBarLayout.f_2 {
             ViewUtils.setVisibilityWithFade(title1, 0, 20L);
             TextView title2 = ((TabbedPagerBaseBinding) this.fragment.getBinding()).txtTitle2;
             ViewUtils.setVisibilityWithFade(title2, 0, 20L);
-            View backButton = ((TabbedPagerBaseBinding) this.fragment.getBinding()).imgBack;
+            View backButton = ((TabbedPagerBaseBinding) this.fragment.getBinding()).backButton;
             // Only this branch shows the back button; the collapsed branch leaves it as it is.
             backButton.setVisibility(0);
             View secondary = ((TabbedPagerBaseBinding) this.fragment.getBinding()).txtShortDescSecondary;

@@ -28,7 +28,7 @@ public final class LiveDataObserver implements Observer {
                     // Unboxing throws on a null value, so the source must emit true or false.
                     // Posting runs the refresh later on the UI thread, not inside this callback.
                     if (result && fragment.getArgs().shouldRefresh) {
-                        ((TabbedPagerBaseBinding) fragment.getBinding()).e.post(new PlanActionRunnable(fragment, 2));
+                        ((TabbedPagerBaseBinding) fragment.getBinding()).getRoot().post(new PlanActionRunnable(fragment, 2));
                     }
                     return;
                 }

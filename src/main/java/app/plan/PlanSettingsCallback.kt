@@ -18,7 +18,7 @@ class PlanSettingsCallback(private val fragment: PlanContainerFragment) : Progre
             fragment.requireActivity(),
             fragment.dataRepository.prefsHolder(),
             true,
-            (fragment.binding as TabbedPagerBaseBinding).imgPlanSettings,
+            (fragment.binding as TabbedPagerBaseBinding).avatarImage,
             R.string.refresh_settings_prompt,
             R.string.refresh_settings_prompt_sub,
             false,

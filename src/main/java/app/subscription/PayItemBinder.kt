@@ -33,6 +33,6 @@ class PayItemBinder(val activity: PayActivity) : (SubDetailModel, BindingViewHol
         binding.titleText.setText(InstructionsFragment.formatPeriod(item.productPeriod))
         // A new listener is set on every bind and replaces the one left by whatever item this
         // holder showed before.
-        binding.clickArea.setOnClickListener(TimerDetailsFragment(holder, activity))
+        binding.container.setOnClickListener(TimerDetailsFragment(holder, activity))
     }
 }

@@ -18,7 +18,7 @@ public final class ButtonClickObserver implements androidx.lifecycle.u_2 {
         Boolean bool = (Boolean) obj;
         TimerDetailsFragment.Companion companion = TimerDetailsFragment.Companion;
         r4.h_2.h(fragment, "this$0");
-        View view = ((FragmentTimerDetailsBinding) fragment.getBinding()).actionButton;
+        View view = ((FragmentTimerDetailsBinding) fragment.getBinding()).txtStop;
         view.performClick();
     }
 }

@@ -13,7 +13,7 @@ class DragHandlerInitializer(private val fragment: TimerFragment) : () -> Unit {
             fragment.requireActivity(),
             fragment.dataRepository.prefsHolder(),
             true,
-            target = fragment.binding.frmDragHandler,
+            target = fragment.binding.divider,
             title = R.string.drag_title,
             body = R.string.drag_body,
             theme = ThemeConfig.dragHandlerTheme

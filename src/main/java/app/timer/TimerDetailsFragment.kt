@@ -261,8 +261,8 @@ class TimerDetailsFragment : HiltViewBindingFragment<FragmentTimerDetailsBinding
         binding.txtStartPause.setOnClickListener(MenuClickListener2(this, 2))
         binding.txtResume.setOnClickListener(ResumeClickListener(this, 3))
         binding.txtStop.setOnClickListener(PayClickListener(this, 1))
-        binding.btnSettings.setOnClickListener(SettingsClickListener(this, 2))
-        binding.btnControlMenu.setOnClickListener(QueryInterceptorProgram(this, 3))
+        binding.vibrationButton.setOnClickListener(SettingsClickListener(this, 2))
+        binding.volumeButton.setOnClickListener(QueryInterceptorProgram(this, 3))
         binding.txtSecondaryTimer.setOnClickListener(MenuClickListener(this, 2))
         binding.progressContainer.setOnTouchListener(ProgressTouchListener(this))
 

@@ -31,7 +31,7 @@ class CharCounterWatcher(
             else -> activity.enableDialogButton(binding.txtPositive)
         }
         // Shows the characters left: charCount 20 with 5 typed shows 15.
-        binding.labelText.text = s?.length?.let { charCount.minus(it) }.toString()
+        binding.txtCount.text = s?.length?.let { charCount.minus(it) }.toString()
 
     }
 }

@@ -34,7 +34,7 @@ public final class AlertSwitchListener implements CompoundButton.OnCheckedChange
                 intervalFragment.getArgs().interval.setRepsAlert(isChecked);
                 // the reps alert and the periodic alert exclude each other
                 if (isChecked) {
-                    ((IntervalSettingBinding) intervalFragment.getBinding()).periodicAlertSwitch.setChecked(false);
+                    ((IntervalSettingBinding) intervalFragment.getBinding()).swPeriodicAlert.setChecked(false);
                 }
                 // setChecked runs the periodic switch's own listener only when its state really
                 // changes. Unchecking reps leaves the periodic switch as it is.

@@ -95,7 +95,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
             window2.setDimAmount(0.25f);
         }
         dialog.setCancelable(true);
-        RecyclerTextsBinding binding = (RecyclerTextsBinding) androidx.databinding.c_2.c(LayoutInflater.from(context), 2131492956, null,
+        RecyclerTextsBinding binding = (RecyclerTextsBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131492956, null,
                 false, null);
         binding.footerView.setText("Select a color");
         DialogLifeCycleObserver dialogLifeCycleObserver = new DialogLifeCycleObserver(dialog);
@@ -130,7 +130,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         adapter = adapterRef.l;
         adapter.A(kc.p_2.z0(colors));
         // Content is set only after the adapter and buttons are wired; show comes last.
-        dialog.setContentView(binding.e);
+        dialog.setContentView(binding.getRoot());
         dialog.show();
     }
 }

@@ -45,7 +45,7 @@ public final class MidSessionToggleListener implements CompoundButton.OnCheckedC
         ImageView imageView = ((IntervalSettingBinding) fragment.getBinding()).ivMidSessionSound;
         fragment.setIconVisible(imageView, selected);
 
-        View textView = ((IntervalSettingBinding) fragment.getBinding()).txtMidSessionAlert;
+        View textView = ((IntervalSettingBinding) fragment.getBinding()).txtMidAlert;
         textView.setVisibility(selected ? View.VISIBLE : View.GONE);
     }
 

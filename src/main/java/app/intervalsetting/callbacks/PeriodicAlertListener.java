@@ -26,7 +26,7 @@ public final class PeriodicAlertListener implements CompoundButton.OnCheckedChan
         // Enabling clears the reps switch, the mirror of AlertSwitchListener. Disabling leaves the
         // reps switch untouched.
         if (isChecked) {
-            ((IntervalSettingBinding) intervalFragment.getBinding()).repsAlertSwitch.setChecked(false);
+            ((IntervalSettingBinding) intervalFragment.getBinding()).swRepsAlert.setChecked(false);
             // no period chosen yet, ask for one
             if (intervalFragment.getArgs().interval.getPeriodicAlert() == 0) {
                 // The dialog opens with the periodic title and the formatted current period, which
@@ -41,7 +41,7 @@ public final class PeriodicAlertListener implements CompoundButton.OnCheckedChan
         ImageView ivPeriodicAlertSound = ((IntervalSettingBinding) intervalFragment.getBinding()).ivPeriodicAlertSound;
         r4.h_2.g(ivPeriodicAlertSound, "binding.ivPeriodicAlertSound");
         intervalFragment.setIconVisible(ivPeriodicAlertSound, isChecked);
-        View textView = ((IntervalSettingBinding) intervalFragment.getBinding()).txtPeriodicAlertInterval;
+        View textView = ((IntervalSettingBinding) intervalFragment.getBinding()).txtPeriodicAlert;
         r4.h_2.g(textView, "binding.txtPeriodicAlertInterval");
         textView.setVisibility(isChecked ? 0 : 8);
     }

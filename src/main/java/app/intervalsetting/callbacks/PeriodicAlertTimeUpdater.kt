@@ -17,6 +17,6 @@ internal class PeriodicAlertTimeUpdater(private val fragment: IntervalSettingFra
         )
 
         // A total of zero turns the switch off.
-        fragment.getBinding().switchPeriodicAlert.setChecked(totalSeconds != 0L)
+        fragment.getBinding().swPeriodicAlert.setChecked(totalSeconds != 0L)
     }
 }

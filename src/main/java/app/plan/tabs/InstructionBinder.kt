@@ -4,7 +4,7 @@ import android.graphics.Point
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
-import app.databinding.FrameTextLayoutBinding
+import app.databinding.FrameTextBinding2 as FrameTextLayoutBinding
 import app.plan.DeleteInstructionCoroutine
 import app.ui.PopupConstants
 import app.ui.adapter.BindingViewHolder

@@ -1,6 +1,6 @@
 package app.plan.tabs
 
-import app.databinding.RecyclerBinding
+import app.databinding.RecyclerBinding3 as RecyclerBinding
 import kotlinx.coroutines.delay
 
 /**
@@ -20,6 +20,6 @@ class ScrollToPositionJob(
         // Perform the scroll
         val binding = fragment.binding as RecyclerBinding
 
-        binding.recyclerView.i0(position)
+        binding.rvInstruction.i0(position)
     }
 }

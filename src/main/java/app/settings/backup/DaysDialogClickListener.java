@@ -65,7 +65,7 @@ public final class DaysDialogClickListener implements View.OnClickListener {
                 PlanSettingFragment fragment = (PlanSettingFragment) this.target;
                 // The text shown now and the current selected index become the dialog's starting
                 // values.
-                String text = ((SettingsBinding) fragment.getBinding()).txtValue.getText().toString();
+                String text = ((SettingsBinding) fragment.getBinding()).cityText.getText().toString();
                 int selected = fragment.selectedIndex;
                 PlanValueHandler handler = new PlanValueHandler(fragment);
                 FragmentActivity activity = fragment.Z();
@@ -115,7 +115,7 @@ public final class DaysDialogClickListener implements View.OnClickListener {
                 dialog.setOnDismissListener(new DialogObserverRemover(fragment, observer));
                 binding.btnPositive.setOnClickListener(new DaysSummaryClickListener(dialog, fragment));
                 binding.btnNegative.setOnClickListener(new DialogDismissAction(dialog, 2));
-                dialog.setContentView(binding.e);
+                dialog.setContentView(binding.getRoot());
                 dialog.show();
                 return;
             }

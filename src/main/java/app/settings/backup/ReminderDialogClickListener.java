@@ -64,7 +64,7 @@ public final class ReminderDialogClickListener implements View.OnClickListener {
                 PlanSettingFragment fragment = (PlanSettingFragment) this.target;
                 // The dialog is prefilled with the name currently shown in the settings.
                 fragment.showEditTextDialog("Item Name",
-                        ((SettingsBinding) fragment.getBinding()).txtName.getText().toString(), -1,
+                        ((SettingsBinding) fragment.getBinding()).ageText.getText().toString(), -1,
                         new PlanNameHandler(fragment));
                 return;
             }
@@ -122,7 +122,7 @@ public final class ReminderDialogClickListener implements View.OnClickListener {
                 dialog.setOnDismissListener(new DialogObserverUnregisterer(lifecycle, observer));
                 binding.btnSave.setOnClickListener(new TimeFormatConfirmClick(binding, periods, handler, dialog));
                 binding.btnDiscard.setOnClickListener(new NegativeCancelClickAlt2(dialog));
-                dialog.setContentView(binding.e);
+                dialog.setContentView(binding.getRoot());
                 dialog.show();
                 return;
             }

@@ -59,7 +59,7 @@ public final class PlanImageResultCallback implements
             this$0.getViewModel().plan.setImage(this$0.imagePath);
             ((AppRequestManager) com.bumptech.glide.c_2.c(this$0.j()).g(this$0))
                     .w(this$0.imagePath)
-                    .D(((SettingsBinding) this$0.getBinding()).ivImage);
+                    .D(((SettingsBinding) this$0.getBinding()).profileImage);
         } else if (resultCode == 204) {
             Throwable error = cropResult.n;
             String message = error.getMessage();

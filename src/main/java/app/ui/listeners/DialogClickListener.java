@@ -47,7 +47,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1: {
                 IntervalSettingFragment fragment = (IntervalSettingFragment) owner;
                 r4.h_2.h(fragment, "this$0");
-                String repeatText = ((IntervalSettingBinding) fragment.getBinding()).repeatView.getText().toString();
+                String repeatText = ((IntervalSettingBinding) fragment.getBinding()).txtRepeat.getText().toString();
                 // The counter starts at the interval's current repeat count; the saved count
                 // reaches RepeatCountUpdater through IntegerDialogCallback.
                 int repeat = fragment.getArgs().interval.getRepeat();

@@ -44,7 +44,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                 r4.h_2.h(fragment, "this$0");
                 // The finishing-alert dialog opens only while the switch is on; otherwise the
                 // click does nothing.
-                if (((IntervalSettingBinding) fragment.getBinding()).finishingAlertSwitch.isChecked()) {
+                if (((IntervalSettingBinding) fragment.getBinding()).swFinishingAlert.isChecked()) {
                     Long finishAlertTime = fragment.getArgs().interval.getTenSecondsRemainedTime();
                     r4.h_2.e(finishAlertTime);
                     // The title is a fixed English string, not a resource.

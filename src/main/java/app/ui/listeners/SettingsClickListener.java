@@ -93,7 +93,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                     r4.h_2.h(fragment, "this$0");
                     // The selected tone view must carry a tag, or toString throws.
-                    fragment.selectedTone = ((IntervalSettingBinding) fragment.getBinding()).selectedToneView.getTag().toString();
+                    fragment.selectedTone = ((IntervalSettingBinding) fragment.getBinding()).txtFinishingAlert.getTag().toString();
                     // A missing alert sound URI passes null to the picker instead of being parsed.
                     fragment.pickRingtone(fragment.getArgs().interval.getFinishingAlertSoundUri() != null
                             ? Uri.parse(fragment.getArgs().interval.getFinishingAlertSoundUri())

@@ -41,7 +41,7 @@ public final class SettingsClickListener2 implements View.OnClickListener
         Uri parse = null;
         switch (this.position) {
             case 2: {
-                ((PlanSettingFragment)this.target).lastRingtoneTitle = ((SettingsBinding)((PlanSettingFragment)this.target).getBinding()).finishAlertView.getTag().toString();
+                ((PlanSettingFragment)this.target).lastRingtoneTitle = ((SettingsBinding)((PlanSettingFragment)this.target).getBinding()).txtFinishAlert.getTag().toString();
                 // A plan without a finish alert URI passes null to the picker instead of parsing
                 // it.
                 if (((PlanSettingFragment)this.target).getArgs().plan.getFinishAlertUri() == null) {
@@ -123,7 +123,7 @@ public final class SettingsClickListener2 implements View.OnClickListener
             }
             case 1: {
                 Uri soundUri = null;
-                ((IntervalSettingFragment)this.target).selectedTone = ((IntervalSettingBinding)((IntervalSettingFragment)this.target).getBinding()).tenSecondsRemainedView.getTag().toString();
+                ((IntervalSettingFragment)this.target).selectedTone = ((IntervalSettingBinding)((IntervalSettingFragment)this.target).getBinding()).txtTenSecondsRemained.getTag().toString();
                 final IntervalSettingFragment intervalSettingFragment = (IntervalSettingFragment)this.target;
                 // A null sound URI is passed to the picker as null.
                 if (intervalSettingFragment.getArgs().interval.getTenSecondsRemainedSoundUri() != null) {

@@ -48,7 +48,7 @@ public final class TtsInstallClickListener implements View.OnClickListener {
 
                     // The editor is prefilled with the name currently shown; the saved text
                     // reaches NameUpdater through TextDialogCallback.
-                    String dialogName = ((IntervalSettingBinding) fragment.getBinding()).nameView.getText().toString();
+                    String dialogName = ((IntervalSettingBinding) fragment.getBinding()).txtName.getText().toString();
 
                     NameUpdater callback3 = new NameUpdater(fragment);
                     androidx.fragment.app.t_2 fragmentManager = fragment.Z();

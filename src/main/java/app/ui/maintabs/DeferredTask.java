@@ -1,6 +1,6 @@
 package app.ui.maintabs;
 
-import databinding.ItemCategoryBinding;
+import app.databinding.ImageRecyclerBinding;
 
 /**
  * kind selects the job: 0 stores a category row's horizontal scroll offset, and any other value
@@ -23,7 +23,7 @@ public final class DeferredTask implements Runnable {
             case 0:
                 {
                     MainTabsFragment fragment = (MainTabsFragment) this.first;
-                    ItemCategoryBinding binding = (ItemCategoryBinding) this.second;
+                    ImageRecyclerBinding binding = (ImageRecyclerBinding) this.second;
                     fragment.getTabViewModel().scrollOffset = binding.recyclerView.computeHorizontalScrollOffset();
                     return;
                 }

@@ -95,7 +95,7 @@ class MainTabsFragment : BaseBindingFragment<RecyclerBaseBinding>() {
 						if (mainViewModel.selectedWorkoutCat == index) {
 							mainViewModel.selectedWorkoutCat = -1
 							tabViewModel.getWorkout(workoutCategory.id)
-							binding.rvCategory.scrollToPosition(index)
+							binding.recycler.scrollToPosition(index)
 							return@forEachIndexed
 						}
 					}
@@ -149,7 +149,7 @@ class MainTabsFragment : BaseBindingFragment<RecyclerBaseBinding>() {
 						if (mainViewModel.selectedPplanCat == i) {
 							mainViewModel.selectedPplanCat = -1
 							tabViewModel.getPlans(planCategory.id!!)
-							binding.rvCategory.scrollToPosition(i)
+							binding.recycler.scrollToPosition(i)
 
 							return@forEachIndexed
 						}
@@ -251,11 +251,11 @@ class MainTabsFragment : BaseBindingFragment<RecyclerBaseBinding>() {
 
 		// Builds the list only once, so a repeated call adds no second scroll listener and no
 		// second adapter.
-		if (binding.rvCategory.adapter == null) {
+		if (binding.recycler.adapter == null) {
 			if (tabPosition == 0) {
-				binding.rvCategory.layoutManager = LinearLayoutManager(requireActivity())
-				ViewUtils.disableChangeAnimations(binding.rvCategory)
-				binding.rvCategory.addOnScrollListener(ScrollVisibilityListener(this@MainTabsFragment))
+				binding.recycler.layoutManager = LinearLayoutManager(requireActivity())
+				ViewUtils.disableChangeAnimations(binding.recycler)
+				binding.recycler.addOnScrollListener(ScrollVisibilityListener(this@MainTabsFragment))
 
 				categoryWorkoutAdapter = CategoryAdapter(
 					requireActivity(),
@@ -264,12 +264,12 @@ class MainTabsFragment : BaseBindingFragment<RecyclerBaseBinding>() {
 					CategoryViewBinder(this@MainTabsFragment)
 				)
 
-				binding.rvCategory.adapter = categoryWorkoutAdapter
+				binding.recycler.adapter = categoryWorkoutAdapter
 			} else {
 
-				binding.rvCategory.layoutManager = LinearLayoutManager(requireActivity())
-				ViewUtils.disableChangeAnimations(binding.rvCategory)
-				binding.rvCategory.addOnScrollListener(ScrollVisibilityListener(this@MainTabsFragment))
+				binding.recycler.layoutManager = LinearLayoutManager(requireActivity())
+				ViewUtils.disableChangeAnimations(binding.recycler)
+				binding.recycler.addOnScrollListener(ScrollVisibilityListener(this@MainTabsFragment))
 
 				categoryPlanAdapter = CategoryAdapter(
 					requireActivity(),
@@ -278,7 +278,7 @@ class MainTabsFragment : BaseBindingFragment<RecyclerBaseBinding>() {
 					CategoryItemBinder(this@MainTabsFragment)
 				)
 
-				binding.rvCategory.adapter = categoryPlanAdapter
+				binding.recycler.adapter = categoryPlanAdapter
 			}
 		}
 

@@ -5,7 +5,7 @@ import android.view.View;
 import adapters.CategoryViewHolder;
 import co.garnobex.aion.model.databaseEntity.CategoryWithPlans;
 import co.garnobex.aion.model.databaseEntity.Plan;
-import databinding.ItemCategoryBinding;
+import app.databinding.ImageRecyclerBinding;
 
 /**
  * Opens the menu for one plan. All fields are forwarded to PlanMenuBlock unchanged.
@@ -14,10 +14,10 @@ public final class PlanActionListener implements View.OnClickListener {
     public final MainTabsFragment fragment;
     public final Plan item;
     public final CategoryViewHolder holder;
-    public final ItemCategoryBinding itemCategoryBinding;
+    public final ImageRecyclerBinding itemCategoryBinding;
     public final CategoryWithPlans withPlans;
 
-    public PlanActionListener(MainTabsFragment mainTabsFragment, Plan plan, CategoryViewHolder categoryViewHolder, ItemCategoryBinding binding, CategoryWithPlans categoryWithPlans) {
+    public PlanActionListener(MainTabsFragment mainTabsFragment, Plan plan, CategoryViewHolder categoryViewHolder, ImageRecyclerBinding binding, CategoryWithPlans categoryWithPlans) {
         this.fragment = mainTabsFragment;
         this.item = plan;
         this.holder = categoryViewHolder;

@@ -7,7 +7,7 @@ import adapters.CategoryViewHolder;
 import co.garnobex.aion.model.databaseEntity.CategoryWithPlans;
 import co.garnobex.aion.model.databaseEntity.Plan;
 import co.garnobex.aion.model.enums.ItemType;
-import databinding.ItemCategoryBinding;
+import app.databinding.ImageRecyclerBinding;
 
 /**
  * Handles a click on a plan inside a category row. Preset categories are gated by the access
@@ -17,10 +17,10 @@ public final class PlanClickListener implements View.OnClickListener {
     public final CategoryWithPlans withPlans;
     public final MainTabsFragment fragment;
     public final CategoryViewHolder holder;
-    public final ItemCategoryBinding itemCategoryBinding;
+    public final ImageRecyclerBinding itemCategoryBinding;
     public final Plan item;
 
-    public PlanClickListener(CategoryWithPlans categoryWithPlans, MainTabsFragment mainTabsFragment, CategoryViewHolder categoryViewHolder, ItemCategoryBinding binding, Plan plan) {
+    public PlanClickListener(CategoryWithPlans categoryWithPlans, MainTabsFragment mainTabsFragment, CategoryViewHolder categoryViewHolder, ImageRecyclerBinding binding, Plan plan) {
         this.withPlans = categoryWithPlans;
         this.fragment = mainTabsFragment;
         this.holder = categoryViewHolder;

@@ -49,7 +49,7 @@ class PlanListBinder(
             }
 
             is SocialIconsBaseBinding -> {
-                binding.l()
+                binding.executePendingBindings()
                 binding.labelOne.text = plan.name
                 binding.labelTwo.text = plan.shortDescription
                 // A plan with a null or empty image gets a bold description here and the light

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.garnobex.aion.model.databaseEntity.CategoryWithPlans;
 import co.garnobex.aion.model.databaseEntity.Plan;
 import co.garnobex.aion.ui.fragment.main.MainFragmentViewModel;
-import databinding.ItemCategoryBinding;
+import app.databinding.ImageRecyclerBinding;
 import mainscreen.AddPlanBlock;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class PlanUpdateObserver implements Observer {
             // in planCategories.
             int index = kc.p_2.Z(fragment.getMainViewModel().planCategories, fragment.currentPlanCategory);
             planCategories.set(index, fragment.currentPlanCategory);
-            ItemCategoryBinding binding = fragment.currentCategoryBinding;
+            ImageRecyclerBinding binding = fragment.currentCategoryBinding;
             if (binding != null) {
                 RecyclerView recyclerView = binding.recyclerView;
                 if (recyclerView != null) {
@@ -62,7 +62,7 @@ public final class PlanUpdateObserver implements Observer {
                     }
                 }
             }
-            ItemCategoryBinding postBinding = fragment.currentCategoryBinding;
+            ImageRecyclerBinding postBinding = fragment.currentCategoryBinding;
             if (postBinding != null) {
                 View view = postBinding.recyclerView;
                 if (view != null) {

@@ -1,6 +1,6 @@
 package app.ui.maintabs;
 
-import databinding.ItemCategoryBinding;
+import app.databinding.ImageRecyclerBinding;
 
 /**
  * Same job as DeferredTask kind 0: stores the row's horizontal scroll offset in the tab view
@@ -8,9 +8,9 @@ import databinding.ItemCategoryBinding;
  */
 public final class ScrollRestoreTask implements Runnable {
     public final MainTabsFragment fragment;
-    public final ItemCategoryBinding binding;
+    public final ImageRecyclerBinding binding;
 
-    public ScrollRestoreTask(MainTabsFragment mainTabsFragment, ItemCategoryBinding itemCategoryBinding) {
+    public ScrollRestoreTask(MainTabsFragment mainTabsFragment, ImageRecyclerBinding itemCategoryBinding) {
         this.fragment = mainTabsFragment;
         this.binding = itemCategoryBinding;
     }

@@ -11,8 +11,8 @@ import co.garnobex.aion.model.enums.TimerState;
 import co.garnobex.aion.service.TimerService;
 import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment;
 import co.garnobex.aion.ui.fragment.timer.TimerFragment;
-import databinding.FragmentPlanContainerBinding;
-import databinding.FragmentTimerBinding;
+import app.databinding.TabbedPagerBaseBinding;
+import app.databinding.MainPagerBinding;
 import extensions.ViewExtensions;
 
 import com.skydoves.powermenu.AbstractPowerMenu;
@@ -45,7 +45,7 @@ public final class TimerObserver implements Observer {
                 {
                     PlanContainerFragment planContainerFragment = (PlanContainerFragment) this.fragment;
                     Boolean visible = (Boolean) obj;
-                    TextView txtDoneReorder = ((FragmentPlanContainerBinding) planContainerFragment.getBinding()).txtDoneReorder;
+                    TextView txtDoneReorder = ((TabbedPagerBaseBinding) planContainerFragment.getBinding()).txtDoneReorder;
                     ViewExtensions.setVisible(txtDoneReorder, visible, false);
                     return;
                 }
@@ -63,13 +63,13 @@ public final class TimerObserver implements Observer {
                         timerFragment.getTimerViewModel().currentRound = 1;
                         timerFragment.isRunning = false;
                         timerFragment.getTimerViewModel().sendCommand(3, "");
-                        RecyclerView.Adapter adapter = ((FragmentTimerBinding) timerFragment.getBinding()).intervalList.getAdapter();
+                        RecyclerView.Adapter adapter = ((MainPagerBinding) timerFragment.getBinding()).rvPreview.getAdapter();
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
                         }
                     }
                     // Runs for every state, including right after the stop branch's full refresh.
-                    RecyclerView.Adapter adapter = ((FragmentTimerBinding) timerFragment.getBinding()).intervalList.getAdapter();
+                    RecyclerView.Adapter adapter = ((MainPagerBinding) timerFragment.getBinding()).rvPreview.getAdapter();
                     if (adapter != null) {
                         adapter.h(TimerService.currentIntervalIndex);
                     }

@@ -43,7 +43,7 @@ public final class ViewEventObserver implements Observer {
             case 1:
                 PlanContainerFragment planContainerFragment = (PlanContainerFragment) this.target;
                 String str = (String) obj;
-                ((TabbedPagerBaseBinding) planContainerFragment.getBinding()).thirdLabel.setText(str);
+                ((TabbedPagerBaseBinding) planContainerFragment.getBinding()).txtTitle1.setText(str);
                 PlaneContainerViewModel viewModel = planContainerFragment.getViewModel();
                 long j = planContainerFragment.getArgs().categoryId;
                 // A plan is created only once, with a fresh random UUID, the fragment's category

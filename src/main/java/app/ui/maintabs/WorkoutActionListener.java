@@ -5,7 +5,7 @@ import android.view.View;
 import adapters.CategoryViewHolder;
 import co.garnobex.aion.model.databaseEntity.CategoryWithWorkouts;
 import co.garnobex.aion.model.databaseEntity.Workout;
-import databinding.ItemCategoryBinding;
+import app.databinding.ImageRecyclerBinding;
 
 /**
  * Opens the menu for one workout. All fields are forwarded to WorkoutMenuBlock unchanged.
@@ -14,10 +14,10 @@ public final class WorkoutActionListener implements View.OnClickListener {
     public final MainTabsFragment fragment;
     public final Workout item;
     public final CategoryViewHolder holder;
-    public final ItemCategoryBinding itemCategoryBinding;
+    public final ImageRecyclerBinding itemCategoryBinding;
     public final CategoryWithWorkouts withWorkouts;
 
-    public WorkoutActionListener(MainTabsFragment mainTabsFragment, Workout workout, CategoryViewHolder categoryViewHolder, ItemCategoryBinding binding, CategoryWithWorkouts categoryWithWorkouts) {
+    public WorkoutActionListener(MainTabsFragment mainTabsFragment, Workout workout, CategoryViewHolder categoryViewHolder, ImageRecyclerBinding binding, CategoryWithWorkouts categoryWithWorkouts) {
         this.fragment = mainTabsFragment;
         this.item = workout;
         this.holder = categoryViewHolder;

@@ -7,7 +7,7 @@ import adapters.CategoryViewHolder;
 import co.garnobex.aion.model.databaseEntity.CategoryWithWorkouts;
 import co.garnobex.aion.model.databaseEntity.Workout;
 import co.garnobex.aion.model.enums.ItemType;
-import databinding.ItemCategoryBinding;
+import app.databinding.ImageRecyclerBinding;
 
 /**
  * Handles a click on a workout inside a category row. Preset categories are gated by the access
@@ -17,10 +17,10 @@ public final class WorkoutClickListener implements View.OnClickListener {
     public final CategoryWithWorkouts withWorkouts;
     public final MainTabsFragment fragment;
     public final CategoryViewHolder holder;
-    public final ItemCategoryBinding itemCategoryBinding;
+    public final ImageRecyclerBinding itemCategoryBinding;
     public final Workout item;
 
-    public WorkoutClickListener(CategoryWithWorkouts categoryWithWorkouts, MainTabsFragment mainTabsFragment, CategoryViewHolder categoryViewHolder, ItemCategoryBinding binding, Workout workout) {
+    public WorkoutClickListener(CategoryWithWorkouts categoryWithWorkouts, MainTabsFragment mainTabsFragment, CategoryViewHolder categoryViewHolder, ImageRecyclerBinding binding, Workout workout) {
         this.withWorkouts = categoryWithWorkouts;
         this.fragment = mainTabsFragment;
         this.holder = categoryViewHolder;

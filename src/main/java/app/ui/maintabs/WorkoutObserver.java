@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.core.CoreFragment;
 import co.garnobex.aion.ui.fragment.main.tab.MainTabFragmentViewModel;
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment;
-import databinding.FragmentWorkoutBinding;
+import app.databinding.ListScreenBinding2;
 import app.plan.tabs.PlanTabFragment;
 import extensions.ViewExtensions;
 
@@ -62,13 +62,13 @@ public final class WorkoutObserver implements Observer {
                     // The start button is only ever shown here, never hidden. It needs an inactive
                     // run, no edit mode and a total duration above 0.
                     if (!workoutFragment.getRunState().active && !workoutFragment.checkEditMode(false) && workoutFragment.getWorkoutViewModel().totalDuration > 0L) {
-                        TextView fabStartWorkout = ((FragmentWorkoutBinding) workoutFragment.getBinding()).fabStartWorkout;
+                        TextView fabStartWorkout = ((ListScreenBinding2) workoutFragment.getBinding()).fabStartWorkout;
                         ViewExtensions.setVisible(fabStartWorkout, true, false);
                     }
                     // The add-description prompt is shown only when there are no descriptions, and
                     // this path never hides it.
                     if (workoutFragment.getWorkoutViewModel().descriptions.isEmpty()) {
-                        TextView txtDescAdd = ((FragmentWorkoutBinding) workoutFragment.getBinding()).txtDescAdd;
+                        TextView txtDescAdd = ((ListScreenBinding2) workoutFragment.getBinding()).txtDescAdd;
                         ViewExtensions.setVisible(txtDescAdd, true, false);
                     }
                     return;

@@ -1,7 +1,7 @@
 package app.workout.settings
 
 import android.app.Dialog
-import app.databinding.WorkoutSettingsBinding
+import app.databinding.SettingsScreenBinding3 as WorkoutSettingsBinding
 import co.garnobex.aion.ui.fragment.workout.settings.WorkoutSettingsFragment
 
 internal class DisableSwitchOnDismissAction(private val fragment: WorkoutSettingsFragment) : (Dialog) -> Unit {

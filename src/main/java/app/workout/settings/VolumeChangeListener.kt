@@ -1,6 +1,6 @@
 package app.workout.settings
 
-import app.databinding.WorkoutSettingsBinding
+import app.databinding.SettingsScreenBinding3 as WorkoutSettingsBinding
 import co.garnobex.aion.ui.fragment.workout.settings.WorkoutSettingsFragment
 
 internal class VolumeChangeListener(private val fragment: WorkoutSettingsFragment) : (Int) -> Unit {

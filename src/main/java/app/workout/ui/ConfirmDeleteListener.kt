@@ -1,7 +1,7 @@
 package app.workout.ui
 
 import android.widget.ImageView
-import app.databinding.WorkoutFragmentBinding
+import app.databinding.ListScreenBinding2 as WorkoutFragmentBinding
 import app.measurement.TutorialPromptFactory
 import app.ui.menu.MenuItemModel
 import app.ui.overlay.ProgressDialogHandle

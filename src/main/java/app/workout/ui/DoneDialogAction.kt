@@ -33,7 +33,7 @@ internal class DoneDialogAction(private val fragment: WorkoutFragment) : Progres
             if (f.navArgs.containedInPlan) {
                 val result = TutorialPromptFactory.showPrompt(
                     f.requireActivity(), f.dataRepository.preferences(), false,
-                    (f.binding as ListScreenBinding2).imgBack,
+                    (f.binding as ListScreenBinding2).closeButton,
                     R.string.tooltip_Progressing_next_workout, R.string.tooltip_need_more_with_customization,
                     btnDisabled = false, anchor = 0, listener = FinishTourListener(f),
                     isEnabledFun = null, isDismissAll = false, toolAnchor = 0,
@@ -45,7 +45,7 @@ internal class DoneDialogAction(private val fragment: WorkoutFragment) : Progres
             } else {
                 val result = TutorialPromptFactory.showPrompt(
                     f.requireActivity(), f.dataRepository.preferences(), false,
-                    (f.binding as ListScreenBinding2).txtDone,
+                    (f.binding as ListScreenBinding2).actionText,
                     R.string.tooltip_start_using_the_plans, R.string.tooltip_if_first_time,
                     btnDisabled = false, anchor = 0, listener = TourStepListener(f),
                     isEnabledFun = ThemeConfig.secondary, isDismissAll = false,

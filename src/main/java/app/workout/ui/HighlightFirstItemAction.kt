@@ -19,7 +19,7 @@ class HighlightFirstItemAction(arg: WorkoutFragment): () -> Unit {
             R.id.playImage
         )
         // Posting to the container runs the work later on its message queue, not inline.
-        fragment.binding.container.post(
+        fragment.binding.root.post(
             TimerDetailsFragment(
                 firstIcon,
                 fragment,

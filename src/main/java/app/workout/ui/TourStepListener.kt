@@ -8,9 +8,9 @@ import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 
 class TourStepListener(private val fragment: WorkoutFragment): BasicListener() {
     override fun onApply(helper: Helper) {
-        // Marks the prompt cancelled, then forwards the tap to the title text.
+        // Marks the prompt cancelled, then forwards the tap to the start-workout button.
         helper.setCancelled(true)
-        fragment.binding.titleText.performClick()
+        fragment.binding.fabStartWorkout.performClick()
     }
 
     override fun onDismiss(helper: Helper, cancelled: Boolean) {

@@ -1,7 +1,7 @@
 package app.workout.ui
 
 import android.widget.ImageView
-import app.databinding.ListScreenBinding
+import app.databinding.ListScreenBinding2 as ListScreenBinding
 import app.measurement.showPrompt
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment

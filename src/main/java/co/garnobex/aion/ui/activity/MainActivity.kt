@@ -44,8 +44,8 @@ import co.garnobex.aion.ui.fragment.workout.settings.WorkoutSettingsFragment
 import co.garnobex.aion.util.DialogLifeCycleObserver
 import dagger.hilt.android.AndroidEntryPoint
 import data.DataRepository
-import databinding.ActivityMainBinding
-import databinding.DialogRatingBinding
+import app.databinding.DrawerNavBinding as ActivityMainBinding
+import app.databinding.RatingDialogBinding as DialogRatingBinding
 import app.dialog.DialogFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import co.garnobex.aion.model.databaseEntity.Plan
 import co.garnobex.aion.model.databaseEntity.Reminder
 import co.garnobex.aion.model.databaseEntity.Workout
 import com.google.firebase.analytics.FirebaseAnalytics
-import databinding.ActivityReminderBinding
+import app.databinding.TextQuadBaseBinding as ActivityReminderBinding
 import app.di3.AppComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

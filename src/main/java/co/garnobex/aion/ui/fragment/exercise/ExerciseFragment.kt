@@ -19,8 +19,8 @@ import com.skydoves.powermenu.PowerMenu
 import com.skydoves.powermenu.PowerMenuItem
 import app.databinding.InfoRowBinding
 import app.databinding.ListHeaderBinding
-import databinding.RowExerciseBinding
-import databinding.RowFooterAddIntervalBinding
+import app.databinding.EllipsizedBaseBinding as RowExerciseBinding
+import app.databinding.TitleBinding as RowFooterAddIntervalBinding
 import dialog.showInputDialog
 import dialog.showMessageDialog
 import ui.ActionBarFragment
@@ -108,7 +108,7 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
 
         // An empty list gets no add row, because moveAddItemToEnd only acts on a non-empty list.
         if (viewModel.exercises.isEmpty())
-            binding.txtEmptyList.setVisibilityState(value = true, hide = false)
+            binding.subtitleText.setVisibilityState(value = true, hide = false)
 
         updateHeaderCounter()
 
@@ -167,10 +167,10 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
 
         } else {
             (exerciseView as RowExerciseBinding).apply {
-                titleText.text = viewModel.exercises[position].name
+                nameText.text = viewModel.exercises[position].name
 
                 // The menu is not offered while rows are being dragged or the list is locked.
-                handle.setOnClickListener { anchor ->
+                rightIcon.setOnClickListener { anchor ->
                     if (isReordering) return@setOnClickListener
                     if (isListLocked) return@setOnClickListener
 
@@ -272,7 +272,7 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
 
                     exerciseAdapter?.notifyDataSetChanged()
                     updateHeaderCounter()
-                    binding.txtEmptyList.setVisibilityState(value = false, hide = false)
+                    binding.subtitleText.setVisibilityState(value = false, hide = false)
                 }
             },
             { dialog, _ -> dialog.dismiss() },

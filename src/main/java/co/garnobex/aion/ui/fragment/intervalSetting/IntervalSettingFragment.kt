@@ -352,9 +352,9 @@ class IntervalSettingFragment : BaseHiltFragment<IntervalSettingBinding>() {
 
         binding.swPeriodicAlert.isChecked =
             args.interval.periodicAlertEnabled
-        binding.txtPeriodicAlertInterval.text =
+        binding.txtPeriodicAlert.text =
             "${AppUtils.formatDuration(args.interval.periodicAlert, null)}, ${args.interval.periodicAlertSoundName}"
-        binding.txtPeriodicAlertInterval.visibility =
+        binding.txtPeriodicAlert.visibility =
             if (binding.swPeriodicAlert.isChecked) {
                 View.VISIBLE
             } else {
@@ -362,10 +362,10 @@ class IntervalSettingFragment : BaseHiltFragment<IntervalSettingBinding>() {
             }
 
         binding.swMidSessionAlert.isChecked = args.interval.midAlert
-        binding.txtMidSessionAlert.text =
+        binding.txtMidAlert.text =
             args.interval.midAlertSoundName
 
-        binding.txtMidSessionAlert.visibility =
+        binding.txtMidAlert.visibility =
             if (binding.swMidSessionAlert.isChecked) {
                 View.VISIBLE
             } else {
@@ -675,7 +675,7 @@ class IntervalSettingFragment : BaseHiltFragment<IntervalSettingBinding>() {
         val observer = DialogLifeCycleObserver(dialog)
         lifecycle.addObserver(observer)
 
-        binding.labelTwo.text = "SAVE"
+        binding.txtPositive.text = "SAVE"
         binding.labelOne.text = "DISCARD"
 
         // Sets the save button's initial state from the parsed values before any picker is
@@ -693,7 +693,7 @@ class IntervalSettingFragment : BaseHiltFragment<IntervalSettingBinding>() {
         dialog.setOnDismissListener(DialogObserverRemover2(lifecycle, observer))
         // "SAVE" confirms through onPositiveClick, and "DISCARD" closes the dialog through the
         // onDismiss path.
-        binding.labelTwo.setOnClickListener(
+        binding.txtPositive.setOnClickListener(
             TimePickerConfirmClick(positiveClickListener, dialog, binding))
         binding.labelOne.setOnClickListener(
             RequiredDialogActionListener(dismissListener, dialog))

@@ -57,9 +57,9 @@ class MainFragment : HiltBindingFragment<TabbedPagerBinding2>() {
                     ShowTabTooltipAction(this)
                 )
         }
-        binding.headerImage.setOnClickListener(ActionClickListener(this, 1))
+        binding.imgMenu.setOnClickListener(ActionClickListener(this, 1))
         // Set Loader
-        binding.progressbar.visibility =
+        binding.progressBar.visibility =
             if (shareViewModel.loadingState.value ?: false) View.VISIBLE else View.GONE
     }
 
@@ -75,7 +75,7 @@ class MainFragment : HiltBindingFragment<TabbedPagerBinding2>() {
         ) {
             val binding = fragment.binding
             // Show the progress bar
-            binding.progressbar.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.VISIBLE
             fragment.shareViewModel.importEntity(sourceUri, databaseVersion, ShowMessageLambda(fragment), PlanUiCallback(fragment, aionVersion, databaseVersion))
         }
 

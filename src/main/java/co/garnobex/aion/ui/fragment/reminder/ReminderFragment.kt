@@ -149,7 +149,7 @@ class ReminderFragment : HiltFragmentBase<SettingsScreenBaseBinding>() {
                 this, INITIAL_VALUE
             )
         )
-        binding.titleText.text = args.workoutName
+        binding.txtIntervalName.text = args.workoutName
         // A null time falls back to a prompt; for days, null and empty are treated alike.
         binding.versionText.text = args.reminderArg.time ?: "Tap to select"
         binding.summaryText.text = if (args.reminderArg.daysString.isNullOrEmpty()) {

@@ -41,7 +41,7 @@ import co.garnobex.aion.ui.activity.MainActivity
 import co.garnobex.aion.util.bottomSheet.CustomBottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.onesignal.o3_2
-import databinding.ListPermissionsBinding
+import app.databinding.TwoTextBinding as ListPermissionsBinding
 import app.databinding.MainPagerBinding
 import app.databinding.RecyclerHeaderBinding
 import app.util.AppUtils
