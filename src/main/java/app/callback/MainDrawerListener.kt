@@ -24,13 +24,13 @@ class MainDrawerListener(private val activity: MainActivity) : DrawerLayout.Draw
         if (slideOffset < 0.5f) {
             if (fragment != null) {
                 ViewUtils.setVisibilityState(
-                    fragment.getBinding().imgMenu,
+                    fragment.getBinding().headerImage,
                     true, true
                 )
             }
         } else if (fragment != null) {
             ViewUtils.setVisibilityState(
-                fragment.getBinding().imgMenu,
+                fragment.getBinding().headerImage,
                 false, true
             )
         }

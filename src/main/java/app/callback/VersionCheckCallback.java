@@ -53,7 +53,7 @@ public final class VersionCheckCallback implements OnSuccessListener, ActivityRe
                                 str = ViewUtils.getFileName(pickedUri, fragment.a0());
                             } catch (Exception ignored) {
                             }
-                            ((SettingsScreenBinding3) fragment.getBinding()).txtFinishAlert.setText(str);
+                            ((SettingsScreenBinding3) fragment.getBinding()).textView2.setText(str);
                             fragment.getSettings().workout.setFinishAlertSoundName(str);
                             fragment.getSettings().workout.setFinishAlertUri(pickedUri.toString());
                         }

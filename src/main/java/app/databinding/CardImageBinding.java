@@ -15,19 +15,19 @@ public abstract class CardImageBinding extends ViewDataBinding {
 
   public final ImageView ivCheck;
 
-  public final ImageView ivReorder;
+  public final ImageView avatarImage;
 
   public final TextView titleText;
 
   public final TextView subtitleText;
 
-  public CardImageBinding(Object _bindingComponent, View _root, CardView crdRoot,
-      ImageView ivCheck, ImageView ivReorder, TextView titleText, TextView subtitleText) {
+  public CardImageBinding(Object _bindingComponent, View _root, CardView cardView,
+      ImageView iconImage, ImageView avatarImage, TextView titleText, TextView subtitleText) {
     // The 0 is the count of observable local fields, so none are tracked.
     super(_bindingComponent, _root, 0);
-    this.crdRoot = crdRoot;
-    this.ivCheck = ivCheck;
-    this.ivReorder = ivReorder;
+    this.crdRoot = cardView;
+    this.ivCheck = iconImage;
+    this.avatarImage = avatarImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

@@ -17,16 +17,16 @@ public abstract class CardTextBinding extends ViewDataBinding {
   public final CardView headerCard;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView primaryText;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView secondaryText;
 
   public CardTextBinding(Object _bindingComponent, View _root,
-      CardView headerCard, TextView titleView, TextView subtitleView) {
+      CardView headerCard, TextView primaryText, TextView secondaryText) {
     super(_bindingComponent, _root, 0);
     this.headerCard = headerCard;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.primaryText = primaryText;
+    this.secondaryText = secondaryText;
   }
 }

@@ -29,7 +29,7 @@ public final class ConstraintTextBinding extends ConstraintTripleBaseBinding {
     }
 
     private ConstraintTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // txtPreview, titleText and valueText take indexes 2, 3, 1; changing the map means changing
+        // hintText, titleText and valueText take indexes 2, 3, 1; changing the map means changing
         // these casts.
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         this.container.setTag(null);

@@ -14,12 +14,12 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds the views of a detail screen. Subclasses fill every field through the constructor.
  */
 public abstract class DetailScreenBinding extends ViewDataBinding {
-    public final AppBarLayout layoutAppbar;
+    public final AppBarLayout appBar;
     public final CardView cardFour;
     public final CardView cardOne;
     public final CardView cardThree;
     public final CardView cardTwo;
-    public final TextView bodyText;
+    public final TextView captionText;
     public final ImageButton closeButton;
     public final TextView txtSettings;
     public final TextView txtTitle;
@@ -34,7 +34,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
         // Arguments map by position, not by name. The first CardView becomes cardFour and the
         // second cardOne, and the first TextView becomes subtitleText, so callers must keep this
         // order.
-        this.layoutAppbar = appBarLayout;
+        this.appBar = appBarLayout;
         this.cardFour = cardView;
         this.cardOne = cardView2;
         this.cardThree = cardView3;
@@ -43,7 +43,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
         this.scrollContainer = nestedScrollView;
         this.subtitleText = textView;
         this.titleText = textView2;
-        this.bodyText = textView3;
+        this.captionText = textView3;
         this.txtSettings = textView4;
         this.txtSettingsAppbar = textView5;
         this.txtTitle = textView6;

@@ -85,8 +85,8 @@ public final class DetailScreenBinding3 extends SettingsScreenBinding3 {
                 null, DetailScreenBinding3.viewIndexes));
     }
     private DetailScreenBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Order follows the parent's parameters, not slot numbers. For example, crdAddPhoto is
-        // bindings[11], cardSection2 is bindings[40], switch1 is bindings[42] and txtDisplayType is
+        // Order follows the parent's parameters, not slot numbers. For example, cardSection1 is
+        // bindings[11], cardSection2 is bindings[40], switch1 is bindings[42] and textView1 is
         // bindings[28]. Twelve CardView and ten TextView arguments sit in runs, so a swapped pair
         // still compiles and only misplaces views.
         super(bindingComponent, root, 

@@ -30,7 +30,7 @@ public abstract class DrawerNavBinding extends ViewDataBinding {
   public final ShapeableImageView avatarImage;
 
   /**
-   * Holds another binding object rather than a view, so the drawer content's own fields are reached
+   * Holds another binding object rather than a view, so the toolbar's own fields are reached
    * through it.
    */
   @NonNull
@@ -50,18 +50,18 @@ public abstract class DrawerNavBinding extends ViewDataBinding {
 
   public DrawerNavBinding(Object _bindingComponent, View _root,
       CardView headerCard, MyDrawerLayout drawerLayout, ShapeableImageView avatarImage,
-      AvatarCardBindingBase lytNavDrawer, NavigationView navigationView, ProgressBar progressbar,
-      RipplePulseLayout ripWorkout, TextView statusText) {
+      AvatarCardBindingBase toolbarContent, NavigationView navigationView, ProgressBar progressBar,
+      RipplePulseLayout ripplePulse, TextView statusText) {
     // Passes one local field, unlike the other bases here, which pass zero. Any subclass must keep
     // that field slot in use consistently.
     super(_bindingComponent, _root, 1);
     this.headerCard = headerCard;
     this.drawerLayout = drawerLayout;
     this.avatarImage = avatarImage;
-    this.lytNavDrawer = lytNavDrawer;
+    this.lytNavDrawer = toolbarContent;
     this.navigationView = navigationView;
-    this.progressbar = progressbar;
-    this.ripWorkout = ripWorkout;
+    this.progressbar = progressBar;
+    this.ripWorkout = ripplePulse;
     this.statusText = statusText;
   }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Five text views; the constructor takes them in caption, txtMiddle, txtNegative, txtPositive, label order.
+ * Five text views; the constructor takes them in caption, exp, hint, level, subtitle order.
  */
 public abstract class FiveTextBaseBinding extends ViewDataBinding {
     public final TextView caption;
@@ -15,13 +15,13 @@ public abstract class FiveTextBaseBinding extends ViewDataBinding {
     public final TextView txtPositive;
     public final TextView label;
 
-    public FiveTextBaseBinding(Object _bindingComponent, View _root, TextView caption2, TextView txtMiddle2, TextView txtNegative2, TextView txtPositive2, TextView label2) {
+    public FiveTextBaseBinding(Object _bindingComponent, View _root, TextView caption2, TextView exp2, TextView hint2, TextView level2, TextView subtitle2) {
         // Zero observable local fields are tracked.
         super(_bindingComponent, _root, 0);
         this.caption = caption2;
-        this.txtMiddle = txtMiddle2;
-        this.txtNegative = txtNegative2;
-        this.txtPositive = txtPositive2;
-        this.label = label2;
+        this.txtMiddle = exp2;
+        this.txtNegative = hint2;
+        this.txtPositive = level2;
+        this.label = subtitle2;
     }
 }

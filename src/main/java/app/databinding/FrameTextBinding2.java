@@ -12,7 +12,7 @@ public abstract class FrameTextBinding2 extends ViewDataBinding {
     public final TextView txtTitle;
 
     /**
-     * Arguments map by position: the first TextView becomes txtDesc and the second txtTitle.
+     * Arguments map by position: the first TextView becomes subtitleText and the second titleText.
      */
     public FrameTextBinding2(Object bindingComponent, View root, FrameLayout frameLayout, TextView textView, TextView textView2) {
         // The 0 means no observable fields are tracked.

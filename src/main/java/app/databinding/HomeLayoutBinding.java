@@ -50,7 +50,7 @@ public final class HomeLayoutBinding extends MainPagerBinding {
         // Each position must follow the parent constructor's order, and each cast must match the
         // view's class in the layout, or a ClassCastException is thrown here.
         super(bindingComponent, root, (FrameLayout) bindings[5], (CornerRadiusFrameLayout) bindings[6], (FrameLayout) bindings[2], (CustomCoordinatorLayout) bindings[0], (RecyclerView) bindings[9], (View) bindings[10], (ViewPager) bindings[1]);
-        this.dragArea.setTag(null);
+        this.coordinator.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // Marks everything dirty under the same lock that hasPendingBindings reads.

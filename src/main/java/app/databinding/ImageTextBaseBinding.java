@@ -16,12 +16,12 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
     public final TextView txtInterval;
     public final TextView textTitle;
 
-    public ImageTextBaseBinding(Object _bindingComponent, View _root, ImageView imageLeft2, ImageView imageRight2, TextView txtInterval2, TextView textTitle2) {
+    public ImageTextBaseBinding(Object _bindingComponent, View _root, ImageView imageLeft2, ImageView imageRight2, TextView textSubtitle2, TextView textTitle2) {
         // Zero observable local fields are tracked.
         super(_bindingComponent, _root, 0);
         this.imageLeft = imageLeft2;
         this.imageRight = imageRight2;
-        this.txtInterval = txtInterval2;
+        this.txtInterval = textSubtitle2;
         this.textTitle = textTitle2;
     }
 }

@@ -13,17 +13,17 @@ public abstract class InfoRowBinding extends ViewDataBinding {
 
     public final ImageView icon;
     public final TextView primaryText;
-    public final TextView counterText;
-    public final TextView headerText;
+    public final TextView secondaryText;
+    public final TextView tertiaryText;
 
     public InfoRowBinding(final Object bindingComponent, final View root, 
-        final ImageView icon, final TextView primaryText, final TextView counterText, final TextView headerText) {
+        final ImageView icon, final TextView primaryText, final TextView secondaryText, final TextView tertiaryText) {
         // Zero local fields means no observable variables are registered for change tracking.
         super(bindingComponent, root, 0);
         this.icon = icon;
         this.primaryText = primaryText;
-        this.counterText = counterText;
-        this.headerText = headerText;
+        this.secondaryText = secondaryText;
+        this.tertiaryText = tertiaryText;
     }
 
 }

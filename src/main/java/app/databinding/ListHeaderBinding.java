@@ -15,7 +15,7 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
     public final TextView titleText;
 
     /**
-     * Arguments map by position: the TextViews become subtitleText, titleText and txtExitReorder, in
+     * Arguments map by position: the TextViews become subtitleText, titleText and emptyText, in
      * that order. The 0 means no observable fields are tracked.
      */
     public ListHeaderBinding(Object bindingComponent, View root, ImageButton imageButton, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3) {

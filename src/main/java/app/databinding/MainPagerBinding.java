@@ -12,22 +12,22 @@ import co.garnobex.aion.util.customView.CustomCoordinatorLayout;
 
 public abstract class MainPagerBinding extends ViewDataBinding {
     public final CornerRadiusFrameLayout bottomSheet;
-    public final CustomCoordinatorLayout dragArea;
+    public final CustomCoordinatorLayout coordinator;
     /**
      * The divider is typed as a plain View, so any view type fits this slot.
      */
     public final View divider;
     /**
-     * The bottom sheet's host: the child of dragArea whose layout params carry the sheet's
+     * The bottom sheet's host: the child of coordinator whose layout params carry the sheet's
      * behaviour.
      */
-    public final FrameLayout coordinator;
+    public final FrameLayout frameBottom;
     public final FrameLayout frameTop;
     public final RecyclerView rvPreview;
     public final ViewPager viewPager;
 
     /**
-     * Arguments map by position to frameTop, bottomSheet, coordinator, dragArea, rvPreview,
+     * Arguments map by position to frameTop, bottomSheet, frameBottom, coordinator, recyclerView,
      * divider and viewPager. Subclasses must pass the views in this order. The 0 means no
      * observable fields are tracked.
      */
@@ -35,8 +35,8 @@ public abstract class MainPagerBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.frameTop = frameLayout;
         this.bottomSheet = cornerRadiusFrameLayout;
-        this.coordinator = frameLayout2;
-        this.dragArea = customCoordinatorLayout;
+        this.frameBottom = frameLayout2;
+        this.coordinator = customCoordinatorLayout;
         this.rvPreview = recyclerView2;
         this.divider = view;
         this.viewPager = viewPager2;

@@ -12,21 +12,21 @@ import co.garnobex.aion.util.customView.NumberPickerFont;
  * the labels, each in hour, minutes, seconds order.
  */
 public abstract class PickerBaseBinding extends ViewDataBinding {
-    public final NumberPickerFont pickerHour;
-    public final NumberPickerFont pickerMinute;
+    public final NumberPickerFont npHour;
+    public final NumberPickerFont npMinutes;
     public final NumberPickerFont pickerPeriod;
     public final TextView btnDiscard;
     public final TextView btnSave;
-    public final TextView txtTitle;
+    public final TextView textSeconds;
 
-    public PickerBaseBinding(Object _bindingComponent, View _root, NumberPickerFont pickerHour2, NumberPickerFont pickerMinute2, NumberPickerFont pickerPeriod2, TextView btnDiscard2, TextView btnSave2, TextView txtTitle2) {
+    public PickerBaseBinding(Object _bindingComponent, View _root, NumberPickerFont npHour2, NumberPickerFont npMinutes2, NumberPickerFont npSeconds2, TextView textHour2, TextView textMinutes2, TextView textSeconds2) {
         // Zero observable local fields are tracked.
         super(_bindingComponent, _root, 0);
-        this.pickerHour = pickerHour2;
-        this.pickerMinute = pickerMinute2;
-        this.pickerPeriod = pickerPeriod2;
-        this.btnDiscard = btnDiscard2;
-        this.btnSave = btnSave2;
-        this.txtTitle = txtTitle2;
+        this.npHour = npHour2;
+        this.npMinutes = npMinutes2;
+        this.pickerPeriod = npSeconds2;
+        this.btnDiscard = textHour2;
+        this.btnSave = textMinutes2;
+        this.textSeconds = textSeconds2;
     }
 }

@@ -14,7 +14,7 @@ public abstract class PickerPanelBinding extends ViewDataBinding {
     public final TextView txtPositive;
 
     /**
-     * Arguments map by position: the three TextViews become valueText, txtPositive and hintText, in
+     * Arguments map by position: the three TextViews become titleText, unitText and hintText, in
      * that order. The 0 means no observable fields are tracked.
      */
     public PickerPanelBinding(Object bindingComponent, View root, NumberPickerFont numberPickerFont, TextView textView, TextView textView2, TextView textView3) {

@@ -12,12 +12,12 @@ public abstract class PickerTripleBinding extends ViewDataBinding {
     public final NumberPickerFont pickerThree;
     public final NumberPickerFont pickerTwo;
     public final TextView labelOne;
-    public final TextView labelThree;
+    public final TextView titleThree;
     public final TextView txtPositive;
 
     /**
      * Arguments map by position. The three pickers become pickerOne, pickerTwo and pickerThree,
-     * and the TextViews then become labelOne, txtPositive and labelThree. The 0 means no observable
+     * and the TextViews then become titleOne, titleTwo and titleThree. The 0 means no observable
      * fields are tracked.
      */
     public PickerTripleBinding(Object bindingComponent, View root, NumberPickerFont numberPickerFont, NumberPickerFont numberPickerFont2, NumberPickerFont numberPickerFont3, TextView textView, TextView textView2, TextView textView3) {
@@ -27,6 +27,6 @@ public abstract class PickerTripleBinding extends ViewDataBinding {
         this.pickerThree = numberPickerFont3;
         this.labelOne = textView;
         this.txtPositive = textView2;
-        this.labelThree = textView3;
+        this.titleThree = textView3;
     }
 }

@@ -20,14 +20,14 @@ public abstract class RadioDialogBinding extends ViewDataBinding {
 	public RadioDialogBinding(Object bindingComponent, View root
 		, RadioGroup radioGroup
 		, TextView firstOption
-		, TextView txtPositive
+		, TextView secondOption
 		, TextView thirdOption
 		) {
 		// The 0 means no observable fields are tracked.
 		super(bindingComponent, root, 0);
 		this.radioGroup = radioGroup;
 		this.firstOption = firstOption;
-		this.txtPositive = txtPositive;
+		this.txtPositive = secondOption;
 		this.thirdOption = thirdOption;
 	}
 

@@ -14,19 +14,19 @@ public abstract class RatingDialogBinding extends ViewDataBinding {
 	public final AppCompatRatingBar ratingBar;
 	public final TextView btnNegative;
 	public final TextView btnPositive;
-	public final TextView txtTitle;
+	public final TextView footerView;
 
 	public RatingDialogBinding(Object bindingComponent, View root
 		, AppCompatRatingBar ratingBar
-		, TextView btnNegative
-		, TextView btnPositive
-		, TextView txtTitle
+		, TextView titleView
+		, TextView subtitleView
+		, TextView footerView
 		) {
 		super(bindingComponent, root, 0);
 		this.ratingBar = ratingBar;
-		this.btnNegative = btnNegative;
-		this.btnPositive = btnPositive;
-		this.txtTitle = txtTitle;
+		this.btnNegative = titleView;
+		this.btnPositive = subtitleView;
+		this.footerView = footerView;
 	}
 
 }

@@ -12,9 +12,9 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
 
     public final RecyclerView rvInstruction;
 
-    public RecyclerBinding3(final Object bindingComponent, final View root, final RecyclerView rvInstruction) {
+    public RecyclerBinding3(final Object bindingComponent, final View root, final RecyclerView recyclerView) {
         super(bindingComponent, root, 0);
-        this.rvInstruction = rvInstruction;
+        this.rvInstruction = recyclerView;
     }
 
 }

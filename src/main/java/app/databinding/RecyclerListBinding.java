@@ -16,11 +16,11 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
 	public RecyclerListBinding(Object bindingComponent, View root
 		, RecyclerView recyclerView
-		, TextView txtDescAdd
+		, TextView emptyText
 		) {
 		super(bindingComponent, root, 0);
 		this.recyclerView = recyclerView;
-		this.txtDescAdd = txtDescAdd;
+		this.txtDescAdd = emptyText;
 	}
 
 }

@@ -19,13 +19,13 @@ public abstract class RecyclerTextsBinding extends ViewDataBinding {
 	public RecyclerTextsBinding(Object bindingComponent, View root
 		, RecyclerView recyclerView
 		, TextView titleView
-		, TextView txtPositive
+		, TextView subtitleView
 		, TextView footerView
 		) {
 		super(bindingComponent, root, 0);
 		this.recyclerView = recyclerView;
 		this.titleView = titleView;
-		this.txtPositive = txtPositive;
+		this.txtPositive = subtitleView;
 		this.footerView = footerView;
 	}
 

@@ -32,13 +32,13 @@ public abstract class SeekBarBaseBinding extends ViewDataBinding {
    * what each field shows.
    */
   public SeekBarBaseBinding(Object _bindingComponent, View _root,
-      AppCompatSeekBar seekBar, TextView currentTimeText, TextView totalTimeText, TextView txtPositive,
+      AppCompatSeekBar seekBar, TextView currentTimeText, TextView totalTimeText, TextView minText,
       TextView maxText) {
     super(_bindingComponent, _root, 0);
     this.seekBar = seekBar;
     this.currentTimeText = currentTimeText;
     this.totalTimeText = totalTimeText;
-    this.txtPositive = txtPositive;
+    this.txtPositive = minText;
     this.maxText = maxText;
   }
 }

@@ -32,7 +32,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
   public final CardView cardAccount;
 
   @NonNull
-  public final CardView crdDoNotDisturb;
+  public final CardView cardNotifications;
 
   @NonNull
   public final CardView cardPrivacy;
@@ -99,13 +99,13 @@ public abstract class SettingsBinding extends ViewDataBinding {
   public final SwitchCompat switchSync;
 
   @NonNull
-  public final TextView txtAutoNumbering;
+  public final TextView titleText;
 
   @NonNull
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView txtFinishAlert;
+  public final TextView nameText;
 
   @NonNull
   public final TextView emailText;
@@ -144,34 +144,34 @@ public abstract class SettingsBinding extends ViewDataBinding {
   public final TextView footerText;
 
   public SettingsBinding(Object _bindingComponent, View _root,
-      AppBarLayout appBar, CardView crdAddPhoto, CardView cardAccount, CardView crdDoNotDisturb,
+      AppBarLayout appBar, CardView cardProfile, CardView cardAccount, CardView cardNotifications,
       CardView cardPrivacy, CardView cardSupport, CardView cardAbout, CardView cardLogout,
-      CardView crdReminder, CardView cardShare, CardView cardHelp, ImageButton backButton,
-      ImageView ivFinishAlertSound, ShapeableImageView profileImage, LinearLayout llPlanName,
+      CardView cardRate, CardView cardShare, CardView cardHelp, ImageButton backButton,
+      ImageView headerImage, ShapeableImageView profileImage, LinearLayout contentLayout,
       NestedScrollView scrollView, SwitchCompat switchPush, SwitchCompat switchEmail,
       SwitchCompat switchSound, SwitchCompat switchVibrate, SwitchCompat switchDarkMode,
       SwitchCompat switchLocation, SwitchCompat switchAutoPlay, SwitchCompat switchSync,
-      TextView txtAutoNumbering, TextView subtitleText, TextView txtFinishAlert, TextView emailText,
+      TextView titleText, TextView subtitleText, TextView nameText, TextView emailText,
       TextView phoneText, TextView ratingText, TextView countryText, TextView ageText,
-      TextView genderText, TextView bioText, TextView txtSettings, TextView txtSettingsAppbar,
+      TextView genderText, TextView bioText, TextView statusText, TextView lastSeenText,
       TextView countText, TextView cityText, TextView footerText) {
     // Zero local fields means nothing on this screen rebinds on data changes.
     super(_bindingComponent, _root, 0);
     this.appBar = appBar;
-    this.crdAddPhoto = crdAddPhoto;
+    this.crdAddPhoto = cardProfile;
     this.cardAccount = cardAccount;
-    this.crdDoNotDisturb = crdDoNotDisturb;
+    this.cardNotifications = cardNotifications;
     this.cardPrivacy = cardPrivacy;
     this.cardSupport = cardSupport;
     this.cardAbout = cardAbout;
     this.cardLogout = cardLogout;
-    this.crdReminder = crdReminder;
+    this.crdReminder = cardRate;
     this.cardShare = cardShare;
     this.cardHelp = cardHelp;
     this.backButton = backButton;
-    this.ivFinishAlertSound = ivFinishAlertSound;
+    this.ivFinishAlertSound = headerImage;
     this.profileImage = profileImage;
-    this.llPlanName = llPlanName;
+    this.llPlanName = contentLayout;
     this.scrollView = scrollView;
     this.switchPush = switchPush;
     this.switchEmail = switchEmail;
@@ -181,9 +181,9 @@ public abstract class SettingsBinding extends ViewDataBinding {
     this.switchLocation = switchLocation;
     this.switchAutoPlay = switchAutoPlay;
     this.switchSync = switchSync;
-    this.txtAutoNumbering = txtAutoNumbering;
+    this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.txtFinishAlert = txtFinishAlert;
+    this.nameText = nameText;
     this.emailText = emailText;
     this.phoneText = phoneText;
     this.ratingText = ratingText;
@@ -191,8 +191,8 @@ public abstract class SettingsBinding extends ViewDataBinding {
     this.ageText = ageText;
     this.genderText = genderText;
     this.bioText = bioText;
-    this.txtSettings = txtSettings;
-    this.txtSettingsAppbar = txtSettingsAppbar;
+    this.txtSettings = statusText;
+    this.txtSettingsAppbar = lastSeenText;
     this.countText = countText;
     this.cityText = cityText;
     this.footerText = footerText;

@@ -16,10 +16,10 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public abstract class SettingsScreenBaseBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
-    public final CardView cardTop;
     public final CardView cardMiddle;
-    public final CardView cardBottom;
-    public final ImageButton backButton;
+    public final CardView cardNotifications;
+    public final CardView cardProxy;
+    public final ImageButton closeButton;
     public final NestedScrollView scrollView;
     public final SwitchCompat switchFirst;
     public final SwitchCompat switchSecond;
@@ -34,22 +34,22 @@ public abstract class SettingsScreenBaseBinding extends ViewDataBinding {
      * Many parameters share a type, so swapping two CardView, SwitchCompat or TextView arguments
      * still compiles but binds the wrong view.
      */
-    public SettingsScreenBaseBinding(Object _bindingComponent, View _root, AppBarLayout appBar2, CardView cardTop2, CardView cardMiddle2, CardView cardBottom2, ImageButton backButton2, NestedScrollView scrollView2, SwitchCompat switchFirst2, SwitchCompat switchSecond2, TextView txtIntervalName2, TextView summaryText2, TextView valueText2, TextView txtSettings2, TextView txtSettingsAppbar2, TextView versionText2) {
+    public SettingsScreenBaseBinding(Object _bindingComponent, View _root, AppBarLayout appBar2, CardView cardMiddle2, CardView cardNotifications2, CardView cardProxy2, ImageButton closeButton2, NestedScrollView scrollView2, SwitchCompat switchEnable2, SwitchCompat switchNotifications2, TextView textStorage2, TextView textTextAutoplay2, TextView textTextNotifications2, TextView textTitle2, TextView textViewStreamSelector2, TextView textVideoAutoplay2) {
         // Zero observable local fields are tracked.
         super(_bindingComponent, _root, 0);
         this.appBar = appBar2;
-        this.cardTop = cardTop2;
         this.cardMiddle = cardMiddle2;
-        this.cardBottom = cardBottom2;
-        this.backButton = backButton2;
+        this.cardNotifications = cardNotifications2;
+        this.cardProxy = cardProxy2;
+        this.closeButton = closeButton2;
         this.scrollView = scrollView2;
-        this.switchFirst = switchFirst2;
-        this.switchSecond = switchSecond2;
-        this.txtIntervalName = txtIntervalName2;
-        this.summaryText = summaryText2;
-        this.valueText = valueText2;
-        this.txtSettings = txtSettings2;
-        this.txtSettingsAppbar = txtSettingsAppbar2;
-        this.versionText = versionText2;
+        this.switchFirst = switchEnable2;
+        this.switchSecond = switchNotifications2;
+        this.txtIntervalName = textStorage2;
+        this.summaryText = textTextAutoplay2;
+        this.valueText = textTextNotifications2;
+        this.txtSettings = textTitle2;
+        this.txtSettingsAppbar = textViewStreamSelector2;
+        this.versionText = textVideoAutoplay2;
     }
 }

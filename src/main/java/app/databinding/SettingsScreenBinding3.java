@@ -18,13 +18,13 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Holds 35 views of one layout. Every field is final and is set only in this constructor.
  */
 public abstract class SettingsScreenBinding3 extends ViewDataBinding {
-  public final AppBarLayout appbar;
+  public final AppBarLayout appBar;
 
   /**
    * The fields are declared in text order (1, 10, 11, 12, 2, ...), but the constructor takes
-   * crdAddPhoto to cardSection12 in numeric order.
+   * cardSection1 to cardSection12 in numeric order.
    */
-  public final CardView crdAddPhoto;
+  public final CardView cardSection1;
 
   public final CardView cardSection10;
 
@@ -50,7 +50,7 @@ public abstract class SettingsScreenBinding3 extends ViewDataBinding {
 
   public final ImageButton backButton;
 
-  public final ImageView ivFinishAlertSound;
+  public final ImageView headerImage;
 
   public final ShapeableImageView avatarImage;
 
@@ -60,7 +60,7 @@ public abstract class SettingsScreenBinding3 extends ViewDataBinding {
 
   public final SwitchCompat switch1;
 
-  public final SwitchCompat switchDoNotDisturb;
+  public final SwitchCompat switch2;
 
   public final SwitchCompat switch3;
 
@@ -72,13 +72,13 @@ public abstract class SettingsScreenBinding3 extends ViewDataBinding {
 
   public final SwitchCompat switch7;
 
-  public final TextView txtDisplayType;
+  public final TextView textView1;
 
-  public final TextView txtFinishAlert;
+  public final TextView textView2;
 
   public final TextView textView3;
 
-  public final TextView txtItemName;
+  public final TextView textView4;
 
   public final TextView textView5;
 
@@ -88,30 +88,30 @@ public abstract class SettingsScreenBinding3 extends ViewDataBinding {
 
   public final TextView textView8;
 
-  public final TextView txtVolume;
+  public final TextView textView9;
 
   public final TextView textView10;
 
   /**
-   * Arguments bind by position. A subclass must pass appbar, twelve cards, backButton,
-   * ivFinishAlertSound, avatarImage, llIntervalName, scrollView, seven switches and ten text views in
+   * Arguments bind by position. A subclass must pass appBar, twelve cards, backButton,
+   * headerImage, avatarImage, contentLayout, scrollView, seven switches and ten text views in
    * exactly this order. Two views of one type that are swapped still compile and land in the wrong
    * field.
    */
-  public SettingsScreenBinding3(Object _bindingComponent, View _root, AppBarLayout appbar,
-      CardView crdAddPhoto, CardView cardSection2, CardView cardSection3, CardView cardSection4,
+  public SettingsScreenBinding3(Object _bindingComponent, View _root, AppBarLayout appBar,
+      CardView cardSection1, CardView cardSection2, CardView cardSection3, CardView cardSection4,
       CardView cardSection5, CardView cardSection6, CardView cardSection7, CardView cardSection8,
       CardView cardSection9, CardView cardSection10, CardView cardSection11, CardView cardSection12,
-      ImageButton backButton, ImageView ivFinishAlertSound, ShapeableImageView avatarImage,
-      LinearLayout llIntervalName, NestedScrollView scrollView, SwitchCompat switch1,
-      SwitchCompat switchDoNotDisturb, SwitchCompat switch3, SwitchCompat switch4, SwitchCompat switch5,
-      SwitchCompat switch6, SwitchCompat switch7, TextView txtDisplayType, TextView txtFinishAlert,
-      TextView textView3, TextView txtItemName, TextView textView5, TextView txtSettings,
-      TextView txtSettingsAppbar, TextView textView8, TextView txtVolume, TextView textView10) {
+      ImageButton backButton, ImageView headerImage, ShapeableImageView avatarImage,
+      LinearLayout contentLayout, NestedScrollView scrollView, SwitchCompat switch1,
+      SwitchCompat switch2, SwitchCompat switch3, SwitchCompat switch4, SwitchCompat switch5,
+      SwitchCompat switch6, SwitchCompat switch7, TextView textView1, TextView textView2,
+      TextView textView3, TextView textView4, TextView textView5, TextView textView6,
+      TextView textView7, TextView textView8, TextView textView9, TextView textView10) {
     // The 0 means no observable local fields, so no field listeners are registered.
     super(_bindingComponent, _root, 0);
-    this.appbar = appbar;
-    this.crdAddPhoto = crdAddPhoto;
+    this.appBar = appBar;
+    this.cardSection1 = cardSection1;
     this.cardSection2 = cardSection2;
     this.cardSection3 = cardSection3;
     this.cardSection4 = cardSection4;
@@ -124,26 +124,26 @@ public abstract class SettingsScreenBinding3 extends ViewDataBinding {
     this.cardSection11 = cardSection11;
     this.cardSection12 = cardSection12;
     this.backButton = backButton;
-    this.ivFinishAlertSound = ivFinishAlertSound;
+    this.headerImage = headerImage;
     this.avatarImage = avatarImage;
-    this.llIntervalName = llIntervalName;
+    this.llIntervalName = contentLayout;
     this.scrollView = scrollView;
     this.switch1 = switch1;
-    this.switchDoNotDisturb = switchDoNotDisturb;
+    this.switch2 = switch2;
     this.switch3 = switch3;
     this.switch4 = switch4;
     this.switch5 = switch5;
     this.switch6 = switch6;
     this.switch7 = switch7;
-    this.txtDisplayType = txtDisplayType;
-    this.txtFinishAlert = txtFinishAlert;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
     this.textView3 = textView3;
-    this.txtItemName = txtItemName;
+    this.textView4 = textView4;
     this.textView5 = textView5;
-    this.txtSettings = txtSettings;
-    this.txtSettingsAppbar = txtSettingsAppbar;
+    this.txtSettings = textView6;
+    this.txtSettingsAppbar = textView7;
     this.textView8 = textView8;
-    this.txtVolume = txtVolume;
+    this.textView9 = textView9;
     this.textView10 = textView10;
   }
 }

@@ -41,7 +41,7 @@ public abstract class TabbedPagerBaseBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final TextView txtDoneReorder;
+  public final TextView firstLabel;
 
   @NonNull
   public final TextView txtShortDescSecondary;
@@ -60,23 +60,23 @@ public abstract class TabbedPagerBaseBinding extends ViewDataBinding {
    * so a subclass that passes them in swapped positions still compiles but exposes the wrong view.
    */
   public TabbedPagerBaseBinding(Object _bindingComponent, View _root,
-      AppBarLayout appBar, TextView fabStartPlan, ImageView imgAdd, ImageButton backButton,
+      AppBarLayout appBar, TextView titleText, ImageView logoImage, ImageButton backButton,
       ImageView avatarImage, CoordinatorLayout coordinator, TabLayout tabLayout,
-      TextView txtDoneReorder, TextView txtShortDescSecondary, TextView txtTitle1, TextView txtTitle2,
+      TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel,
       ViewPager viewPager) {
     // Zero local fields means this binding observes no data objects.
     super(_bindingComponent, _root, 0);
     this.appBar = appBar;
-    this.fabStartPlan = fabStartPlan;
-    this.imgAdd = imgAdd;
+    this.fabStartPlan = titleText;
+    this.imgAdd = logoImage;
     this.backButton = backButton;
     this.avatarImage = avatarImage;
     this.coordinator = coordinator;
     this.tabLayout = tabLayout;
-    this.txtDoneReorder = txtDoneReorder;
-    this.txtShortDescSecondary = txtShortDescSecondary;
-    this.txtTitle1 = txtTitle1;
-    this.txtTitle2 = txtTitle2;
+    this.firstLabel = firstLabel;
+    this.txtShortDescSecondary = secondLabel;
+    this.txtTitle1 = thirdLabel;
+    this.txtTitle2 = fourthLabel;
     this.viewPager = viewPager;
   }
 }

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class TabbedPagerBinding2 extends ViewDataBinding {
   public final AppBarLayout appBar;
 
-  public final ImageView imgMenu;
+  public final ImageView headerImage;
 
   public final CoordinatorLayout coordinatorLayout;
 
@@ -39,13 +39,13 @@ public abstract class TabbedPagerBinding2 extends ViewDataBinding {
    * subclass.
    */
   public TabbedPagerBinding2(Object _bindingComponent, View _root, AppBarLayout appBar,
-      ImageView imgMenu, CoordinatorLayout coordinatorLayout, ProgressBar progressBar,
+      ImageView headerImage, CoordinatorLayout coordinatorLayout, ProgressBar progressBar,
       TabLayout tabLayout, TextView titleText, TextView subtitleText, TextView footerText,
       ViewPager viewPager) {
     // No observable local fields are tracked.
     super(_bindingComponent, _root, 0);
     this.appBar = appBar;
-    this.imgMenu = imgMenu;
+    this.headerImage = headerImage;
     this.coordinatorLayout = coordinatorLayout;
     this.progressBar = progressBar;
     this.tabLayout = tabLayout;

@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TwoImageBinding extends ViewDataBinding {
 
-	public final ImageView imgColor;
-	public final ImageView imgSelected;
+	public final ImageView firstImage;
+	public final ImageView secondImage;
 
 	public TwoImageBinding(Object bindingComponent, View root
-		, ImageView imgColor
-		, ImageView imgSelected
+		, ImageView firstImage
+		, ImageView secondImage
 		) {
 		super(bindingComponent, root, 0);
-		this.imgColor = imgColor;
-		this.imgSelected = imgSelected;
+		this.firstImage = firstImage;
+		this.secondImage = secondImage;
 	}
 
 }

@@ -24,12 +24,12 @@ class ExerciseBinder(
             )
         } else if (rowBinding is EllipsizedBaseBinding) {
             rowBinding.apply {
-                nameText.text = item.name
+                textNewsName.text = item.name
                 statusText.text = "Reps ${item.reps}"
                 // While reordering, the left icon shows and the right one hides. Outside
                 // reordering it is the reverse.
                 ViewUtils.setVisibilityState(
-                        leftIcon,
+                        imageButtonDls,
                         state = fragment.isReordering,
                         recyclable = true
                 )

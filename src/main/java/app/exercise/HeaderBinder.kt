@@ -16,8 +16,8 @@ class HeaderBinder(
             // replaces it.
             fragment.placeholderAdapter = it
             it.apply {
-                headerText.text = item.exerciseName
-                counterText.text = item.counter
+                tertiaryText.text = item.exerciseName
+                secondaryText.text = item.counter
                 // The icon click is handled by ActionClickListener with action code 1.
                 icon.setOnClickListener(ActionClickListener(fragment, 1))
             }

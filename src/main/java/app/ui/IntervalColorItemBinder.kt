@@ -24,12 +24,12 @@ class IntervalColorItemBinder(
         (holder.binder as TwoImageBinding).run {
             // The check mark shows only on the row whose position equals the shared selection.
             ViewUtils.setVisibilityState(
-                imgSelected,
+                secondImage,
                 holder.adapterPosition == selectionState.element,
                 false
             )
             ViewUtils.setGradientImage(
-                imgColor,
+                firstImage,
                 item.colorArray,
                 GradientDrawable.Orientation.TOP_BOTTOM
             )

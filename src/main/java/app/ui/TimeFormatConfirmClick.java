@@ -32,8 +32,8 @@ public final class TimeFormatConfirmClick implements View.OnClickListener {
         sb.append("");
         // Padding checks the decimal length, so only 0 to 9 get a zero. Example: hour 7, minute 5
         // and the third picker at 1 give "07:05 " followed by timeFormat[1].
-        sb.append((String.valueOf(holder.pickerHour.getValue()).length() == 1 ? "0" : "") + holder.pickerHour.getValue() + ':');
-        sb.append((String.valueOf(holder.pickerMinute.getValue()).length() == 1 ? "0" : "") + holder.pickerMinute.getValue() + ' ');
+        sb.append((String.valueOf(holder.npHour.getValue()).length() == 1 ? "0" : "") + holder.npHour.getValue() + ':');
+        sb.append((String.valueOf(holder.npMinutes.getValue()).length() == 1 ? "0" : "") + holder.npMinutes.getValue() + ' ');
         // The third picker's value is used as an index, so it must stay within timeFormat or this
         // throws ArrayIndexOutOfBoundsException.
         sb.append(timeFormat[holder.pickerPeriod.getValue()]);

@@ -77,7 +77,7 @@ public final class CallbackDispatcher implements x6.d_2, androidx.activity.resul
                     // This must follow the deletion above, which reads the previous path from the
                     // model.
                     workoutFragment.getArgs().workout.setImage(workoutFragment.imagePath);
-                    View crdAddPhoto = ((SettingsScreenBinding3) workoutFragment.getBinding()).crdAddPhoto;
+                    View crdAddPhoto = ((SettingsScreenBinding3) workoutFragment.getBinding()).cardSection1;
                     r4.h_2.g(crdAddPhoto, "binding.crdAddPhoto");
                     // 8 hides the add-photo card. The new image then loads into the avatar view.
                     crdAddPhoto.setVisibility(8);

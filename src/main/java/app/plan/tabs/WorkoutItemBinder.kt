@@ -27,7 +27,7 @@ internal class WorkoutItemBinder(private val fragment: PlanTabFragment) :
             binder.label.setText(fragment.getString(R.string.exerciseList))
         } else if (binder is CardImageBinding) {
             ViewUtils.setVisibilityState(
-                binder.ivReorder,
+                binder.avatarImage,
                 fragment.reordering,
                 false
             )

@@ -94,7 +94,7 @@ public final class ReminderDialogClickListener implements View.OnClickListener {
                 dialog.setCancelable(true);
                 PickerBaseBinding binding = (PickerBaseBinding) DataBindingUtil.inflate(
                         LayoutInflater.from(activity), 2131492958, null, false, null);
-                binding.txtTitle.setText("Time");
+                binding.textSeconds.setText("Time");
                 // Any malformed time, such as a missing period or a non-numeric hour, is swallowed
                 // by the catch and leaves the pickers at their defaults.
                 if (time.length() > 0) {
@@ -102,11 +102,11 @@ public final class ReminderDialogClickListener implements View.OnClickListener {
                     try {
                         List parts = jf.n_2.F(time, new String[]{" "});
                         List clock = jf.n_2.F((CharSequence) parts.get(0), new String[]{":"});
-                        binding.pickerHour.setValue(Integer.parseInt((String) clock.get(0)));
-                        binding.pickerMinute.setValue(Integer.parseInt((String) clock.get(1)));
+                        binding.npHour.setValue(Integer.parseInt((String) clock.get(0)));
+                        binding.npMinutes.setValue(Integer.parseInt((String) clock.get(1)));
                         binding.pickerPeriod.setValue(kc.j_2.y(periods, parts.get(1)));
-                        binding.pickerHour.getValue();
-                        binding.pickerMinute.getValue();
+                        binding.npHour.getValue();
+                        binding.npMinutes.getValue();
                         String.valueOf(binding.pickerPeriod.getValue());
                     } catch (Exception ignored) {
                     }

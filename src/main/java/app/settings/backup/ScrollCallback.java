@@ -139,7 +139,7 @@ public final class ScrollCallback implements NestedScrollView.c_2, b0_2.a_2, n0.
         int[] location = new int[2];
         ((DetailScreenBinding) fragment.getBinding()).txtSettings.getLocationOnScreen(location);
         // Move the settings title into the app bar once it scrolls under it, and back again
-        if (location[1] < ((DetailScreenBinding) fragment.getBinding()).layoutAppbar.getHeight()) {
+        if (location[1] < ((DetailScreenBinding) fragment.getBinding()).appBar.getHeight()) {
             // appbarTitleShown makes each branch run only on a change of state, not on every
             // scroll event.
             if (!fragment.appbarTitleShown) {

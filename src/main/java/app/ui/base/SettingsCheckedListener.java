@@ -35,7 +35,7 @@ public final class SettingsCheckedListener implements
             case 0:
                 PlanSettingFragment planSettingFragment = (PlanSettingFragment) fragment;
                 planSettingFragment.getViewModel().plan.setAutoNumbering(checkedId);
-                View view = ((SettingsBinding) planSettingFragment.getBinding()).txtAutoNumbering;
+                View view = ((SettingsBinding) planSettingFragment.getBinding()).titleText;
                 // 0 shows and 8 hides the auto numbering label (View.VISIBLE and View.GONE).
                 view.setVisibility(checkedId ? 0 : 8);
         }

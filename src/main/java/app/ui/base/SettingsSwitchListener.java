@@ -43,7 +43,7 @@ public final class SettingsSwitchListener implements
                 if (booleans) {
                     view.setImageResource(2131165472);
                 }
-                View view1 = ((SettingsBinding) planSettingFragment.getBinding()).txtFinishAlert;
+                View view1 = ((SettingsBinding) planSettingFragment.getBinding()).nameText;
                 // The label follows the same state as the icon: shown when on, hidden when off.
                 view1.setVisibility(!booleans ? 8 : 0);
                 break;

@@ -41,7 +41,7 @@ public final class SettingsClickListener2 implements View.OnClickListener
         Uri parse = null;
         switch (this.position) {
             case 2: {
-                ((PlanSettingFragment)this.target).lastRingtoneTitle = ((SettingsBinding)((PlanSettingFragment)this.target).getBinding()).txtFinishAlert.getTag().toString();
+                ((PlanSettingFragment)this.target).lastRingtoneTitle = ((SettingsBinding)((PlanSettingFragment)this.target).getBinding()).nameText.getTag().toString();
                 // A plan without a finish alert URI passes null to the picker instead of parsing
                 // it.
                 if (((PlanSettingFragment)this.target).getArgs().plan.getFinishAlertUri() == null) {
@@ -145,7 +145,7 @@ public final class SettingsClickListener2 implements View.OnClickListener
             }
             // Every position other than 0, 1 and 2 treats target as WorkoutSettingsFragment.
             default: {
-                ((WorkoutSettingsFragment)this.target).showEditTextDialog("Item Name", ((SettingsScreenBinding3)((WorkoutSettingsFragment)this.target).getBinding()).txtItemName.getText().toString(), 35, new NameChangeListener((WorkoutSettingsFragment)this.target));
+                ((WorkoutSettingsFragment)this.target).showEditTextDialog("Item Name", ((SettingsScreenBinding3)((WorkoutSettingsFragment)this.target).getBinding()).textView4.getText().toString(), 35, new NameChangeListener((WorkoutSettingsFragment)this.target));
                 break;
             }
         }

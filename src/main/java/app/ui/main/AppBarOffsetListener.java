@@ -38,7 +38,7 @@ public final class AppBarOffsetListener
             ViewUtils.setVisibilityWithFade(t, 0, 20L);
             TextView t2 = this.fragment.getBinding().subtitleText;
             ViewUtils.setVisibilityWithFade(t2, 0, 20L);
-            View hamburger = this.fragment.getBinding().imgMenu;
+            View hamburger = this.fragment.getBinding().headerImage;
             // Only this branch shows the header image; the collapsed branch leaves it as it is.
             hamburger.setVisibility(0);
             TextView titleSecondary = this.fragment.getBinding().footerText;

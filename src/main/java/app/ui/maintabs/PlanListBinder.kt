@@ -35,8 +35,8 @@ class PlanListBinder(
             is CardTextBinding -> {
                 // Fixed English text rather than string resources, so these labels are not
                 // localized.
-                binding.titleView.text = "Add Plan"
-                binding.subtitleView.text = "Design your own Plan"
+                binding.primaryText.text = "Add Plan"
+                binding.secondaryText.text = "Design your own Plan"
                 binding.root.setOnClickListener(
                     PlanClickListener(
                         categoryWithPlans,

@@ -45,7 +45,7 @@ public final class TimerObserver implements Observer {
                 {
                     PlanContainerFragment planContainerFragment = (PlanContainerFragment) this.fragment;
                     Boolean visible = (Boolean) obj;
-                    TextView txtDoneReorder = ((TabbedPagerBaseBinding) planContainerFragment.getBinding()).txtDoneReorder;
+                    TextView txtDoneReorder = ((TabbedPagerBaseBinding) planContainerFragment.getBinding()).firstLabel;
                     ViewExtensions.setVisible(txtDoneReorder, visible, false);
                     return;
                 }

@@ -22,8 +22,8 @@ class WorkoutItemBinder(val fragment: CategoryFragment, val category: CategoryWi
         // The card's text never depends on the workout, but the workout is still passed to its
         // click listener.
         if (binding is CardTextBinding){
-            binding.titleView.text = "Add Workout"
-            binding.subtitleView.text = "Design your own Workout"
+            binding.primaryText.text = "Add Workout"
+            binding.secondaryText.text = "Design your own Workout"
             binding.root.setOnClickListener(WorkoutClickListener(category, fragment, holder, binder, workout))
         }else if (binding is SocialIconsBaseBinding){
             binding.labelOne.text = workout.name

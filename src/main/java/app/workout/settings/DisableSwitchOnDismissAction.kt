@@ -8,6 +8,6 @@ internal class DisableSwitchOnDismissAction(private val fragment: WorkoutSetting
     override fun invoke(dialog: Dialog) {
         // After the dialog closes, the do-not-disturb switch is reset to unchecked.
         dialog.dismiss()
-        (fragment.binding as WorkoutSettingsBinding).switchDoNotDisturb.setChecked(false)
+        (fragment.binding as WorkoutSettingsBinding).switch2.setChecked(false)
     }
 }

@@ -7,7 +7,7 @@ import co.garnobex.aion.ui.fragment.workout.settings.WorkoutSettingsFragment
 internal class DisplayTypeChangeListener(private val fragment: WorkoutSettingsFragment) : (String) -> Unit {
     override fun invoke(value: String) {
         val binding = fragment.binding as WorkoutSettingsBinding
-        binding.txtDisplayType.setText(value)
+        binding.textView1.setText(value)
         val workout = fragment.args.workoutArg
         // A name that getDisplayByName does not resolve stores 0, overwriting any earlier display
         // type.

@@ -17,7 +17,7 @@ public final class FinishAlertCheckedListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         WorkoutSettingsFragment fragment = this.fragment;
         fragment.getViewModel().workoutSettings.setFinishAlert(z);
-        ImageView soundIcon = fragment.getBinding().ivFinishAlertSound;
+        ImageView soundIcon = fragment.getBinding().headerImage;
         int hidden = 8;
         // 0 is View.VISIBLE and 8 is View.GONE, so the icon and label show only while the alert is
         // on.
@@ -27,7 +27,7 @@ public final class FinishAlertCheckedListener implements CompoundButton.OnChecke
             // hidden view.
             soundIcon.setImageResource(2131165472);
         }
-        View finishAlertText = fragment.getBinding().txtFinishAlert;
+        View finishAlertText = fragment.getBinding().textView2;
         finishAlertText.setVisibility(z ? 0 : hidden);
     }
 }

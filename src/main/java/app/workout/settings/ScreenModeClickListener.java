@@ -23,7 +23,7 @@ public final class ScreenModeClickListener implements View.OnClickListener {
         // checkedIndex indexes this array, so its order must line up with each type's type number.
         String[] names = {new DisplayType.DisplayOff().getName(), new DisplayType.Dim().getName(),
                 new DisplayType.DisplayOn().getName()};
-        DisplayType displayByName = DisplayType.Companion.getDisplayByName(fragment.getBinding().txtDisplayType.getText().toString());
+        DisplayType displayByName = DisplayType.Companion.getDisplayByName(fragment.getBinding().textView1.getText().toString());
         // Text that matches no display type falls back to index 0, the first entry, DisplayOff.
         int checkedIndex = displayByName != null ? displayByName.getTypeNumber() : 0;
         ScreenModeSelectedAction onSelected = new ScreenModeSelectedAction(fragment);

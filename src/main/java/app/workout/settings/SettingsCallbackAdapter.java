@@ -119,7 +119,7 @@ public final class SettingsCallbackAdapter implements NestedScrollView.c_2, Sync
         fragment.getBinding().txtSettings.getLocationOnScreen(location);
         // location[1] is the title's y on screen; once it is above the appbar's height, the header
         // counts as scrolled under.
-        if (location[1] < fragment.getBinding().appbar.getHeight()) {
+        if (location[1] < fragment.getBinding().appBar.getHeight()) {
             // The flag makes the animations run only on a change of state, not on every scroll
             // event.
             if (!fragment.appbarTitleShown) {

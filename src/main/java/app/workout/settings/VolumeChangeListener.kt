@@ -9,7 +9,7 @@ internal class VolumeChangeListener(private val fragment: WorkoutSettingsFragmen
         sb.volume = volume
         fragment.args.workoutArg.volume = volume
         val binding = fragment.binding as WorkoutSettingsBinding
-        val textView = binding.txtVolume
+        val textView = binding.textView9
         // The label shows the raw value plus a percent sign, so 70 displays as "70%".
         val sb2 = StringBuilder()
         sb2.append(volume)

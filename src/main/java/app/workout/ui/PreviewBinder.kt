@@ -12,7 +12,7 @@ class PreviewBinder(private val fragment: WorkoutFragment) : Function2<WorkoutHe
     override fun invoke(item: WorkoutHeader, holder: BindingViewHolder) {
         val previewBinder = holder.binder as ConstraintTripleBaseBinding
         fragment.bottomHeaderBinding = previewBinder
-        previewBinder.txtPreview.setText(item.mainTitle)
+        previewBinder.hintText.setText(item.mainTitle)
         // 0 is View.VISIBLE and 8 is View.GONE, so valueText shows only when showPreviewEmptyView
         // is set.
         previewBinder.valueText.setVisibility(if (item.showPreviewEmptyView) 0 else 8)

@@ -442,7 +442,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             LayoutInflater.from(this), R.layout.dialog_rating, null, false
         )
         if (titleRes != null) {
-            dialogBinding.txtTitle.text = getString(titleRes)
+            dialogBinding.footerView.text = getString(titleRes)
         }
         // keeps the dialog tied to the activity lifecycle until it is dismissed
         val observer = DialogLifeCycleObserver(dialog)

@@ -65,7 +65,7 @@ class AppSettingFragment : BaseBindingFragment<DetailScreenBinding>() {
         super.onResume()
         binding.subtitleText.text = "Tap to manage subscription."
         // Update UI
-        binding.bodyText.text = "Manage subscription"
+        binding.captionText.text = "Manage subscription"
         binding.cardTwo.setOnClickListener {
             BottomSheetMenuDialogFragment.Builder(requireActivity())
                 .sheet(R.menu.settings_more_menu)

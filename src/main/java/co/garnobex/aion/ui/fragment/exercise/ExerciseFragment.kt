@@ -147,8 +147,8 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
 
     private fun bindHeader(header: InfoRowBinding, count: Int) {
         placeholderAdapter = header
-        header.headerText.text = viewModel.headers[count].title
-        header.counterText.text = viewModel.headers[count].counter
+        header.tertiaryText.text = viewModel.headers[count].title
+        header.secondaryText.text = viewModel.headers[count].counter
     }
 
     private fun bindExercise(exerciseView: ViewDataBinding, position: Int) {
@@ -167,7 +167,7 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
 
         } else {
             (exerciseView as RowExerciseBinding).apply {
-                nameText.text = viewModel.exercises[position].name
+                textNewsName.text = viewModel.exercises[position].name
 
                 // The menu is not offered while rows are being dragged or the list is locked.
                 rightIcon.setOnClickListener { anchor ->

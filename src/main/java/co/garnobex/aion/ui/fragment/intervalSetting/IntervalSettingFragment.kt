@@ -649,7 +649,7 @@ class IntervalSettingFragment : BaseHiltFragment<IntervalSettingBinding>() {
         val m = Ref.IntRef().apply { element = -1 }
         val s = Ref.IntRef().apply { element = -1 }
 
-        title?.let { binding.labelThree.text = it }
+        title?.let { binding.titleThree.text = it }
 
         // An empty time leaves the pickers at their defaults and all three refs at -1.
         if (time.isNotEmpty()) {

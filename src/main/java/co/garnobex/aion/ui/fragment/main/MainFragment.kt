@@ -57,7 +57,7 @@ class MainFragment : HiltBindingFragment<TabbedPagerBinding2>() {
                     ShowTabTooltipAction(this)
                 )
         }
-        binding.imgMenu.setOnClickListener(ActionClickListener(this, 1))
+        binding.headerImage.setOnClickListener(ActionClickListener(this, 1))
         // Set Loader
         binding.progressBar.visibility =
             if (shareViewModel.loadingState.value ?: false) View.VISIBLE else View.GONE

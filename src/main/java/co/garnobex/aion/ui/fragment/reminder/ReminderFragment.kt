@@ -163,16 +163,16 @@ class ReminderFragment : HiltFragmentBase<SettingsScreenBaseBinding>() {
         binding.switchFirst.isChecked = args.reminderArg.repeatEnabled
         binding.switchSecond.isChecked = args.reminderArg.vibration
 
-        binding.backButton.setOnClickListener(
+        binding.closeButton.setOnClickListener(
             ShareClickListener(
                 this, 2
             )
         )
         binding.switchFirst.setOnCheckedChangeListener(RepeatCheckListener(this))
         binding.switchSecond.setOnCheckedChangeListener(AutoStartSwitchListener(this, 1))
-        binding.cardBottom.setOnClickListener(ReminderDialogClickListener(this, 2))
-        binding.cardMiddle.setOnClickListener(ToggleIntervalAction(this, 1))
-        binding.cardTop.setOnClickListener(DaysDialogClickListener(this, 2))
+        binding.cardProxy.setOnClickListener(ReminderDialogClickListener(this, 2))
+        binding.cardNotifications.setOnClickListener(ToggleIntervalAction(this, 1))
+        binding.cardMiddle.setOnClickListener(DaysDialogClickListener(this, 2))
     }
 
     override fun onStart() {

@@ -50,7 +50,7 @@ class RingtoneListFragment : BaseFragment<RadioBaseBinding>() {
         cursor.close()
         viewModel.ringtones.addAll(deviceRingtones)
 
-        binding.iconView.setOnClickListener {
+        binding.imageViewIcon.setOnClickListener {
             returnSelection()
         }
 

@@ -591,8 +591,8 @@ class TimerFragment : HiltTimerFragmentBase<MainPagerBinding>() {
 
         // The coordinator's layout params must carry a CustomBottomSheetBehavior, or this cast
         // throws.
-        behavior = (binding.coordinator.layoutParams as CoordinatorLayout.LayoutParams).behavior as CustomBottomSheetBehavior<FrameLayout>
-        binding.dragArea.setProxyView(binding.divider)
+        behavior = (binding.frameBottom.layoutParams as CoordinatorLayout.LayoutParams).behavior as CustomBottomSheetBehavior<FrameLayout>
+        binding.coordinator.setProxyView(binding.divider)
 
         behavior.run {
             skipCollapsed = false

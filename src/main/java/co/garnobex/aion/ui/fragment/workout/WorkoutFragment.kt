@@ -221,7 +221,7 @@ class WorkoutFragment :
             }
 
             binding.closeButton.setOnClickListener(CloseClickListener(this, 3))
-            binding.imgAddWorkoutAppBar.setOnTouchClickListener(LaunchCategoryMenuLambda(this))
+            binding.icon.setOnTouchClickListener(LaunchCategoryMenuLambda(this))
 
             binding.actionText.setOnClickListener(ClickNavigationListener(this, 2))
             binding.badge.setOnClickListener(ViewClickListener(this, 1))
@@ -329,7 +329,7 @@ class WorkoutFragment :
             showPreviewTitle && !isPreviewTitleShown -> {
                 binding.txtAppBar.text = viewModel.filteredWorkoutHeaders[0].secondTitle
                 lifecycleScope.launch {
-                    bottomHeaderBinding.txtPreview.setVisibilityWithFade(View.INVISIBLE, 300)
+                    bottomHeaderBinding.hintText.setVisibilityWithFade(View.INVISIBLE, 300)
                 }
                 isPreviewTitleShown = true
             }
@@ -337,7 +337,7 @@ class WorkoutFragment :
             !showPreviewTitle && isPreviewTitleShown -> {
                 binding.txtAppBar.text = viewModel.workoutHeaders[0].secondTitle
                 if (viewModel.isEditing) {
-                    bottomHeaderBinding.txtPreview.setVisibilityWithFade(View.VISIBLE, 300)
+                    bottomHeaderBinding.hintText.setVisibilityWithFade(View.VISIBLE, 300)
                 }
                 isPreviewTitleShown = false
             }

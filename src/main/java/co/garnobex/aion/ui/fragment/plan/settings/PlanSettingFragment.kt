@@ -110,7 +110,7 @@ class PlanSettingFragment : BaseFragment<SettingsBinding>() {
         // Below Marshmallow the whole do-not-disturb card is hidden. switchSound is then never
         // given the plan's value and keeps its layout default.
         if (!isMarshmallowOrLater())
-            binding.crdDoNotDisturb.visibility = View.GONE
+            binding.cardNotifications.visibility = View.GONE
 
         binding.crdReminder.visibility = View.GONE
 
