@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.theartofdev.edmodo.cropper.CropImageView;
+import co.theartofdev.edmodo.cropper.CropImageView;
 
 /**
  * Base for a crop screen: a title, the crop view and the root ConstraintLayout. It observes no

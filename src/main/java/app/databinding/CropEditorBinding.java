@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
-import com.theartofdev.edmodo.cropper.CropImageView;
+import co.theartofdev.edmodo.cropper.CropImageView;
 
 public final class CropEditorBinding extends CropBaseBinding {
 

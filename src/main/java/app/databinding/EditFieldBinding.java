@@ -1,10 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import co.garnobex.aion.R;
 
 public abstract class EditFieldBinding extends ViewDataBinding {
     /**
@@ -30,5 +35,32 @@ public abstract class EditFieldBinding extends ViewDataBinding {
         this.hintText = textView2;
         this.txtPositive = textView3;
         this.errorText = textView4;
+    }
+
+    public static EditFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The component comes as an Object, as the data-binding compiler writes it.
+     */
+    public static EditFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<EditFieldBinding>inflateInternal(inflater, R.layout.layout_input_dialog, root, attachToRoot, component);
+    }
+
+    public static EditFieldBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditFieldBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<EditFieldBinding>inflateInternal(inflater, R.layout.layout_input_dialog, null, false, component);
+    }
+
+    public static EditFieldBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditFieldBinding bind(View view, Object component) {
+        return (EditFieldBinding) bind(component, view, R.layout.layout_input_dialog);
     }
 }

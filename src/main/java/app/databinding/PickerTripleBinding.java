@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import co.garnobex.aion.R;
 import co.garnobex.aion.util.customView.NumberPickerFont;
 
 public abstract class PickerTripleBinding extends ViewDataBinding {
@@ -28,5 +32,32 @@ public abstract class PickerTripleBinding extends ViewDataBinding {
         this.labelOne = textView;
         this.txtPositive = textView2;
         this.titleThree = textView3;
+    }
+
+    public static PickerTripleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The component comes as an Object, as the data-binding compiler writes it.
+     */
+    public static PickerTripleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<PickerTripleBinding>inflateInternal(inflater, R.layout.layout_dialog_time_picker, root, attachToRoot, component);
+    }
+
+    public static PickerTripleBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PickerTripleBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<PickerTripleBinding>inflateInternal(inflater, R.layout.layout_dialog_time_picker, null, false, component);
+    }
+
+    public static PickerTripleBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PickerTripleBinding bind(View view, Object component) {
+        return (PickerTripleBinding) bind(component, view, R.layout.layout_dialog_time_picker);
     }
 }

@@ -3,8 +3,9 @@
  * android-image-cropper), written from its callers in this project: the crop screen hands its
  * outcome back as an ActivityResult in its result intent, and the screens that started it read it
  * with getActivityResult. Only those members are here.
+ * It lives in the package this project's code and layouts name for it (co.theartofdev…).
  */
-package com.theartofdev.edmodo.cropper;
+package co.theartofdev.edmodo.cropper;
 
 import android.content.Intent;
 import android.graphics.Rect;

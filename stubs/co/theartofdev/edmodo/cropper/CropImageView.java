@@ -4,8 +4,9 @@
  * the screens that read its result): a view that shows an image under a crop window the user can
  * move and resize, turns and mirrors the image, and crops it into a file. Only the members the
  * callers use are here. Rotation goes in steps of 90 degrees; the view does not zoom.
+ * It lives in the package this project's code and layouts name for it (co.theartofdev…).
  */
-package com.theartofdev.edmodo.cropper;
+package co.theartofdev.edmodo.cropper;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -2,8 +2,9 @@
  * Stand-in for the unserved library Android-Image-Cropper (com.theartofdev.edmodo:
  * android-image-cropper), written from its callers in this project (ActivityImageCropper): the
  * options the cropper screen sets and reads. Only those are here.
+ * It lives in the package this project's code and layouts name for it (co.theartofdev…).
  */
-package com.theartofdev.edmodo.cropper;
+package co.theartofdev.edmodo.cropper;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
