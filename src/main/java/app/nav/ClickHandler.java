@@ -121,7 +121,7 @@ public final class ClickHandler implements View.OnClickListener {
                         dialog.setOnDismissListener(new DialogObserverRemoverAlt(a3, dialogLifeCycleObserver));
                         x2.primaryText.setOnClickListener(new OptionalDialogActionListener(obj, dialog));
                         x2.secondaryText.setOnClickListener(new NegativeCancelClickCopy(dialog));
-                        dialog.setContentView(x2.e);
+                        dialog.setContentView(x2.getRoot());
                         dialog.show();
                     }
                 }

@@ -2,6 +2,8 @@ package app.ui.maintabs
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.RecyclerBaseBinding
+import app.databinding.TabbedPagerBinding2
 import co.garnobex.aion.R
 import co.garnobex.aion.model.databaseEntity.Plan
 import co.garnobex.aion.ui.fragment.main.MainFragment

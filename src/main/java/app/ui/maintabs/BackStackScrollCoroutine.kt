@@ -2,6 +2,7 @@ package app.ui.maintabs
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.RecyclerBaseBinding
 import co.garnobex.aion.R
 import kotlinx.coroutines.delay
 

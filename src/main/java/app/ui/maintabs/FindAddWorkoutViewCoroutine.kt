@@ -3,6 +3,7 @@ package app.ui.maintabs
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.RecyclerBaseBinding
 import co.garnobex.aion.R
 import kotlinx.coroutines.delay
 
