@@ -25,9 +25,9 @@ public abstract class AvatarCardBindingBase extends ViewDataBinding {
     public final TextView txtInfo;
     public final TextView txtLastName;
     public final TextView txtPrivacyPolicy;
-    public final TextView txtBackup;
-    public final TextView txtSettings;
     public final TextView txtImport;
+    public final TextView txtSettings;
+    public final TextView txtBackup;
 
     /**
      * The nine text views share a type, so swapping two of them still compiles but binds the
@@ -36,7 +36,7 @@ public abstract class AvatarCardBindingBase extends ViewDataBinding {
     public AvatarCardBindingBase(Object _bindingComponent, View _root, ConstraintLayout container,
         ImageView btnMenu, CircleImageView imgProfile, TextView txtContactUs, TextView txtFirstName,
         TextView txtGoPremium, TextView txtInfo, TextView txtLastName, TextView txtPrivacyPolicy,
-        TextView txtBackup, TextView txtSettings, TextView txtImport) {
+        TextView txtImport, TextView txtSettings, TextView txtBackup) {
         super(_bindingComponent, _root, 0);
         this.container = container;
         this.btnMenu = btnMenu;
@@ -47,8 +47,8 @@ public abstract class AvatarCardBindingBase extends ViewDataBinding {
         this.txtInfo = txtInfo;
         this.txtLastName = txtLastName;
         this.txtPrivacyPolicy = txtPrivacyPolicy;
-        this.txtBackup = txtBackup;
-        this.txtSettings = txtSettings;
         this.txtImport = txtImport;
+        this.txtSettings = txtSettings;
+        this.txtBackup = txtBackup;
     }
 }

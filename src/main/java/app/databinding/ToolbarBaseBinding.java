@@ -17,27 +17,27 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
     public final ImageButton btnClose;
     public final ConstraintLayout rootLayout;
     public final RecyclerView rcPlans;
-    public final TextView btnSubscribe;
     public final TextView tvRestore;
     public final TextView tvTerms;
     public final TextView tvTitle;
     public final TextView tvTrialPrice;
+    public final TextView btnSubscribe;
 
     /**
      * The five text views share a type, so swapping two of them still compiles but binds the
      * wrong view.
      */
     public ToolbarBaseBinding(Object _bindingComponent, View _root, ImageButton btnClose,
-        ConstraintLayout rootLayout, RecyclerView rcPlans, TextView btnSubscribe, TextView tvRestore,
-        TextView tvTerms, TextView tvTitle, TextView tvTrialPrice) {
+        ConstraintLayout rootLayout, RecyclerView rcPlans, TextView tvRestore, TextView tvTerms,
+        TextView tvTitle, TextView tvTrialPrice, TextView btnSubscribe) {
         super(_bindingComponent, _root, 0);
         this.btnClose = btnClose;
         this.rootLayout = rootLayout;
         this.rcPlans = rcPlans;
-        this.btnSubscribe = btnSubscribe;
         this.tvRestore = tvRestore;
         this.tvTerms = tvTerms;
         this.tvTitle = tvTitle;
         this.tvTrialPrice = tvTrialPrice;
+        this.btnSubscribe = btnSubscribe;
     }
 }
