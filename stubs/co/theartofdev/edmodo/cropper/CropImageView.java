@@ -382,7 +382,7 @@ public class CropImageView extends View {
      * Fits the turned and mirrored image into a view of this size, centred. There is no zoom to
      * animate, so animate changes nothing.
      */
-    public void applyImageMatrix(float width, float height, boolean center, boolean animate) {
+    public void applyImageMatrix(int width, int height, boolean center, boolean animate) {
         imageMatrix.reset();
         if (bitmap == null || width <= 0 || height <= 0) {
             invalidate();
