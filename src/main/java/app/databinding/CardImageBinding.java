@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * Holds five card views, which subclasses pass in this parameter order.
  */
 public abstract class CardImageBinding extends ViewDataBinding {
-  public final CardView cardView;
+  public final CardView crdRoot;
 
-  public final ImageView iconImage;
+  public final ImageView ivCheck;
 
   public final ImageView avatarImage;
 
@@ -25,8 +25,8 @@ public abstract class CardImageBinding extends ViewDataBinding {
       ImageView iconImage, ImageView avatarImage, TextView titleText, TextView subtitleText) {
     // The 0 is the count of observable local fields, so none are tracked.
     super(_bindingComponent, _root, 0);
-    this.cardView = cardView;
-    this.iconImage = iconImage;
+    this.crdRoot = cardView;
+    this.ivCheck = iconImage;
     this.avatarImage = avatarImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 /**
- * The root itself is a CardView and is kept as cardView, so slot 0 feeds a field here.
+ * The root itself is a CardView and is kept as crdRoot, so slot 0 feeds a field here.
  */
 public final class CardListItemBinding extends CardImageBinding {
 
@@ -39,32 +39,44 @@ public final class CardListItemBinding extends CardImageBinding {
                 (TextView) bindings[6],
                 (TextView) bindings[2]
         );
-        // cardView is the root view, so this clears the root's plain tag. The binding is then
+        // crdRoot is the root view, so this clears the root's plain tag. The binding is then
         // stored under R.id.dataBinding.
-        cardView.setTag(null);
+        crdRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so there is nothing to set; every id is accepted.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked.
+        return false;
     }
 }

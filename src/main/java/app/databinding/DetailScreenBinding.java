@@ -21,9 +21,9 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
     public final CardView cardTwo;
     public final TextView captionText;
     public final ImageButton closeButton;
-    public final TextView footerText;
-    public final TextView headerText;
-    public final TextView labelText;
+    public final TextView txtSettings;
+    public final TextView txtTitle;
+    public final TextView txtSettingsAppbar;
     public final NestedScrollView scrollContainer;
     public final TextView subtitleText;
     public final TextView titleText;
@@ -44,8 +44,8 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
         this.subtitleText = textView;
         this.titleText = textView2;
         this.captionText = textView3;
-        this.footerText = textView4;
-        this.labelText = textView5;
-        this.headerText = textView6;
+        this.txtSettings = textView4;
+        this.txtSettingsAppbar = textView5;
+        this.txtTitle = textView6;
     }
 }

@@ -133,31 +133,43 @@ public final class DetailScreenBinding3 extends SettingsScreenBinding3 {
         // Stores this binding on the root under R.id.dataBinding, the tag that
         // DataBindingUtil.getBinding reads back.
         root.setTag(R.id.dataBinding, this);
-        // Bit 0 marks the binding dirty. The constructor does the same as g() before calling k().
+        // Bit 0 marks the binding dirty. The constructor does the same as invalidateAll() before calling requestRebind().
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
     @Override
-    public final void b() {
-        // Clears every bit under the lock. After this, e() returns false until g() sets bit 0
+    public final void executeBindings() {
+        // Clears every bit under the lock. After this, hasPendingBindings() returns false until invalidateAll() sets bit 0
         // again.
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so there is nothing to set; every id is accepted.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked.
+        return false;
     }
 }

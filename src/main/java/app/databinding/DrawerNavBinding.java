@@ -34,16 +34,16 @@ public abstract class DrawerNavBinding extends ViewDataBinding {
    * through it.
    */
   @NonNull
-  public final AvatarCardBindingBase toolbarContent;
+  public final AvatarCardBindingBase lytNavDrawer;
 
   @NonNull
   public final NavigationView navigationView;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progressbar;
 
   @NonNull
-  public final RipplePulseLayout ripplePulse;
+  public final RipplePulseLayout ripWorkout;
 
   @NonNull
   public final TextView statusText;
@@ -58,10 +58,10 @@ public abstract class DrawerNavBinding extends ViewDataBinding {
     this.headerCard = headerCard;
     this.drawerLayout = drawerLayout;
     this.avatarImage = avatarImage;
-    this.toolbarContent = toolbarContent;
+    this.lytNavDrawer = toolbarContent;
     this.navigationView = navigationView;
-    this.progressBar = progressBar;
-    this.ripplePulse = ripplePulse;
+    this.progressbar = progressBar;
+    this.ripWorkout = ripplePulse;
     this.statusText = statusText;
   }
 }

@@ -13,16 +13,16 @@ import co.garnobex.aion.util.customView.EllipsizedTextView;
  */
 public abstract class EllipsizedBaseBinding extends ViewDataBinding {
     public final ImageView imageButtonDls;
-    public final ImageView imageButtonShare;
+    public final ImageView rightIcon;
     public final EllipsizedTextView textNewsName;
-    public final TextView textViewVideoViews;
+    public final TextView statusText;
 
     public EllipsizedBaseBinding(Object _bindingComponent, View _root, ImageView imageButtonDls2, ImageView imageButtonShare2, EllipsizedTextView textNewsName2, TextView textViewVideoViews2) {
         // Zero observable local fields are tracked; each view is final and assigned once.
         super(_bindingComponent, _root, 0);
         this.imageButtonDls = imageButtonDls2;
-        this.imageButtonShare = imageButtonShare2;
+        this.rightIcon = imageButtonShare2;
         this.textNewsName = textNewsName2;
-        this.textViewVideoViews = textViewVideoViews2;
+        this.statusText = textViewVideoViews2;
     }
 }

@@ -30,7 +30,7 @@ public final class FrameTitleBinding extends FrameTextBinding2 {
     }
 
     private FrameTitleBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // By position, slot 2 becomes subtitleText and slot 1 becomes titleText.
+        // By position, slot 2 becomes txtDesc and slot 1 becomes txtTitle.
         super(bindingComponent, view, (FrameLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
         this.dirtyFlags = -1;
         // This reads the field that the super constructor just set, so it must come after the
@@ -66,5 +66,17 @@ public final class FrameTitleBinding extends FrameTextBinding2 {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so there is nothing to set; every id is accepted.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked.
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageTextBaseBinding extends ViewDataBinding {
     public final ImageView imageLeft;
     public final ImageView imageRight;
-    public final TextView textSubtitle;
+    public final TextView txtInterval;
     public final TextView textTitle;
 
     public ImageTextBaseBinding(Object _bindingComponent, View _root, ImageView imageLeft2, ImageView imageRight2, TextView textSubtitle2, TextView textTitle2) {
@@ -21,7 +21,7 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.imageLeft = imageLeft2;
         this.imageRight = imageRight2;
-        this.textSubtitle = textSubtitle2;
+        this.txtInterval = textSubtitle2;
         this.textTitle = textTitle2;
     }
 }

@@ -17,9 +17,13 @@ public abstract class MainPagerBinding extends ViewDataBinding {
      * The divider is typed as a plain View, so any view type fits this slot.
      */
     public final View divider;
+    /**
+     * The bottom sheet's host: the child of coordinator whose layout params carry the sheet's
+     * behaviour.
+     */
     public final FrameLayout frameBottom;
     public final FrameLayout frameTop;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvPreview;
     public final ViewPager viewPager;
 
     /**
@@ -33,7 +37,7 @@ public abstract class MainPagerBinding extends ViewDataBinding {
         this.bottomSheet = cornerRadiusFrameLayout;
         this.frameBottom = frameLayout2;
         this.coordinator = customCoordinatorLayout;
-        this.recyclerView = recyclerView2;
+        this.rvPreview = recyclerView2;
         this.divider = view;
         this.viewPager = viewPager2;
     }

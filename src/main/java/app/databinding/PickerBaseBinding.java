@@ -14,9 +14,9 @@ import co.garnobex.aion.util.customView.NumberPickerFont;
 public abstract class PickerBaseBinding extends ViewDataBinding {
     public final NumberPickerFont npHour;
     public final NumberPickerFont npMinutes;
-    public final NumberPickerFont npSeconds;
-    public final TextView textHour;
-    public final TextView textMinutes;
+    public final NumberPickerFont pickerPeriod;
+    public final TextView btnDiscard;
+    public final TextView btnSave;
     public final TextView textSeconds;
 
     public PickerBaseBinding(Object _bindingComponent, View _root, NumberPickerFont npHour2, NumberPickerFont npMinutes2, NumberPickerFont npSeconds2, TextView textHour2, TextView textMinutes2, TextView textSeconds2) {
@@ -24,9 +24,9 @@ public abstract class PickerBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.npHour = npHour2;
         this.npMinutes = npMinutes2;
-        this.npSeconds = npSeconds2;
-        this.textHour = textHour2;
-        this.textMinutes = textMinutes2;
+        this.pickerPeriod = npSeconds2;
+        this.btnDiscard = textHour2;
+        this.btnSave = textMinutes2;
         this.textSeconds = textSeconds2;
     }
 }

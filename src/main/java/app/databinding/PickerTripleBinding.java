@@ -1,19 +1,23 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import co.garnobex.aion.R;
 import co.garnobex.aion.util.customView.NumberPickerFont;
 
 public abstract class PickerTripleBinding extends ViewDataBinding {
     public final NumberPickerFont pickerOne;
     public final NumberPickerFont pickerThree;
     public final NumberPickerFont pickerTwo;
-    public final TextView titleOne;
+    public final TextView labelOne;
     public final TextView titleThree;
-    public final TextView titleTwo;
+    public final TextView txtPositive;
 
     /**
      * Arguments map by position. The three pickers become pickerOne, pickerTwo and pickerThree,
@@ -25,8 +29,35 @@ public abstract class PickerTripleBinding extends ViewDataBinding {
         this.pickerOne = numberPickerFont;
         this.pickerTwo = numberPickerFont2;
         this.pickerThree = numberPickerFont3;
-        this.titleOne = textView;
-        this.titleTwo = textView2;
+        this.labelOne = textView;
+        this.txtPositive = textView2;
         this.titleThree = textView3;
+    }
+
+    public static PickerTripleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The component comes as an Object, as the data-binding compiler writes it.
+     */
+    public static PickerTripleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<PickerTripleBinding>inflateInternal(inflater, R.layout.layout_dialog_time_picker, root, attachToRoot, component);
+    }
+
+    public static PickerTripleBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PickerTripleBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<PickerTripleBinding>inflateInternal(inflater, R.layout.layout_dialog_time_picker, null, false, component);
+    }
+
+    public static PickerTripleBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PickerTripleBinding bind(View view, Object component) {
+        return (PickerTripleBinding) bind(component, view, R.layout.layout_dialog_time_picker);
     }
 }

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RadioBaseBinding extends ViewDataBinding {
     public final ImageView imageViewIcon;
-    public final RadioGroup radios;
-    public final TextView textViewLabel;
+    public final RadioGroup groupRadio;
+    public final TextView labelText;
 
     public RadioBaseBinding(Object _bindingComponent, View _root, ImageView imageViewIcon2, RadioGroup radios2, TextView textViewLabel2) {
         // Zero observable local fields are tracked.
         super(_bindingComponent, _root, 0);
         this.imageViewIcon = imageViewIcon2;
-        this.radios = radios2;
-        this.textViewLabel = textViewLabel2;
+        this.groupRadio = radios2;
+        this.labelText = textViewLabel2;
     }
 }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RatingDialogBinding extends ViewDataBinding {
 
 	public final AppCompatRatingBar ratingBar;
-	public final TextView titleView;
-	public final TextView subtitleView;
+	public final TextView btnNegative;
+	public final TextView btnPositive;
 	public final TextView footerView;
 
 	public RatingDialogBinding(Object bindingComponent, View root
@@ -24,8 +24,8 @@ public abstract class RatingDialogBinding extends ViewDataBinding {
 		) {
 		super(bindingComponent, root, 0);
 		this.ratingBar = ratingBar;
-		this.titleView = titleView;
-		this.subtitleView = subtitleView;
+		this.btnNegative = titleView;
+		this.btnPositive = subtitleView;
 		this.footerView = footerView;
 	}
 

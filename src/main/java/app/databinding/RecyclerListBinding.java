@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerListBinding extends ViewDataBinding {
 
 	public final RecyclerView recyclerView;
-	public final TextView emptyText;
+	public final TextView txtDescAdd;
 
 	public RecyclerListBinding(Object bindingComponent, View root
 		, RecyclerView recyclerView
@@ -20,7 +20,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 		) {
 		super(bindingComponent, root, 0);
 		this.recyclerView = recyclerView;
-		this.emptyText = emptyText;
+		this.txtDescAdd = emptyText;
 	}
 
 }

@@ -13,7 +13,7 @@ public abstract class RecyclerTextsBinding extends ViewDataBinding {
 
 	public final RecyclerView recyclerView;
 	public final TextView titleView;
-	public final TextView subtitleView;
+	public final TextView txtPositive;
 	public final TextView footerView;
 
 	public RecyclerTextsBinding(Object bindingComponent, View root
@@ -25,7 +25,7 @@ public abstract class RecyclerTextsBinding extends ViewDataBinding {
 		super(bindingComponent, root, 0);
 		this.recyclerView = recyclerView;
 		this.titleView = titleView;
-		this.subtitleView = subtitleView;
+		this.txtPositive = subtitleView;
 		this.footerView = footerView;
 	}
 

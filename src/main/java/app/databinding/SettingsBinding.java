@@ -26,7 +26,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final CardView cardProfile;
+  public final CardView crdAddPhoto;
 
   @NonNull
   public final CardView cardAccount;
@@ -47,7 +47,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
   public final CardView cardLogout;
 
   @NonNull
-  public final CardView cardRate;
+  public final CardView crdReminder;
 
   @NonNull
   public final CardView cardShare;
@@ -59,13 +59,13 @@ public abstract class SettingsBinding extends ViewDataBinding {
   public final ImageButton backButton;
 
   @NonNull
-  public final ImageView headerImage;
+  public final ImageView ivFinishAlertSound;
 
   @NonNull
   public final ShapeableImageView profileImage;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout llPlanName;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -129,10 +129,10 @@ public abstract class SettingsBinding extends ViewDataBinding {
   public final TextView bioText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView txtSettings;
 
   @NonNull
-  public final TextView lastSeenText;
+  public final TextView txtSettingsAppbar;
 
   @NonNull
   public final TextView countText;
@@ -158,20 +158,20 @@ public abstract class SettingsBinding extends ViewDataBinding {
     // Zero local fields means nothing on this screen rebinds on data changes.
     super(_bindingComponent, _root, 0);
     this.appBar = appBar;
-    this.cardProfile = cardProfile;
+    this.crdAddPhoto = cardProfile;
     this.cardAccount = cardAccount;
     this.cardNotifications = cardNotifications;
     this.cardPrivacy = cardPrivacy;
     this.cardSupport = cardSupport;
     this.cardAbout = cardAbout;
     this.cardLogout = cardLogout;
-    this.cardRate = cardRate;
+    this.crdReminder = cardRate;
     this.cardShare = cardShare;
     this.cardHelp = cardHelp;
     this.backButton = backButton;
-    this.headerImage = headerImage;
+    this.ivFinishAlertSound = headerImage;
     this.profileImage = profileImage;
-    this.contentLayout = contentLayout;
+    this.llPlanName = contentLayout;
     this.scrollView = scrollView;
     this.switchPush = switchPush;
     this.switchEmail = switchEmail;
@@ -191,8 +191,8 @@ public abstract class SettingsBinding extends ViewDataBinding {
     this.ageText = ageText;
     this.genderText = genderText;
     this.bioText = bioText;
-    this.statusText = statusText;
-    this.lastSeenText = lastSeenText;
+    this.txtSettings = statusText;
+    this.txtSettingsAppbar = lastSeenText;
     this.countText = countText;
     this.cityText = cityText;
     this.footerText = footerText;

@@ -21,14 +21,14 @@ public abstract class SettingsScreenBaseBinding extends ViewDataBinding {
     public final CardView cardProxy;
     public final ImageButton closeButton;
     public final NestedScrollView scrollView;
-    public final SwitchCompat switchEnable;
-    public final SwitchCompat switchNotifications;
-    public final TextView textStorage;
-    public final TextView textTextAutoplay;
-    public final TextView textTextNotifications;
-    public final TextView textTitle;
-    public final TextView textViewStreamSelector;
-    public final TextView textVideoAutoplay;
+    public final SwitchCompat switchFirst;
+    public final SwitchCompat switchSecond;
+    public final TextView txtIntervalName;
+    public final TextView summaryText;
+    public final TextView valueText;
+    public final TextView txtSettings;
+    public final TextView txtSettingsAppbar;
+    public final TextView versionText;
 
     /**
      * Many parameters share a type, so swapping two CardView, SwitchCompat or TextView arguments
@@ -43,13 +43,13 @@ public abstract class SettingsScreenBaseBinding extends ViewDataBinding {
         this.cardProxy = cardProxy2;
         this.closeButton = closeButton2;
         this.scrollView = scrollView2;
-        this.switchEnable = switchEnable2;
-        this.switchNotifications = switchNotifications2;
-        this.textStorage = textStorage2;
-        this.textTextAutoplay = textTextAutoplay2;
-        this.textTextNotifications = textTextNotifications2;
-        this.textTitle = textTitle2;
-        this.textViewStreamSelector = textViewStreamSelector2;
-        this.textVideoAutoplay = textVideoAutoplay2;
+        this.switchFirst = switchEnable2;
+        this.switchSecond = switchNotifications2;
+        this.txtIntervalName = textStorage2;
+        this.summaryText = textTextAutoplay2;
+        this.valueText = textTextNotifications2;
+        this.txtSettings = textTitle2;
+        this.txtSettingsAppbar = textViewStreamSelector2;
+        this.versionText = textVideoAutoplay2;
     }
 }

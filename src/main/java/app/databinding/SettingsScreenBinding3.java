@@ -54,7 +54,7 @@ public abstract class SettingsScreenBinding3 extends ViewDataBinding {
 
   public final ShapeableImageView avatarImage;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout llIntervalName;
 
   public final NestedScrollView scrollView;
 
@@ -82,9 +82,9 @@ public abstract class SettingsScreenBinding3 extends ViewDataBinding {
 
   public final TextView textView5;
 
-  public final TextView textView6;
+  public final TextView txtSettings;
 
-  public final TextView textView7;
+  public final TextView txtSettingsAppbar;
 
   public final TextView textView8;
 
@@ -126,7 +126,7 @@ public abstract class SettingsScreenBinding3 extends ViewDataBinding {
     this.backButton = backButton;
     this.headerImage = headerImage;
     this.avatarImage = avatarImage;
-    this.contentLayout = contentLayout;
+    this.llIntervalName = contentLayout;
     this.scrollView = scrollView;
     this.switch1 = switch1;
     this.switch2 = switch2;
@@ -140,8 +140,8 @@ public abstract class SettingsScreenBinding3 extends ViewDataBinding {
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
+    this.txtSettings = textView6;
+    this.txtSettingsAppbar = textView7;
     this.textView8 = textView8;
     this.textView9 = textView9;
     this.textView10 = textView10;

@@ -23,10 +23,10 @@ public abstract class TabbedPagerBaseBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView fabStartPlan;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView imgAdd;
 
   @NonNull
   public final ImageButton backButton;
@@ -44,13 +44,13 @@ public abstract class TabbedPagerBaseBinding extends ViewDataBinding {
   public final TextView firstLabel;
 
   @NonNull
-  public final TextView secondLabel;
+  public final TextView txtShortDescSecondary;
 
   @NonNull
-  public final TextView thirdLabel;
+  public final TextView txtTitle1;
 
   @NonNull
-  public final TextView fourthLabel;
+  public final TextView txtTitle2;
 
   @NonNull
   public final ViewPager viewPager;
@@ -67,16 +67,16 @@ public abstract class TabbedPagerBaseBinding extends ViewDataBinding {
     // Zero local fields means this binding observes no data objects.
     super(_bindingComponent, _root, 0);
     this.appBar = appBar;
-    this.titleText = titleText;
-    this.logoImage = logoImage;
+    this.fabStartPlan = titleText;
+    this.imgAdd = logoImage;
     this.backButton = backButton;
     this.avatarImage = avatarImage;
     this.coordinator = coordinator;
     this.tabLayout = tabLayout;
     this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
-    this.thirdLabel = thirdLabel;
-    this.fourthLabel = fourthLabel;
+    this.txtShortDescSecondary = secondLabel;
+    this.txtTitle1 = thirdLabel;
+    this.txtTitle2 = fourthLabel;
     this.viewPager = viewPager;
   }
 }

@@ -51,7 +51,7 @@ public final class TabbedPagerBinding extends TabbedPagerBaseBinding {
   // Hands the looked-up views to the superclass.
   private TabbedPagerBinding(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
-    // Slot numbers do not follow argument order. For example, appBar comes from slot 3, titleText
+    // Slot numbers do not follow argument order. For example, appBar comes from slot 3, fabStartPlan
     // from slot 2 and the coordinator from slot 0.
     super(bindingComponent, root, (AppBarLayout) bindings[3], (TextView) bindings[2],
         (ImageView) bindings[11], (ImageButton) bindings[5], (ImageView) bindings[12],
@@ -85,5 +85,17 @@ public final class TabbedPagerBinding extends TabbedPagerBaseBinding {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables, so there is nothing to set; every id is accepted.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are tracked.
+    return false;
   }
 }

@@ -35,8 +35,8 @@ class PlanListBinder(
             is CardTextBinding -> {
                 // Fixed English text rather than string resources, so these labels are not
                 // localized.
-                binding.titleView.text = "Add Plan"
-                binding.subtitleView.text = "Design your own Plan"
+                binding.primaryText.text = "Add Plan"
+                binding.secondaryText.text = "Design your own Plan"
                 binding.root.setOnClickListener(
                     PlanClickListener(
                         categoryWithPlans,
@@ -49,7 +49,7 @@ class PlanListBinder(
             }
 
             is SocialIconsBaseBinding -> {
-                binding.l()
+                binding.executePendingBindings()
                 binding.labelOne.text = plan.name
                 binding.labelTwo.text = plan.shortDescription
                 // A plan with a null or empty image gets a bold description here and the light

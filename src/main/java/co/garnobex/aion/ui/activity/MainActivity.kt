@@ -44,8 +44,8 @@ import co.garnobex.aion.ui.fragment.workout.settings.WorkoutSettingsFragment
 import co.garnobex.aion.util.DialogLifeCycleObserver
 import dagger.hilt.android.AndroidEntryPoint
 import app.di3.AppComponent as DataRepository
-import databinding.ActivityMainBinding
-import databinding.DialogRatingBinding
+import app.databinding.DrawerNavBinding as ActivityMainBinding
+import app.databinding.RatingDialogBinding as DialogRatingBinding
 import app.dialog.DialogFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -442,7 +442,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             LayoutInflater.from(this), R.layout.layout_rating_dialog, null, false
         )
         if (titleRes != null) {
-            dialogBinding.txtTitle.text = getString(titleRes)
+            dialogBinding.footerView.text = getString(titleRes)
         }
         // keeps the dialog tied to the activity lifecycle until it is dismissed
         val observer = DialogLifeCycleObserver(dialog)

@@ -149,7 +149,7 @@ class ReminderFragment : HiltFragmentBase<SettingsScreenBaseBinding>() {
                 this, INITIAL_VALUE
             )
         )
-        binding.titleText.text = args.workoutName
+        binding.txtIntervalName.text = args.workoutName
         // A null time falls back to a prompt; for days, null and empty are treated alike.
         binding.versionText.text = args.reminderArg.time ?: "Tap to select"
         binding.summaryText.text = if (args.reminderArg.daysString.isNullOrEmpty()) {
@@ -163,16 +163,16 @@ class ReminderFragment : HiltFragmentBase<SettingsScreenBaseBinding>() {
         binding.switchFirst.isChecked = args.reminderArg.repeatEnabled
         binding.switchSecond.isChecked = args.reminderArg.vibration
 
-        binding.backButton.setOnClickListener(
+        binding.closeButton.setOnClickListener(
             ShareClickListener(
                 this, 2
             )
         )
         binding.switchFirst.setOnCheckedChangeListener(RepeatCheckListener(this))
         binding.switchSecond.setOnCheckedChangeListener(AutoStartSwitchListener(this, 1))
-        binding.cardBottom.setOnClickListener(ReminderDialogClickListener(this, 2))
-        binding.cardMiddle.setOnClickListener(ToggleIntervalAction(this, 1))
-        binding.cardTop.setOnClickListener(DaysDialogClickListener(this, 2))
+        binding.cardProxy.setOnClickListener(ReminderDialogClickListener(this, 2))
+        binding.cardNotifications.setOnClickListener(ToggleIntervalAction(this, 1))
+        binding.cardMiddle.setOnClickListener(DaysDialogClickListener(this, 2))
     }
 
     override fun onStart() {

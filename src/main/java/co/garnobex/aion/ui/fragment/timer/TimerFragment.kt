@@ -41,7 +41,7 @@ import co.garnobex.aion.ui.activity.MainActivity
 import co.garnobex.aion.util.bottomSheet.CustomBottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.onesignal.o3_2
-import databinding.ListPermissionsBinding
+import app.databinding.TwoTextBinding as ListPermissionsBinding
 import app.databinding.MainPagerBinding
 import app.databinding.RecyclerHeaderBinding
 import app.util.AppUtils
@@ -591,8 +591,8 @@ class TimerFragment : HiltTimerFragmentBase<MainPagerBinding>() {
 
         // The coordinator's layout params must carry a CustomBottomSheetBehavior, or this cast
         // throws.
-        behavior = (binding.coordinator.layoutParams as CoordinatorLayout.LayoutParams).behavior as CustomBottomSheetBehavior<FrameLayout>
-        binding.dragArea.setProxyView(binding.divider)
+        behavior = (binding.frameBottom.layoutParams as CoordinatorLayout.LayoutParams).behavior as CustomBottomSheetBehavior<FrameLayout>
+        binding.coordinator.setProxyView(binding.divider)
 
         behavior.run {
             skipCollapsed = false
