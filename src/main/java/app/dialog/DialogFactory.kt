@@ -50,13 +50,14 @@ import app.ui.ViewUtils
 
 import app.exercise.DispatchingClickListener
 
-import app.util.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 
 import kotlin.jvm.internal.Ref
 
 object DialogFactory {
 
 
+    @JvmStatic
     fun createConfirmDialog(
         context: Context,
         title: String? = null,
@@ -113,6 +114,7 @@ object DialogFactory {
         return dialog
     }
 
+    @JvmStatic
     fun createInputDialog(
         activity: Activity,
         title: String? = null,
@@ -205,6 +207,7 @@ object DialogFactory {
         return dialog
     }
 
+    @JvmStatic
     fun createCounterDialog(
         context: Context,
         hint: String?,
@@ -250,6 +253,7 @@ object DialogFactory {
     }
 
 
+    @JvmStatic
     fun createSliderDialog(
         context: Context,
         title: String?,
@@ -301,6 +305,7 @@ object DialogFactory {
         return dialog
     }
 
+    @JvmStatic
     fun createRadioListDialog(
         context: Context,
         title: String?,
@@ -380,6 +385,7 @@ object DialogFactory {
     }
 
 
+    @JvmStatic
     fun updatePositiveButton(
         binding: PickerTripleBinding,
         hours: Ref.IntRef,
@@ -403,13 +409,20 @@ object DialogFactory {
     }
 
     // Enable or disable a dialog button and tint its text to match
+    @JvmStatic
     fun disableButton(context: Context, view: TextView) {
         view.isEnabled = false
         view.setTextColor(ColorResolver.getColor(context, R.color.colorGray400))
     }
 
+    @JvmStatic
     fun enableButton(context: Context, view: TextView) {
         view.isEnabled = true
         view.setTextColor(ColorResolver.getColor(context, R.color.colorAccent))
     }
+
+    // The same for callers that write context.disableDialogButton(view)
+    fun Context.disableDialogButton(view: TextView) = disableButton(this, view)
+
+    fun Context.enableDialogButton(view: TextView) = enableButton(this, view)
 }

@@ -8,51 +8,51 @@ import android.net.Uri;
  * Glide request builder whose overrides cast results back to AppRequestBuilder; a superclass call
  * yielding another builder type throws ClassCastException.
  */
-public final class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.m_2 {
+public final class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.RequestBuilder<TranscodeType> {
 
-    public AppRequestBuilder(com.bumptech.glide.c_2 noteManager, com.bumptech.glide.n_2 requestManager, Class transcodeClass, Context context) {
+    public AppRequestBuilder(com.bumptech.glide.Glide noteManager, com.bumptech.glide.RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(noteManager, requestManager, transcodeClass, context);
     }
 
     @Override
-    public final com.bumptech.glide.m_2 E(u4.f_2 requestListener) {
-        return (AppRequestBuilder) super.E(requestListener);
+    public final AppRequestBuilder<TranscodeType> listener(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+        return (AppRequestBuilder) super.listener(requestListener);
     }
 
     /**
      * Loads the drawable through L, then applies the options from u4.g_2.x(e4.n_2.a) on top.
      */
     @Override
-    public final com.bumptech.glide.m_2 F(Drawable note) {
-        return (AppRequestBuilder) L(note).y_4(u4.g_2.x(e4.n_2.a));
+    public final AppRequestBuilder<TranscodeType> load(Drawable note) {
+        return (AppRequestBuilder) super.load(note);
     }
 
     /**
      * G, J and K route through L instead of their superclass versions.
      */
     @Override
-    public final com.bumptech.glide.m_2 G(Uri request) {
-        return (AppRequestBuilder) L(request);
+    public final AppRequestBuilder<TranscodeType> load(Uri request) {
+        return (AppRequestBuilder) super.load(request);
     }
 
     @Override
-    public final com.bumptech.glide.m_2 I(Integer transcodeType) {
-        return (AppRequestBuilder) super.I(transcodeType);
+    public final AppRequestBuilder<TranscodeType> load(Integer transcodeType) {
+        return (AppRequestBuilder) super.load(transcodeType);
     }
 
     @Override
-    public final com.bumptech.glide.m_2 J(Object method) {
-        return (AppRequestBuilder) L(method);
+    public final AppRequestBuilder<TranscodeType> load(Object method) {
+        return (AppRequestBuilder) super.load(method);
     }
 
     @Override
-    public final com.bumptech.glide.m_2 K(String requestListener) {
-        return (AppRequestBuilder) L(requestListener);
+    public final AppRequestBuilder<TranscodeType> load(String requestListener) {
+        return (AppRequestBuilder) super.load(requestListener);
     }
 
     @Override
-    public final com.bumptech.glide.m_2 N(com.bumptech.glide.o_2 transition) {
-        return (AppRequestBuilder) super.N(transition);
+    public final AppRequestBuilder<TranscodeType> transition(com.bumptech.glide.TransitionOptions<?, ? super TranscodeType> transition) {
+        return (AppRequestBuilder) super.transition(transition);
     }
 
     @Override
@@ -61,105 +61,88 @@ public final class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.m
     }
 
     @Override
-    public final AppRequestBuilder<TranscodeType> h(int i) {
-        return (AppRequestBuilder) super.h(i);
-    }
-
-    /**
-     * Delegates to super.y_4, not super.b, so option merging follows the y_4 path.
-     */
-    @Override
-    public final u4.a_2 b(u4.a_2 options) {
-        return (AppRequestBuilder) super.y_4(options);
-    }
-
-    /**
-     * Returns clone(), keeping the AppRequestBuilder type.
-     */
-    @Override
-    public final u4.a_2 d_5() {
-        return clone();
+    public final AppRequestBuilder<TranscodeType> placeholder(int i) {
+        return (AppRequestBuilder) super.placeholder(i);
     }
 
     @Override
-    public final u4.a_2 e(Class cls) {
-        return (AppRequestBuilder) super.e(cls);
+    public final AppRequestBuilder<TranscodeType> decode(Class<?> cls) {
+        return (AppRequestBuilder) super.decode(cls);
     }
 
     @Override
-    public final u4.a_2 f(e4.n_2 strategy) {
-        return (AppRequestBuilder) super.f(strategy);
+    public final AppRequestBuilder<TranscodeType> diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (AppRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final u4.a_2 g(l4.m_2 sampling) {
-        return (AppRequestBuilder) super.g(sampling);
+    public final AppRequestBuilder<TranscodeType> downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy sampling) {
+        return (AppRequestBuilder) super.downsample(sampling);
     }
 
     /**
      * Sets E and returns this without calling the superclass j.
      */
     @Override
-    public final u4.a_2 j() {
-        this.E = true;
-        return this;
+    public final AppRequestBuilder<TranscodeType> lock() {
+        return (AppRequestBuilder) super.lock();
     }
 
     @Override
-    public final u4.a_2 k() {
-        return (AppRequestBuilder) super.k();
+    public final AppRequestBuilder<TranscodeType> centerCrop() {
+        return (AppRequestBuilder) super.centerCrop();
     }
 
     @Override
-    public final u4.a_2 l() {
-        return (AppRequestBuilder) super.l();
+    public final AppRequestBuilder<TranscodeType> centerInside() {
+        return (AppRequestBuilder) super.centerInside();
     }
 
     @Override
-    public final u4.a_2 m() {
-        return (AppRequestBuilder) super.m();
+    public final AppRequestBuilder<TranscodeType> circleCrop() {
+        return (AppRequestBuilder) super.circleCrop();
     }
 
     @Override
-    public final u4.a_2 o(int first, int second) {
-        return (AppRequestBuilder) super.o(first, second);
+    public final AppRequestBuilder<TranscodeType> override(int first, int second) {
+        return (AppRequestBuilder) super.override(first, second);
     }
 
     @Override
-    public final u4.a_2 p() {
-        return (AppRequestBuilder) super.p();
+    public final AppRequestBuilder<TranscodeType> dontAnimate() {
+        return (AppRequestBuilder) super.dontAnimate();
     }
 
     @Override
-    public final u4.a_2 r(c4.g_2 cacheOption, Object obj) {
-        return (AppRequestBuilder) super.r(cacheOption, obj);
+    public final <Y> AppRequestBuilder<TranscodeType> set(com.bumptech.glide.load.Option<Y> cacheOption, Y obj) {
+        return (AppRequestBuilder) super.set(cacheOption, obj);
     }
 
     @Override
-    public final u4.a_2 s(c4.f_2 key) {
-        return (AppRequestBuilder) super.s(key);
+    public final AppRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key key) {
+        return (AppRequestBuilder) super.signature(key);
     }
 
     @Override
-    public final u4.a_2 t() {
-        return (AppRequestBuilder) super.t();
+    public final AppRequestBuilder<TranscodeType> dontTransform() {
+        return (AppRequestBuilder) super.dontTransform();
     }
 
     @Override
-    public final u4.a_2 w() {
-        return (AppRequestBuilder) super.w();
+    public final AppRequestBuilder<TranscodeType> fitCenter() {
+        return (AppRequestBuilder) super.fitCenter();
     }
 
     @Override
-    public final com.bumptech.glide.m_2 x(u4.f_2 callback) {
-        return (AppRequestBuilder) super.x(callback);
+    public final AppRequestBuilder<TranscodeType> addListener(com.bumptech.glide.request.RequestListener<TranscodeType> callback) {
+        return (AppRequestBuilder) super.addListener(callback);
     }
 
     /**
      * F, b and AppRequestManager.m all go through y_4, so a change here affects each of them.
      */
     @Override
-    public final com.bumptech.glide.m_2 y_4(u4.a_2 httpCache) {
-        return (AppRequestBuilder) super.y_4(httpCache);
+    public final AppRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions<?> httpCache) {
+        return (AppRequestBuilder) super.apply(httpCache);
     }
 }

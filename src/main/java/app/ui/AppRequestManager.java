@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-public final class AppRequestManager extends com.bumptech.glide.n_2 {
+public final class AppRequestManager extends com.bumptech.glide.RequestManager {
 
-    public AppRequestManager(com.bumptech.glide.c_2 noteManager, r4.j_2 lifecycle, r4.o_2 treeNode, Context context) {
+    public AppRequestManager(com.bumptech.glide.Glide noteManager, com.bumptech.glide.manager.Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
         super(noteManager, lifecycle, treeNode, context);
     }
 
@@ -16,11 +16,11 @@ public final class AppRequestManager extends com.bumptech.glide.n_2 {
      * only ever receives LockedRequestOptions.
      */
     @Override
-    public final void u(u4.g_2 noteSubject) {
+    public final void setRequestOptions(com.bumptech.glide.request.RequestOptions noteSubject) {
         if (noteSubject instanceof LockedRequestOptions) {
-            super.u(noteSubject);
+            super.setRequestOptions(noteSubject);
         } else {
-            super.u(new LockedRequestOptions().b(noteSubject));
+            super.setRequestOptions(new LockedRequestOptions().apply(noteSubject));
         }
     }
 
@@ -28,42 +28,42 @@ public final class AppRequestManager extends com.bumptech.glide.n_2 {
      * Every builder this manager creates is an AppRequestBuilder sharing its l and m.
      */
     @Override
-    public final com.bumptech.glide.m_2 l(Class resourceClass) {
-        return new AppRequestBuilder<>(this.l, this, resourceClass, this.m);
+    public final <ResourceType> AppRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+        return new AppRequestBuilder<>(this.glide, this, resourceClass, this.context);
     }
 
     /**
      * Bitmap builder with the static n_2.v options applied.
      */
     @Override
-    public final com.bumptech.glide.m_2 m() {
-        return (AppRequestBuilder) l(Bitmap.class).y_4(com.bumptech.glide.n_2.v);
+    public final AppRequestBuilder<Bitmap> asBitmap() {
+        return (AppRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public final com.bumptech.glide.m_2 n() {
-        return (AppRequestBuilder) super.n();
+    public final AppRequestBuilder<Drawable> asDrawable() {
+        return (AppRequestBuilder) super.asDrawable();
     }
 
     @Override
-    public final com.bumptech.glide.m_2 p(Uri request) {
-        return (AppRequestBuilder) n().G(request);
+    public final AppRequestBuilder<Drawable> load(Uri request) {
+        return (AppRequestBuilder) asDrawable().load(request);
     }
 
     @Override
-    public final com.bumptech.glide.m_2 q(Integer appRequestManager) {
-        return (AppRequestBuilder) super.q(appRequestManager);
+    public final AppRequestBuilder<Drawable> load(Integer appRequestManager) {
+        return (AppRequestBuilder) super.load(appRequestManager);
     }
 
     @Override
-    public final com.bumptech.glide.m_2 r(Object bitmap) {
-        return (AppRequestBuilder) n().J(bitmap);
+    public final AppRequestBuilder<Drawable> load(Object bitmap) {
+        return (AppRequestBuilder) asDrawable().load(bitmap);
     }
 
     /**
      * Not an override; goes through n() like p and r.
      */
     public final AppRequestBuilder<Drawable> loadString(String note) {
-        return (AppRequestBuilder) n().K(note);
+        return (AppRequestBuilder) asDrawable().load(note);
     }
 }

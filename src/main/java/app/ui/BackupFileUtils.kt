@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
+import app.files.UriUtils
 import co.garnobex.aion.R
 import co.garnobex.aion.model.databaseEntity.Plan
 import co.garnobex.aion.model.databaseEntity.Workout
@@ -108,7 +109,7 @@ fun importBackup(
     onImported: (type: Int, id: String) -> Unit
 ) {
     try {
-        val path = d1.l0_2.f(context, uri) ?: uri.toString()
+        val path = UriUtils.getPath(context, uri) ?: uri.toString()
         val destinationDir = File("${context.cacheDir.absolutePath}/temp")
         val file = File(path)
         if (!destinationDir.exists()) {
@@ -132,7 +133,7 @@ fun importBackup(
 
         val zipFile = File("${destinationDir.absolutePath}/${file.nameWithoutExtension}.zip")
 
-        aionFile.copyFile(zipFile, onFinished, {
+        copyFile(aionFile, zipFile, onFinished, {
             val backupType: Int
             var backupId = ""
             val aionContentDir = File("${destinationDir.absolutePath}/${file.nameWithoutExtension}")

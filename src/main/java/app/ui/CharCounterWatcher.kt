@@ -4,13 +4,13 @@ import android.app.Activity
 import android.text.Editable
 import android.text.TextWatcher
 import app.databinding.EditFieldBinding
-import app.dialog.disableDialogButton
-import app.dialog.enableDialogButton
+import app.dialog.DialogFactory.disableDialogButton
+import app.dialog.DialogFactory.enableDialogButton
 
 class CharCounterWatcher(
     private val activity: Activity,
     private val binding: EditFieldBinding,
-    private val text: String,
+    private val text: String?,
     private val charCount: Int,
 ) :
     TextWatcher {

@@ -5,6 +5,10 @@ import filetask.FileMergeTask
 import filetask.FileTaskListener
 import java.io.File
 
+/**
+ * Unzips the zip file [destination] into the directory [source]. The callbacks are, in order: the
+ * start, the end, an error.
+ */
 fun copyFile(
     source: File,
     destination: File,
@@ -19,18 +23,18 @@ fun copyFile(
         FileCopyTask(
             destination, source,
             object : FileTaskListener {
-                override fun onComplete() {
+                override fun onStarted() {
                     complete()
                 }
 
-                // Cancellation reaches none of the callbacks.
-                override fun onCancel() {}
+                // A finished zip does not happen here.
+                override fun onZipCompleted() {}
 
-                override fun onFail() {
+                override fun onUnzipCompleted() {
                     failed()
                 }
 
-                override fun onAbort() {
+                override fun onError() {
                     aborted("")
                 }
 
@@ -42,6 +46,9 @@ fun copyFile(
     }
 }
 
+/**
+ * Zips [files] into [destination]. The callbacks are, in order: the start, the end, an error.
+ */
 fun mergeFiles(
     files: List<File>,
     destination: File,
@@ -53,19 +60,19 @@ fun mergeFiles(
     FileMergeTask(
         files, destination,
         object : FileTaskListener {
-            override fun onComplete() {
+            override fun onStarted() {
                 completed()
             }
 
-            // Cancellation is reported to the caller as failed.
-            override fun onCancel() {
+            // A finished zip is reported through the second callback.
+            override fun onZipCompleted() {
                 failed()
             }
 
-            override fun onFail() {
+            override fun onUnzipCompleted() {
             }
 
-            override fun onAbort() {
+            override fun onError() {
                 aborted()
             }
 

@@ -1,7 +1,7 @@
 package app.ui
 
-import adapter.BindingViewHolder
-import adapter.WorkoutListAdapter
+import app.adapter.BindingViewHolder
+import app.adapter.WorkoutListAdapter
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import app.databinding.RecyclerTextsBinding
@@ -19,8 +19,8 @@ class IntervalColorItemBinder(
     private val context: Context,
     private val dialogBinding: RecyclerTextsBinding,
     private val clickChannel: Ref.ObjectRef<WorkoutListAdapter<IntervalColor, TwoImageBinding>>
-) : (IntervalColor, BindingViewHolder) -> Unit {
-    override fun invoke(item: IntervalColor, holder: BindingViewHolder) {
+) : (IntervalColor, BindingViewHolder<IntervalColor, TwoImageBinding>) -> Unit {
+    override fun invoke(item: IntervalColor, holder: BindingViewHolder<IntervalColor, TwoImageBinding>) {
         (holder.binder as TwoImageBinding).run {
             // The check mark shows only on the row whose position equals the shared selection.
             ViewUtils.setVisibilityState(

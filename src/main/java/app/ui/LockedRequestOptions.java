@@ -4,104 +4,98 @@ package app.ui;
  * Every override casts the superclass result to LockedRequestOptions, so a super call returning
  * another options type would throw ClassCastException here.
  */
-public final class LockedRequestOptions extends u4.g_2 {
+public final class LockedRequestOptions extends com.bumptech.glide.request.RequestOptions {
     @Override
-    public final u4.a_2 c() {
-        return (LockedRequestOptions) super.c();
+    public final LockedRequestOptions autoClone() {
+        return (LockedRequestOptions) super.autoClone();
     }
 
     /**
      * clone goes through d_5 rather than Object.clone.
      */
     @Override
-    public final Object clone() {
-        return (LockedRequestOptions) super.d_5();
+    public final LockedRequestOptions clone() {
+        return (LockedRequestOptions) super.clone();
     }
 
     @Override
-    public final u4.a_2 d_5() {
-        return (LockedRequestOptions) super.d_5();
+    public final LockedRequestOptions decode(Class<?> cls) {
+        return (LockedRequestOptions) super.decode(cls);
     }
 
     @Override
-    public final u4.a_2 e(Class cls) {
-        return (LockedRequestOptions) super.e(cls);
+    public final LockedRequestOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (LockedRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final u4.a_2 f(e4.n_2 strategy) {
-        return (LockedRequestOptions) super.f(strategy);
+    public final LockedRequestOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy sampling) {
+        return (LockedRequestOptions) super.downsample(sampling);
     }
 
     @Override
-    public final u4.a_2 g(l4.m_2 sampling) {
-        return (LockedRequestOptions) super.g(sampling);
-    }
-
-    @Override
-    public final u4.a_2 h(int i) {
-        return (LockedRequestOptions) super.h(i);
+    public final LockedRequestOptions placeholder(int i) {
+        return (LockedRequestOptions) super.placeholder(i);
     }
 
     /**
      * Sets E directly and returns this without calling the superclass j.
      */
     @Override
-    public final u4.a_2 j() {
-        this.E = true;
-        return this;
+    public final LockedRequestOptions lock() {
+        return (LockedRequestOptions) super.lock();
     }
 
     @Override
-    public final u4.a_2 k() {
-        return (LockedRequestOptions) super.k();
+    public final LockedRequestOptions centerCrop() {
+        return (LockedRequestOptions) super.centerCrop();
     }
 
     @Override
-    public final u4.a_2 l() {
-        return (LockedRequestOptions) super.l();
+    public final LockedRequestOptions centerInside() {
+        return (LockedRequestOptions) super.centerInside();
     }
 
     @Override
-    public final u4.a_2 m() {
-        return (LockedRequestOptions) super.m();
+    public final LockedRequestOptions circleCrop() {
+        return (LockedRequestOptions) super.circleCrop();
     }
 
     @Override
-    public final u4.a_2 o(int first, int second) {
-        return (LockedRequestOptions) super.o(first, second);
+    public final LockedRequestOptions override(int first, int second) {
+        return (LockedRequestOptions) super.override(first, second);
     }
 
     @Override
-    public final u4.a_2 p() {
-        return (LockedRequestOptions) super.p();
+    public final LockedRequestOptions dontAnimate() {
+        return (LockedRequestOptions) super.dontAnimate();
     }
 
     @Override
-    public final u4.a_2 r(c4.g_2 cacheOption, Object obj) {
-        return (LockedRequestOptions) super.r(cacheOption, obj);
+    public final <Y> LockedRequestOptions set(com.bumptech.glide.load.Option<Y> cacheOption, Y obj) {
+        return (LockedRequestOptions) super.set(cacheOption, obj);
     }
 
     @Override
-    public final u4.a_2 s(c4.f_2 key) {
-        return (LockedRequestOptions) super.s(key);
+    public final LockedRequestOptions signature(com.bumptech.glide.load.Key key) {
+        return (LockedRequestOptions) super.signature(key);
     }
 
     @Override
-    public final u4.a_2 t() {
-        return (LockedRequestOptions) super.t();
+    public final LockedRequestOptions dontTransform() {
+        return (LockedRequestOptions) super.dontTransform();
     }
 
     @Override
-    public final u4.a_2 w() {
-        return (LockedRequestOptions) super.w();
+    public final LockedRequestOptions fitCenter() {
+        return (LockedRequestOptions) super.fitCenter();
     }
 
     /**
      * Casts the merge result so callers get LockedRequestOptions without a cast of their own.
      */
     @Override
-    public final LockedRequestOptions b(u4.a_2<?> options) {
-        return (LockedRequestOptions) super.b(options);
+    public final LockedRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (LockedRequestOptions) super.apply(options);
     }
 }

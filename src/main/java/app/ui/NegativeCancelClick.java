@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import co.garnobex.aion.ui.activity.MainActivity;
+import app.nav.DismissDialogAction;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ public final class NegativeCancelClick implements View.OnClickListener {
 
     public NegativeCancelClick(Dialog dialog) {
         // The shared singleton is always installed, so listener is never null here.
-        MainActivity.DismissDialogOnlyAction action = MainActivity.DismissDialogOnlyAction.INSTANCE;
+        DismissDialogAction action = DismissDialogAction.INSTANCE;
         listener = action;
         this.dialog = dialog;
     }

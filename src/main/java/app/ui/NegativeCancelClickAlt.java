@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import intervalsetting.DismissDialogAction;
+import app.intervalsetting.callbacks.DismissDialogAction;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +26,7 @@ public final class NegativeCancelClickAlt implements View.OnClickListener {
     }
 
     public NegativeCancelClickAlt(Dialog dialog) {
-        DismissDialogAction action = DismissDialogAction.instance;
+        DismissDialogAction action = DismissDialogAction.Companion.getInstance();
         // The shared instance is installed unconditionally, so every click calls the same action
         // with this dialog.
         listener = action;

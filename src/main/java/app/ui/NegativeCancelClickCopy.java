@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import nav.DismissDialogAction;
+import app.nav.DismissDialogAction;
 
 import kotlin.jvm.functions.Function1;
 

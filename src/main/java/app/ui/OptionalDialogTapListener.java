@@ -3,13 +3,13 @@ package app.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import r4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionalDialogTapListener implements View.OnClickListener {
-    public final uc.l_2 $callback;
+    public final kotlin.jvm.functions.Function1 $callback;
     public final Dialog $this_outer;
 
-    public OptionalDialogTapListener(uc.l_2 function, Dialog dialog) {
+    public OptionalDialogTapListener(kotlin.jvm.functions.Function1 function, Dialog dialog) {
         this.$callback = function;
         this.$this_outer = dialog;
     }
@@ -20,10 +20,10 @@ public final class OptionalDialogTapListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        uc.l_2 function = this.$callback;
-        h_2.h(this.$this_outer, "$this_outer");
+        kotlin.jvm.functions.Function1 function = this.$callback;
+        Intrinsics.checkNotNullParameter(this.$this_outer, "$this_outer");
         if (function != null) {
-            function.m(this.$this_outer);
+            function.invoke(this.$this_outer);
         }
     }
 }

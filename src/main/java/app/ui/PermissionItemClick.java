@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapter.BindingViewHolder;
+import app.adapter.BindingViewHolder;
 
 /**
  * Click handler for a permission row that reports only permissions not yet allowed.
@@ -30,7 +30,7 @@ public final class PermissionItemClick implements View.OnClickListener {
         // Clicks on rows already allowed, or with no listener, do nothing. permission and holder
         // must be non-null, or the checks above throw.
         if (!permission.getAllowed() && listener != null) {
-            listener.invoke(holder.e(), permission);
+            listener.invoke(holder.getAdapterPosition(), permission);
         }
     }
 

@@ -6,19 +6,19 @@ import android.widget.TextView;
 
 import app.databinding.RecyclerTextsBinding;
 import app.dialog.DialogFactory;
-import r4.h_2;
-import u2.BindingViewHolder;
-import u2.WorkoutListAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import app.adapter.BindingViewHolder;
+import app.adapter.WorkoutListAdapter;
 
 public final class RadioItemClickListener implements View.OnClickListener {
-    public final vc.s_2 $selectedPos;
+    public final kotlin.jvm.internal.Ref.IntRef $selectedPos;
     public final BindingViewHolder $holder;
     public final int $position;
     public final Context $context;
     public final RecyclerTextsBinding $this_configureTextTransformView;
-    public final vc.t_2 adapter;
+    public final kotlin.jvm.internal.Ref.ObjectRef adapter;
 
-    public RadioItemClickListener(vc.s_2 selectedPos, BindingViewHolder holder, int position, Context context, RecyclerTextsBinding recyclerTextsBinding, vc.t_2 objectRef) {
+    public RadioItemClickListener(kotlin.jvm.internal.Ref.IntRef selectedPos, BindingViewHolder holder, int position, Context context, RecyclerTextsBinding recyclerTextsBinding, kotlin.jvm.internal.Ref.ObjectRef objectRef) {
         this.$selectedPos = selectedPos;
         this.$holder = holder;
         this.$position = position;
@@ -29,27 +29,27 @@ public final class RadioItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        h_2.h(this.$selectedPos, "$selectedPos");
-        h_2.h(this.$holder, "$holder");
-        h_2.h(this.$context, "$context");
-        h_2.h(this.adapter, "$adapter");
-        vc.s_2 selectedPos = this.$selectedPos;
+        Intrinsics.checkNotNullParameter(this.$selectedPos, "$selectedPos");
+        Intrinsics.checkNotNullParameter(this.$holder, "$holder");
+        Intrinsics.checkNotNullParameter(this.$context, "$context");
+        Intrinsics.checkNotNullParameter(this.adapter, "$adapter");
+        kotlin.jvm.internal.Ref.IntRef selectedPos = this.$selectedPos;
         // Position comes from the holder at click time, not from the $position captured at
         // construction; the two are compared below.
-        int clickedPosition = this.$holder.e();
-        selectedPos.l = clickedPosition;
+        int clickedPosition = this.$holder.getAdapterPosition();
+        selectedPos.element = clickedPosition;
         TextView txtPositive = this.$this_configureTextTransformView.txtPositive;
         // A match with the captured $position picks DialogFactory.h for txtPositive; any other
         // position picks DialogFactory.i.
         if (clickedPosition == this.$position) {
-            DialogFactory.h(this.$context, txtPositive);
+            DialogFactory.disableButton(this.$context, txtPositive);
         } else {
-            DialogFactory.i(this.$context, txtPositive);
+            DialogFactory.enableButton(this.$context, txtPositive);
         }
-        WorkoutListAdapter workoutListAdapter = (WorkoutListAdapter) this.adapter.l;
+        WorkoutListAdapter workoutListAdapter = (WorkoutListAdapter) this.adapter.element;
         // With no adapter set, g is skipped, while selectedPos.l has already been updated.
         if (workoutListAdapter != null) {
-            workoutListAdapter.g();
+            workoutListAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -3,13 +3,13 @@ package app.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import r4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequiredDialogCancelListener implements View.OnClickListener {
-    public final uc.l_2 $callback;
+    public final kotlin.jvm.functions.Function1 $callback;
     public final Dialog $this_outer;
 
-    public RequiredDialogCancelListener(uc.l_2 function, Dialog dialog) {
+    public RequiredDialogCancelListener(kotlin.jvm.functions.Function1 function, Dialog dialog) {
         this.$callback = function;
         this.$this_outer = dialog;
     }
@@ -20,8 +20,8 @@ public final class RequiredDialogCancelListener implements View.OnClickListener 
      */
     @Override
     public final void onClick(View view) {
-        h_2.h(this.$callback, "$negativeButtonClicked");
-        h_2.h(this.$this_outer, "$this_outer");
-        this.$callback.m(this.$this_outer);
+        Intrinsics.checkNotNullParameter(this.$callback, "$negativeButtonClicked");
+        Intrinsics.checkNotNullParameter(this.$this_outer, "$this_outer");
+        this.$callback.invoke(this.$this_outer);
     }
 }

@@ -6,7 +6,7 @@ import app.databinding.PickerTripleBinding;
 
 import app.dialog.DialogFactory;
 
-import picker.ValuePicker;
+import android.widget.NumberPicker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * Picker callback that re-evaluates the positive button each time any value changes.
  */
-public final class TimeDefaultsCallback implements ValuePicker.ConfirmCallback {
+public final class TimeDefaultsCallback implements NumberPicker.OnScrollListener {
     public final PickerTripleBinding holder;
     public final Ref.IntRef hourText;
     public final Ref.IntRef minuteText;
@@ -24,7 +24,7 @@ public final class TimeDefaultsCallback implements ValuePicker.ConfirmCallback {
     public final boolean flag;
 
     @Override
-    public final void onValueChanged() {
+    public final void onScrollStateChange(NumberPicker view, int scrollState) {
         PickerTripleBinding holder = this.holder;
         Ref.IntRef hourText = this.hourText;
         Ref.IntRef minuteText = this.minuteText;

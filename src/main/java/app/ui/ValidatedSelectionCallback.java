@@ -7,20 +7,20 @@ import app.databinding.PickerPanelBinding;
 
 import app.dialog.DialogFactory;
 
-import picker.ValuePicker;
+import android.widget.NumberPicker;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the positive button disabled until the picker moves away from the value in index.
  */
-public final class ValidatedSelectionCallback implements ValuePicker.ConfirmCallback {
+public final class ValidatedSelectionCallback implements NumberPicker.OnScrollListener {
     public final PickerPanelBinding holder;
     public final int index;
     public final Context context;
 
     @Override
-    public final void onValueChanged() {
+    public final void onScrollStateChange(NumberPicker view, int scrollState) {
         PickerPanelBinding holder = this.holder;
         int i = this.index;
         Context context = this.context;

@@ -216,10 +216,10 @@ fun Activity.showSystemUi() {
 }
 
 
-fun View.setVisibilityState(gone: Boolean = true, invisible: Boolean = true) {
+fun View.setVisibilityState(value: Boolean = true, hide: Boolean = true) {
     visibility = when {
-        gone -> View.VISIBLE
-        invisible -> View.INVISIBLE
+        value -> View.VISIBLE
+        hide -> View.INVISIBLE
         else -> View.GONE
     }
 }

@@ -8,41 +8,23 @@ import android.database.MatrixCursor;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.InstructionsFragment;
+import kotlin.collections.CollectionsKt;
 
-import analytics.AnalyticsManager;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
+import kotlinx.coroutines.intrinsics.CancellableKt;
 
-import app.di.CoroutineIntrinsics;
-import app.measurement.AnalyticsConfig;
-import app.measurement.ConfigFlags;
-import app.measurement.PackageNameProvider;
-import app.measurement.ValueProvider;
-import app.nav.CoroutineHelpers;
+import kotlin.collections.builders.ListBuilder;
 
-import base.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import builders.ListBuilder;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
-import collections.CollectionUtils;
-import collections.IterableUtils;
-import collections.MapUtils;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.Continuation;
-import coroutines.ContinuationInterceptor;
-import coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
-
-import descriptors.ClassDescriptor;
-import descriptors.ClassifierDescriptor;
-import descriptors.ClassifierDescriptorFactory;
-import descriptors.DeclarationDescriptor;
-import descriptors.TypeParameterDescriptor;
-
-import framework.FrameworkSQLiteDatabase;
-
-import functions.Function2;
-
-import io.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -56,63 +38,42 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
-import java.util.concurrent.locks.LockSupport;
 
-import jobs.AbstractCoroutine;
-import jobs.BlockingCoroutine;
-import jobs.CompletedExceptionally;
-import jobs.CoroutineContexts;
-import jobs.CoroutineScope;
-import jobs.Deferred;
-import jobs.DispatchedCoroutine;
-import jobs.Dispatchers;
-import jobs.EagerDeferred;
-import jobs.EventLoop;
-import jobs.Job;
-import jobs.JobSupportKt;
-import jobs.LazyCoroutine;
-import jobs.LazyDeferred;
-import jobs.StandaloneCoroutine;
-import jobs.ThreadLocalEventLoop;
-import jobs.UndispatchedCoroutine;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.UndispatchedCoroutine;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mappings.ClassMappings;
+import androidx.core.content.PermissionChecker;
 
-import permission.PermissionChecker;
+import androidx.room.RoomDatabase;
 
-import room.RoomDatabase;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
-import scheduling.CoroutineDispatcher;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import scopes.ScopeCoroutine;
-import scopes.ThreadContexts;
-
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteQuery;
-
-import text.StringFunctions;
-import text.StringSplitter;
-
-import types.KotlinType;
-import types.MapTypeSubstitution;
-import types.TypeSubstitution;
-
-import typeutil.TypeProjections;
+import kotlin.text.StringsKt;
 
 /**
- * Static helpers for formatting, coroutines, Room/SQLite and descriptors. INSTANCE also serves as
- * a ValueProvider through get().
+ * Static helpers for formatting, coroutines and Room/SQLite.
  */
-public final class AppUtils implements ValueProvider {
+public final class AppUtils {
     public static final AppUtils INSTANCE = new AppUtils();
 
     public static final boolean isMarshmallowOrLater() {
         return Build.VERSION.SDK_INT > 22;
     }
 
-    public static final boolean isQOrLater() {
+    public static final boolean isPieOrLater() {
         return Build.VERSION.SDK_INT > 28;
     }
 
@@ -155,33 +116,6 @@ public final class AppUtils implements ValueProvider {
     }
 
     /**
-     * Pairs from's type parameters with to's default types by position and returns a substitution
-     * over those pairs.
-     */
-    public static final TypeSubstitution createSubstitution(ClassDescriptor from, ClassDescriptor to) {
-        Intrinsics.checkNotNullParameter(to, "to");
-        from.getDeclaredTypeParameters().size();
-        to.getDeclaredTypeParameters().size();
-        Iterable fromParameters = from.getDeclaredTypeParameters();
-        Intrinsics.checkNotNullExpressionValue(fromParameters, "from.declaredTypeParameters");
-        ArrayList typeConstructors = new ArrayList<>(IterableUtils.collectionSizeOrDefault(fromParameters));
-        for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) fromParameters) {
-            typeConstructors.add(parameter.getTypeConstructor());
-        }
-        Iterable toParameters = to.getDeclaredTypeParameters();
-        Intrinsics.checkNotNullExpressionValue(toParameters, "to.declaredTypeParameters");
-        ArrayList projections = new ArrayList<>(IterableUtils.collectionSizeOrDefault(toParameters));
-        for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) toParameters) {
-            KotlinType defaultType = parameter.getDefaultType();
-            Intrinsics.checkNotNullExpressionValue(defaultType, "it.defaultType");
-            projections.add(TypeProjections.asTypeProjection(defaultType));
-        }
-        // Maps each type constructor of "from" to the matching type parameter of "to".
-        Map map = MapUtils.toMap(CollectionUtils.zip(typeConstructors, projections));
-        return new MapTypeSubstitution(map, false);
-    }
-
-    /**
      * The receiver must be a FrameworkSQLiteDatabase, or the cast throws.
      */
     public static final void dropFtsSyncTriggers(SupportSQLiteDatabase $this$dropFtsSyncTriggers) {
@@ -202,11 +136,11 @@ public final class AppUtils implements ValueProvider {
             }
         }
         CloseableKt.closeFinally(cursor, null);
-        for (String triggerName : (ListBuilder<String>) InstructionsFragment.toList(triggers)) {
+        for (String triggerName : (List<String>) CollectionsKt.build(triggers)) {
             Intrinsics.checkNotNullExpressionValue(triggerName, "triggerName");
             // Only triggers whose names start with room_fts_content_sync_ are dropped; others are
             // left alone.
-            if (StringFunctions.startsWith(triggerName, "room_fts_content_sync_", false)) {
+            if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
                 db.execSQL("DROP TRIGGER IF EXISTS " + triggerName);
             }
         }
@@ -235,11 +169,11 @@ public final class AppUtils implements ValueProvider {
     public static final String to24HourTime(String time) {
         String colon = ":";
         String str = " ";
-        List tokens = StringSplitter.split(time, new String[]{colon});
+        List tokens = StringsKt.split(time, new String[]{colon}, false, 0);
         if (tokens.size() <= 1) {
             return "";
         }
-        List minuteParts = StringSplitter.split((CharSequence) tokens.get(1), new String[]{str});
+        List minuteParts = StringsKt.split((CharSequence) tokens.get(1), new String[]{str}, false, 0);
         int hour = Integer.parseInt((String) tokens.get(0));
         String minute = (String) minuteParts.get(0);
         if (Intrinsics.areEqual(minuteParts.get(1), "PM") && hour != 12) {
@@ -251,17 +185,6 @@ public final class AppUtils implements ValueProvider {
         sb.append(colon);
         sb.append(minute);
         return sb.toString();
-    }
-
-    /**
-     * A mapped descriptor wins; otherwise one is created for the receiver.
-     */
-    public static final ClassifierDescriptor getClassDescriptor(DeclarationDescriptor $this$getClassDescriptor) {
-        DeclarationDescriptor declarationDescriptor = $this$getClassDescriptor;
-        Intrinsics.checkNotNullParameter($this$getClassDescriptor, "<this>");
-        ClassifierDescriptor classifierDescriptor = (ClassifierDescriptor) ClassMappings.javaToKotlin.get(declarationDescriptor);
-        ClassifierDescriptor classifierDescriptor2 = classifierDescriptor;
-        return classifierDescriptor != null ? classifierDescriptor2 : ClassifierDescriptorFactory.createFor($this$getClassDescriptor);
     }
 
     /**
@@ -342,59 +265,8 @@ public final class AppUtils implements ValueProvider {
     public static Object runBlocking(Function2 function2) {
         try {
             EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-            Thread currentThread = Thread.currentThread();
-            ContinuationInterceptor.Key key = ContinuationInterceptor.Key.INSTANCE;
-            CompletedExceptionally completedExceptionally = null;
-            EventLoop eventLoop = ThreadLocalEventLoop.getEventLoop();
-            CoroutineContext newContext = CoroutineContexts.newContext(emptyContext, eventLoop, true);
-            CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
-            // Dispatchers.DEFAULT is added only when the built context carries no
-            // ContinuationInterceptor of its own.
-            CoroutineContext context = newContext != dispatcher && newContext.get(key) == null ? newContext.plus(dispatcher) : newContext;
-            BlockingCoroutine coroutine = new BlockingCoroutine<>(context, currentThread, eventLoop);
-            coroutine.start(1, coroutine, function2);
-            // The use count is raised before the loop and lowered in the finally below, so it
-            // stays balanced whether the loop ends by completion, interrupt or exception.
-            EventLoop eventLoop2 = coroutine.eventLoop;
-            if (eventLoop2 != null) {
-                eventLoop2.incrementUseCount(false);
-            }
-            // Runs the event loop on this thread until the coroutine completes.
-            waiting: {
-                try {
-                    while (!Thread.interrupted()) {
-                        EventLoop eventLoop3 = coroutine.eventLoop;
-                        // processNextEvent returns how long to park before the next queued event.
-                        // With no event loop the park has no time limit and ends only on unpark or
-                        // interrupt.
-                        long parkNanos = eventLoop3 != null ? eventLoop3.processNextEvent() : Long.MAX_VALUE;
-                        if (coroutine.isCompleted()) {
-                            break waiting;
-                        }
-                        LockSupport.parkNanos(coroutine, parkNanos);
-                    }
-                    // Interruption cancels the coroutine before the InterruptedException leaves,
-                    // so the block does not keep running with no caller waiting.
-                    InterruptedException interrupted = new InterruptedException();
-                    coroutine.cancel(interrupted);
-                    throw interrupted;
-                } finally {
-                    EventLoop eventLoop4 = coroutine.eventLoop;
-                    if (eventLoop4 != null) {
-                        eventLoop4.decrementUseCount(false);
-                    }
-                }
-            }
-            // An exceptional completion rethrows its cause; any other state is returned as the
-            // block's result.
-            Object state = JobSupportKt.unboxState(coroutine.getState());
-            if (state instanceof CompletedExceptionally) {
-                completedExceptionally = (CompletedExceptionally) state;
-            }
-            if (completedExceptionally != null) {
-                throw completedExceptionally.cause;
-            }
-            return state;
+            // The block runs on an event loop of this thread until it completes.
+            return BuildersKt.runBlocking(emptyContext, function2);
         } catch (Throwable th) {
             // Checked exceptions, including the InterruptedException above, leave through
             // sneakyThrow without being wrapped.
@@ -410,32 +282,32 @@ public final class AppUtils implements ValueProvider {
         Object obj;
         Continuation ucont = continuation;
         CoroutineContext oldContext = ucont.getContext();
-        CoroutineContext newContext = !CoroutineContexts.isSuspending(context) ? oldContext.plus(context) : CoroutineContexts.newContext(oldContext, context, false);
-        CoroutineHelpers.ensureJobActive(newContext);
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(oldContext, context);
+        JobKt.ensureActive(newContext);
         // An unchanged context needs no new thread context or dispatch, so the block starts in
         // place.
         if (newContext == oldContext) {
             ScopeCoroutine coroutine = new ScopeCoroutine<>(newContext, ucont);
-            obj = CoroutineIntrinsics.startUndispatchedOrReturn(coroutine, coroutine, function2);
+            obj = UndispatchedKt.startUndispatchedOrReturn(coroutine, coroutine, function2);
         } else {
-            ContinuationInterceptor.Key key = ContinuationInterceptor.Key.INSTANCE;
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
             if (Intrinsics.areEqual(newContext.get(key), oldContext.get(key))) {
                 // Same dispatcher: start in place with the new thread context.
                 UndispatchedCoroutine coroutine2 = new UndispatchedCoroutine<>(newContext, ucont);
-                Object threadState = ThreadContexts.updateThreadContext(newContext, null);
+                Object threadState = ThreadContextKt.updateThreadContext(newContext, null);
                 try {
-                    obj = CoroutineIntrinsics.startUndispatchedOrReturn(coroutine2, coroutine2, function2);
+                    obj = UndispatchedKt.startUndispatchedOrReturn(coroutine2, coroutine2, function2);
                 } finally {
                     // Restored in finally so thread-local state reverts even if the block throws
                     // before suspending.
-                    ThreadContexts.restoreThreadContext(newContext, threadState);
+                    ThreadContextKt.restoreThreadContext(newContext, threadState);
                 }
             } else {
                 // A different dispatcher means the block must be dispatched. getResult may hand
                 // back a suspension marker instead of a value.
                 DispatchedCoroutine coroutine3 = new DispatchedCoroutine<>(newContext, ucont);
-                CoroutineHelpers.callAndComplete(function2, coroutine3, coroutine3);
-                obj = coroutine3.getResult();
+                CancellableKt.startCoroutineCancellable(function2, coroutine3, coroutine3, null);
+                obj = coroutine3.getResult$kotlinx_coroutines_core();
             }
         }
         return obj;
@@ -461,7 +333,7 @@ public final class AppUtils implements ValueProvider {
         Objects.requireNonNull($this$getGoogleAppId, "null reference");
         Resources resources = $this$getGoogleAppId.getResources();
         // An empty or null package falls back to the app's own package name.
-        int googleAppIdResId = resources.getIdentifier("google_app_id", "string", TextUtils.isEmpty($this$googleAppId) ? PackageNameProvider.getPackageName($this$getGoogleAppId) : $this$googleAppId);
+        int googleAppIdResId = resources.getIdentifier("google_app_id", "string", TextUtils.isEmpty($this$googleAppId) ? $this$getGoogleAppId.getPackageName() : $this$googleAppId);
         // A resource id of 0 means the resource is absent.
         if (googleAppIdResId == 0) {
             return null;
@@ -581,15 +453,8 @@ public final class AppUtils implements ValueProvider {
         }
     }
 
-    @Override
-    public Object get() {
-        ConfigFlags flags = AnalyticsConfig.DEFAULTS;
-        // Returns the tracker id from AnalyticsManager.
-        return AnalyticsManager.instance.getTracker().getId();
-    }
-
     // Bit 1 of defaults selects the empty context, bit 2 the default start mode.
-    public static Deferred startCoroutine(CoroutineScope $deferred, CoroutineContext context, Function2 function2, int defaults) {
+    public static Deferred launchCoroutine(CoroutineScope $deferred, CoroutineContext context, Function2 function2, int defaults) {
         if ((defaults & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
@@ -599,39 +464,26 @@ public final class AppUtils implements ValueProvider {
         } else {
             start = 0;
         }
-        CoroutineContext newContext = CoroutineContexts.newCoroutineContext($deferred, context);
         if (start == 0) {
             throw null;
         }
-        EagerDeferred deferred;
-        if (start == 2) {
-            deferred = new LazyDeferred<>(newContext, function2);
-        } else {
-            deferred = new EagerDeferred<>(newContext, true);
-        }
-        deferred.start(start, deferred, function2);
+        // Start modes count from 1: 1 is the default start, 2 the lazy one.
+        Deferred deferred = BuildersKt.async($deferred, context, CoroutineStart.values()[start - 1], function2);
         return deferred;
     }
 
     // Bit 1 of defaults selects the empty context, bit 2 the default start mode.
-    public static Job launchCoroutine(CoroutineScope $newCoroutine, CoroutineContext context, int start, Function2 function2, int defaults) {
+    public static Job startCoroutine(CoroutineScope $newCoroutine, CoroutineContext context, int start, Function2 function2, int defaults) {
         if ((defaults & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
         if ((defaults & 2) != 0) {
             start = 1;
         }
-        CoroutineContext newContext = CoroutineContexts.newCoroutineContext($newCoroutine, context);
         if (start == 0) {
             throw null;
         }
-        AbstractCoroutine<Unit> coroutine;
-        if (start == 2) {
-            coroutine = new LazyCoroutine(newContext, function2);
-        } else {
-            coroutine = new StandaloneCoroutine(newContext, true);
-        }
-        coroutine.start(start, coroutine, function2);
+        Job coroutine = BuildersKt.launch($newCoroutine, context, CoroutineStart.values()[start - 1], function2);
         return coroutine;
     }
 

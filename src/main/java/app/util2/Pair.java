@@ -1,5 +1,7 @@
 package app.util2;
 
+import androidx.core.util.ObjectsCompat;
+
 public final class Pair<F, S> {
 
     public final String toString() {
@@ -15,6 +17,6 @@ public final class Pair<F, S> {
      */
     public final boolean equals(Object o) {
         if (!(o instanceof Pair)) return false;
-        return EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null);
+        return ObjectsCompat.equals(null, null) && ObjectsCompat.equals(null, null);
     }
 }

@@ -1,10 +1,11 @@
 package app.ui.core
 
+import androidx.fragment.app.Fragment as AppActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 
 open class AnalyticsActivity : AppActivity() {
     /**
      * Not assigned in this class; CoreFragment's onResume logs with it, so set it first.
      */
-    lateinit var mAnalytics: FirebaseAnalytics
+    lateinit var analytics: FirebaseAnalytics
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ui.WrappedContext
 import app.util.AppUtils
-import app.util.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import co.garnobex.aion.R
 
 /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.action.ActionPermissionGuard
 import app.cache.AnalyticsLogger
 import app.di3.AppComponent
-import app.ui.overlay.ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
 import co.garnobex.aion.ui.pay.PayActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -63,8 +63,8 @@ abstract class CoreFragment<T : ViewDataBinding> : AnalyticsActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Uses "NoName" when activity is null; mAnalytics must already be set.
-        AnalyticsLogger.logScreenView(mAnalytics, activity?.localClassName ?: "NoName", getScreenName())
+        // Uses "NoName" when activity is null; analytics must already be set.
+        AnalyticsLogger.logScreenView(analytics, activity?.localClassName ?: "NoName", getScreenName())
     }
 
     fun openPayScreen() {

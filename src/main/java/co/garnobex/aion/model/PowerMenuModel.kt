@@ -3,7 +3,7 @@ package co.garnobex.aion.model
 import android.graphics.Point
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import app.menu.MenuItemModel
+import app.ui.menu.MenuItemModel
 
 /**
  * Holds a View and a LifecycleOwner, so data-class equality compares them too. Menus open downward
