@@ -1,7 +1,7 @@
 package app.callback
 
 import android.net.Uri
-import app.dialog.createConfirmDialog
+import app.dialog.DialogFactory.createConfirmDialog
 import co.garnobex.aion.R
 import co.garnobex.aion.model.databaseEntity.Category
 import co.garnobex.aion.model.databaseEntity.Plan

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.dialog.DialogFactoryKt;
+import app.dialog.DialogFactory;
 import co.garnobex.aion.model.enums.Type;
 import co.garnobex.aion.ui.activity.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +51,7 @@ public final class ImportRunnable implements Runnable {
 
             Lifecycle lifecycle = activity.o;
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-            DialogFactoryKt.createConfirmDialog(
+            DialogFactory.createConfirmDialog(
                     mainActivity, header, null, message, null, okText, okCallbackId, null, action,
                     null, null, lifecycle, 1684).show();
         } else {

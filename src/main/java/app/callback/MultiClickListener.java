@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import app.databinding.IntervalSettingBinding;
-import app.dialog.DialogFactoryKt;
+import app.dialog.DialogFactory;
 import app.intervalsetting.callbacks.DismissDialogNoopAction;
 import app.intervalsetting.callbacks.StartAlertTypeUpdater;
 import app.intervalsetting.callbacks.TextSelectionDialogCallback;
@@ -66,7 +66,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // The dialog is tied to this lifecycle, which must not be null.
                     Lifecycle lifecycle = intervalSettingFragment.a0_3;
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-                    DialogFactoryKt.createRadioListDialog(
+                    DialogFactory.createRadioListDialog(
                             activity, str, strArr, startAlertType, textSelectionDialogCallback,
                             DismissDialogNoopAction.instance, lifecycle)
                             .show();

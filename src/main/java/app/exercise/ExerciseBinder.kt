@@ -7,7 +7,7 @@ import app.ui.ViewUtils
 import co.garnobex.aion.R
 import co.garnobex.aion.model.databaseEntity.Exercise
 import co.garnobex.aion.ui.fragment.exercise.ExerciseFragment
-import u2.BindingViewHolder
+import app.adapter.BindingViewHolder
 
 /**
  * Binds one row. The title row gets the static label and exercise rows get name, reps and

@@ -3,14 +3,14 @@ package app.exercise
 import android.graphics.Point
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import be.BitmapUtils
+import app.util.BitmapUtils
 import app.ui.PopupConstants
 import co.garnobex.aion.R
 import co.garnobex.aion.model.PowerMenuModel
 import co.garnobex.aion.model.databaseEntity.Exercise
 import co.garnobex.aion.ui.fragment.exercise.ExerciseFragment
-import ib.MenuItemModel
-import u2.BindingViewHolder
+import app.ui.menu.MenuItemModel
+import app.adapter.BindingViewHolder
 
 /**
  * Long-press handler that opens the row's popup menu with add, delete and reorder.

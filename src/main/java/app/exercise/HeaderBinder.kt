@@ -5,7 +5,7 @@ import app.callback.ActionClickListener
 import app.databinding.InfoRowBinding
 import co.garnobex.aion.model.ExerciseHeader
 import co.garnobex.aion.ui.fragment.exercise.ExerciseFragment
-import u2.BindingViewHolder
+import app.adapter.BindingViewHolder
 
 class HeaderBinder(
         private val fragment: ExerciseFragment

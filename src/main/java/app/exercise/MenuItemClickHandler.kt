@@ -7,7 +7,7 @@ import co.garnobex.aion.R
 import co.garnobex.aion.model.databaseEntity.Exercise
 import co.garnobex.aion.ui.fragment.exercise.ExerciseFragment
 import com.skydoves.powermenu.PowerMenu
-import ib.MenuItemModel
+import app.ui.menu.MenuItemModel
 import java.util.UUID
 
 /**

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.EllipsizedBaseBinding
 import co.garnobex.aion.model.databaseEntity.Exercise
 import co.garnobex.aion.ui.fragment.exercise.ExerciseFragment
-import u2.BindingViewHolder
+import app.adapter.BindingViewHolder
 
 class RepsChangeListener(
     private val holder: BindingViewHolder<Exercise, ViewDataBinding>,

@@ -5,7 +5,7 @@ import co.garnobex.aion.ui.pay.PayActivity
 import app.util.AppUtils
 import app.databinding.InfoPanelBinding
 import app.ui.ViewUtils
-import adapter.BindingViewHolder
+import app.adapter.BindingViewHolder
 
 class PayItemBinder(val activity: PayActivity) : (SubDetailModel, BindingViewHolder) -> Unit {
     override fun invoke(item: SubDetailModel, holder: BindingViewHolder) {

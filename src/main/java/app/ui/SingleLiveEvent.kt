@@ -11,12 +11,12 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class SingleLiveEvent<T> : MutableLiveData<T>() {
 
-    private val mPending = AtomicBoolean(false)
+    val pending = AtomicBoolean(false)
 
     override fun setValue(t: T?) {
 
         // The pending flag is set before super.setValue dispatches to active observers.
-        mPending.set(true)
+        pending.set(true)
         super.setValue(t)
     }
 

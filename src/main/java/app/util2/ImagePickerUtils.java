@@ -7,34 +7,24 @@ import java.util.ArrayList;
 
 import app.archive.callback.ExtractionCallback;
 import app.archive.callback.ExtractionListCallback;
-import app.util.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import checks.NullChecks;
-
-import core.NoMatchingBranchException;
+import kotlin.jvm.internal.Intrinsics;
 
 import picker.FileType;
 import picker.LayoutDirection;
 
-import result.DefaultLock;
+import kotlinx.coroutines.sync.MutexImpl;
 import result.EmptyResult;
-import result.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
-import state.StateToken;
-
-import types.BoundedType;
-import types.ConcreteType;
-import types.EnhancedBoundedType;
-import types.EnhancedPlainType;
-import types.EnhancedType;
-import types.PlainType;
-import types.TypeRef;
+import kotlinx.coroutines.internal.Symbol;
 
 public final class ImagePickerUtils {
 
-    public static final StateToken unlockFail = new StateToken("UNLOCK_FAIL");
-    public static final StateToken locked = new StateToken("LOCKED");
-    public static final StateToken unlocked = new StateToken("UNLOCKED");
+    public static final Symbol unlockFail = new Symbol("UNLOCK_FAIL");
+    public static final Symbol locked = new Symbol("LOCKED");
+    public static final Symbol unlocked = new Symbol("UNLOCKED");
     public static final EmptyResult lockedState = new EmptyResult(locked);
     public static final EmptyResult unlockedState = new EmptyResult(unlocked);
 
@@ -47,39 +37,14 @@ public final class ImagePickerUtils {
             FileType fileType = FileType.IMAGE;
             LayoutDirection layoutDirection = LayoutDirection.LTR;
             ArrayList imageList = new ArrayList<>();
-            NullChecks.checkNotNullParameter(fragment, "<this>");
-            if (!(fragment.Z() instanceof HostActivity)) {
+            Intrinsics.checkNotNullParameter(fragment, "<this>");
+            if (!(fragment.requireActivity() instanceof AppCompatActivity)) {
                 throw new IllegalAccessException("Fragment host must be extend AppCompatActivity");
             }
-            c_2.e((HostActivity) fragment.Z(), "Select an image", title, "Select", saveButtonText, maxImages, fileType, layoutDirection, true, 2, 1, 0.5F, imageList, movieCover, imageCallback);
+            c_2.e((AppCompatActivity) fragment.requireActivity(), "Select an image", title, "Select", saveButtonText, maxImages, fileType, layoutDirection, true, 2, 1, 0.5F, imageList, movieCover, imageCallback);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
-    }
-
-    /**
-     * An enhanced type is first reduced to its origin, so wrappers never nest. A null enhancement,
-     * or one equal to the type, returns the type unwrapped. Kinds other than PlainType and
-     * BoundedType throw NoMatchingBranchException.
-     */
-    public static final ConcreteType wrapWithOrigin(ConcreteType type, TypeRef enhancement) {
-        NullChecks.checkNotNullParameter(type, "<this>");
-        if (type instanceof EnhancedType) {
-            return wrapWithOrigin(((EnhancedType) type).getOrigin(), enhancement);
-        }
-        if (enhancement != null && !NullChecks.areEqual(enhancement, type)) {
-            ConcreteType wrapped;
-            if (type instanceof PlainType) {
-                wrapped = new EnhancedPlainType((PlainType) type, enhancement);
-            } else {
-                if (!(type instanceof BoundedType)) {
-                    throw new NoMatchingBranchException();
-                }
-                wrapped = new EnhancedBoundedType((BoundedType) type, enhancement);
-            }
-            return wrapped;
-        }
-        return type;
     }
 
     // Maps a zero-based index to 1, 2 or 3; any other index gives 1.
@@ -94,8 +59,8 @@ public final class ImagePickerUtils {
         return 1;
     }
 
-    public static Lock createDefaultLock() {
-        return new DefaultLock(false);
+    public static Mutex createDefaultLock() {
+        return new MutexImpl(false);
     }
 
     public static void checkArgument(boolean b10, Object obj) {
@@ -122,28 +87,6 @@ public final class ImagePickerUtils {
             throw new NullPointerException(String.valueOf(message));
         }
         return reference;
-    }
-
-    /**
-     * Returns the enhancement of an enhanced type, and null for every other type.
-     */
-    public static final TypeRef unwrapOrigin(TypeRef type) {
-        NullChecks.checkNotNullParameter(type, "<this>");
-        EnhancedType enhancedType = type instanceof EnhancedType ? (EnhancedType) type : null;
-        if (enhancedType != null) {
-            return enhancedType.getEnhancement();
-        }
-        return null;
-    }
-
-    /**
-     * A non-enhanced origin makes unwrapOrigin return null, so any enhancement already on type is
-     * stripped and its origin returned.
-     */
-    public static final ConcreteType inheritEnhancement(ConcreteType type, TypeRef origin) {
-        NullChecks.checkNotNullParameter(type, "<this>");
-        NullChecks.checkNotNullParameter(origin, "origin");
-        return wrapWithOrigin(type, unwrapOrigin(origin));
     }
 
     // Murmur3-style mixing of a hash code.

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.databinding.FrameTextLayoutBinding
 import app.plan.DeleteInstructionCoroutine
 import app.ui.PopupConstants
-import app.ui.adapter.BindingViewHolder
+import app.adapter.BindingViewHolder
 import app.ui.menu.MenuItemModel
 import app.util.AppUtils
 import app.util.BitmapUtils

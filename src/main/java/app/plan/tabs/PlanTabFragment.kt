@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RecyclerListBinding
 import app.ui.AlarmHelper
 import app.ui.ViewUtils
-import app.ui.adapter.WorkoutListAdapter
+import app.adapter.WorkoutListAdapter
 import app.ui.maintabs.WorkoutAddedObserver
 import app.ui.maintabs.WorkoutObserver
 import app.ui.maintabs.WorkoutRemovedObserver

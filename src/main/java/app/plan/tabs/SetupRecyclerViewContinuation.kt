@@ -3,7 +3,7 @@ package app.plan.tabs
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import app.plan.WorkoutEvent
-import app.ui.adapter.BindingViewHolder
+import app.adapter.BindingViewHolder
 import co.garnobex.aion.model.databaseEntity.Workout
 import co.garnobex.aion.model.enums.ActType
 import co.garnobex.aion.model.enums.ItemType

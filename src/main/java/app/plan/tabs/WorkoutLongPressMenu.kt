@@ -2,8 +2,8 @@ package app.plan.tabs
 
 import android.graphics.Point
 import android.view.View
-import app.menu.MenuItemModel
-import app.popup.BitmapUtils
+import app.ui.menu.MenuItemModel
+import app.util.BitmapUtils
 import app.ui.PopupConstants
 import app.ui.base.PlanSettingResultListener
 import co.garnobex.aion.R

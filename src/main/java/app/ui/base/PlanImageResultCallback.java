@@ -8,7 +8,7 @@ import co.theartofdev.edmodo.cropper.CropImageView;
 
 import app.databinding.SettingsBinding;
 import app.ui.core.CoreViewModel;
-import media.ImageFiles;
+import app.image.ImageFileUtils;
 import tracing.LazyValue;
 import tracing.ScopeHolder;
 import tracing.Tracer;
@@ -44,7 +44,7 @@ public final class PlanImageResultCallback implements
             CropImageView.b_2 croppedResult = co.theartofdev.edmodo.cropper.d_2.a(result.m);
             androidx.fragment.app.t_2 activity = this$0.Z();
             Uri uri = croppedResult.m;
-            this$0.imagePath = ImageFiles.saveImage(activity, uri);
+            this$0.imagePath = ImageFileUtils.saveImage(activity, uri);
             String image = this$0.getViewModel().plan.getImage();
             if (image != null && image.length() != 0) {
                 // The previous image is replaced, so it is removed first.

@@ -8,7 +8,7 @@ import app.ui.core.CoreFragment;
 
 import app.ui.maintabs.MainTabsFragment;
 
-import share.ShareUtils;
+import share.ShareHelper;
 
 import app.ui.ViewUtils;
 
@@ -43,7 +43,7 @@ public final class MessageOrShareRunnable implements Runnable {
                 MainTabsFragment mainTabsFragment = (MainTabsFragment) this.target;
                 // In this branch, message is handed to shareFile together with a fixed invitation
                 // text.
-                ShareUtils.shareFile(mainTabsFragment.requireActivity(), this.message, "This is an Aion Workout shared with you. To use this Workout, tap on the file, then choose Aion to open it. \n\nMake sure you have Aion installed before the process:\n\n" + "https://play.google.com/store/apps/details?id=YOUR_APP_ID" + "\n\nAion is a feature-rich time management application with a delicate design to create Workouts and plans with any degree of complexity, perfect for managing work, workouts, meditation, etc.\n");
+                ShareHelper.shareFile(mainTabsFragment.requireActivity(), this.message, "This is an Aion Workout shared with you. To use this Workout, tap on the file, then choose Aion to open it. \n\nMake sure you have Aion installed before the process:\n\n" + "https://play.google.com/store/apps/details?id=YOUR_APP_ID" + "\n\nAion is a feature-rich time management application with a delicate design to create Workouts and plans with any degree of complexity, perfect for managing work, workouts, meditation, etc.\n");
                 break;
         }
     }

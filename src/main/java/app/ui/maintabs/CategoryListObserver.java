@@ -10,7 +10,7 @@ import co.garnobex.aion.model.WorkoutHeader;
 import co.garnobex.aion.model.databaseEntity.CategoryWithWorkouts;
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment;
 
-import adapters.CategoryAdapter;
+import app.adapter.CategoryAdapter;
 import collections.ListSortUtils;
 import app.ui.core.CoreFragment;
 import app.databinding.ConstraintTripleBaseBinding;

@@ -1,6 +1,7 @@
 package app.ui.maintabs
 
 import android.app.Dialog
+import app.cache.AnalyticsLogger.logEvent
 import androidx.lifecycle.viewModelScope
 import co.garnobex.aion.model.databaseEntity.CategoryWithPlans
 import co.garnobex.aion.model.databaseEntity.CategoryWithWorkouts

@@ -6,8 +6,8 @@ import app.R
 import app.databinding.ImageRecyclerBinding
 import app.ui.PopupConstants
 import app.ui.ViewUtils
-import app.ui.adapter.BindingViewHolder
-import app.ui.adapter.CategoryAdapter
+import app.adapter.BindingViewHolder
+import app.adapter.CategoryAdapter
 import co.garnobex.aion.model.databaseEntity.CategoryWithWorkouts
 import co.garnobex.aion.model.databaseEntity.Workout
 

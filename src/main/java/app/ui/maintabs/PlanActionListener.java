@@ -2,7 +2,7 @@ package app.ui.maintabs;
 
 import android.view.View;
 
-import adapters.CategoryViewHolder;
+import app.adapter.BindingViewHolder;
 import co.garnobex.aion.model.databaseEntity.CategoryWithPlans;
 import co.garnobex.aion.model.databaseEntity.Plan;
 import databinding.ItemCategoryBinding;
@@ -13,11 +13,11 @@ import databinding.ItemCategoryBinding;
 public final class PlanActionListener implements View.OnClickListener {
     public final MainTabsFragment fragment;
     public final Plan item;
-    public final CategoryViewHolder holder;
+    public final BindingViewHolder holder;
     public final ItemCategoryBinding itemCategoryBinding;
     public final CategoryWithPlans withPlans;
 
-    public PlanActionListener(MainTabsFragment mainTabsFragment, Plan plan, CategoryViewHolder categoryViewHolder, ItemCategoryBinding binding, CategoryWithPlans categoryWithPlans) {
+    public PlanActionListener(MainTabsFragment mainTabsFragment, Plan plan, BindingViewHolder categoryViewHolder, ItemCategoryBinding binding, CategoryWithPlans categoryWithPlans) {
         this.fragment = mainTabsFragment;
         this.item = plan;
         this.holder = categoryViewHolder;

@@ -3,7 +3,7 @@ package app.ui.maintabs;
 import android.view.View;
 
 import access.AccessChecker;
-import adapters.CategoryViewHolder;
+import app.adapter.BindingViewHolder;
 import co.garnobex.aion.model.databaseEntity.CategoryWithPlans;
 import co.garnobex.aion.model.databaseEntity.Plan;
 import co.garnobex.aion.model.enums.ItemType;
@@ -16,11 +16,11 @@ import databinding.ItemCategoryBinding;
 public final class PlanClickListener implements View.OnClickListener {
     public final CategoryWithPlans withPlans;
     public final MainTabsFragment fragment;
-    public final CategoryViewHolder holder;
+    public final BindingViewHolder holder;
     public final ItemCategoryBinding itemCategoryBinding;
     public final Plan item;
 
-    public PlanClickListener(CategoryWithPlans categoryWithPlans, MainTabsFragment mainTabsFragment, CategoryViewHolder categoryViewHolder, ItemCategoryBinding binding, Plan plan) {
+    public PlanClickListener(CategoryWithPlans categoryWithPlans, MainTabsFragment mainTabsFragment, BindingViewHolder categoryViewHolder, ItemCategoryBinding binding, Plan plan) {
         this.withPlans = categoryWithPlans;
         this.fragment = mainTabsFragment;
         this.holder = categoryViewHolder;

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.databinding.ImageRecyclerBinding
 import app.ui.PopupConstants
-import app.ui.adapter.BindingViewHolder
+import app.adapter.BindingViewHolder
 import co.garnobex.aion.model.databaseEntity.CategoryWithPlans
 import co.garnobex.aion.model.databaseEntity.Plan
 

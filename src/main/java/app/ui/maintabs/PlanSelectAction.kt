@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.ImageRecyclerBinding
 import app.db.ScrollRunnable
 import app.event.EventBusProvider
-import app.ui.adapter.BindingViewHolder
+import app.adapter.BindingViewHolder
 import app.ui.main.PlanSelectionEvent
 import co.garnobex.aion.model.databaseEntity.CategoryWithPlans
 import co.garnobex.aion.model.databaseEntity.Plan

@@ -1,7 +1,7 @@
 package app.ui.maintabs
 
 import app.databinding.ImageRecyclerBinding
-import app.ui.core.BindingViewHolder
+import app.adapter.BindingViewHolder
 import app.ui.main.PlanSelectionEvent
 import co.garnobex.aion.model.databaseEntity.CategoryWithWorkouts
 import co.garnobex.aion.model.databaseEntity.Workout

@@ -13,7 +13,7 @@ import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment;
 import co.garnobex.aion.ui.fragment.timer.TimerFragment;
 import databinding.FragmentPlanContainerBinding;
 import databinding.FragmentTimerBinding;
-import extensions.ViewExtensions;
+import app.ui.ViewUtils;
 
 import com.skydoves.powermenu.AbstractPowerMenu;
 
@@ -46,7 +46,7 @@ public final class TimerObserver implements Observer {
                     PlanContainerFragment planContainerFragment = (PlanContainerFragment) this.fragment;
                     Boolean visible = (Boolean) obj;
                     TextView txtDoneReorder = ((FragmentPlanContainerBinding) planContainerFragment.getBinding()).txtDoneReorder;
-                    ViewExtensions.setVisible(txtDoneReorder, visible, false);
+                    ViewUtils.setVisibilityState(txtDoneReorder, visible, false);
                     return;
                 }
             default:

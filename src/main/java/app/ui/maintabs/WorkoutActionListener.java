@@ -2,7 +2,7 @@ package app.ui.maintabs;
 
 import android.view.View;
 
-import adapters.CategoryViewHolder;
+import app.adapter.BindingViewHolder;
 import co.garnobex.aion.model.databaseEntity.CategoryWithWorkouts;
 import co.garnobex.aion.model.databaseEntity.Workout;
 import databinding.ItemCategoryBinding;
@@ -13,11 +13,11 @@ import databinding.ItemCategoryBinding;
 public final class WorkoutActionListener implements View.OnClickListener {
     public final MainTabsFragment fragment;
     public final Workout item;
-    public final CategoryViewHolder holder;
+    public final BindingViewHolder holder;
     public final ItemCategoryBinding itemCategoryBinding;
     public final CategoryWithWorkouts withWorkouts;
 
-    public WorkoutActionListener(MainTabsFragment mainTabsFragment, Workout workout, CategoryViewHolder categoryViewHolder, ItemCategoryBinding binding, CategoryWithWorkouts categoryWithWorkouts) {
+    public WorkoutActionListener(MainTabsFragment mainTabsFragment, Workout workout, BindingViewHolder categoryViewHolder, ItemCategoryBinding binding, CategoryWithWorkouts categoryWithWorkouts) {
         this.fragment = mainTabsFragment;
         this.item = workout;
         this.holder = categoryViewHolder;

@@ -3,7 +3,7 @@ package app.ui.maintabs;
 import android.view.View;
 
 import access.AccessChecker;
-import adapters.CategoryViewHolder;
+import app.adapter.BindingViewHolder;
 import co.garnobex.aion.model.databaseEntity.CategoryWithWorkouts;
 import co.garnobex.aion.model.databaseEntity.Workout;
 import co.garnobex.aion.model.enums.ItemType;
@@ -16,11 +16,11 @@ import databinding.ItemCategoryBinding;
 public final class WorkoutClickListener implements View.OnClickListener {
     public final CategoryWithWorkouts withWorkouts;
     public final MainTabsFragment fragment;
-    public final CategoryViewHolder holder;
+    public final BindingViewHolder holder;
     public final ItemCategoryBinding itemCategoryBinding;
     public final Workout item;
 
-    public WorkoutClickListener(CategoryWithWorkouts categoryWithWorkouts, MainTabsFragment mainTabsFragment, CategoryViewHolder categoryViewHolder, ItemCategoryBinding binding, Workout workout) {
+    public WorkoutClickListener(CategoryWithWorkouts categoryWithWorkouts, MainTabsFragment mainTabsFragment, BindingViewHolder categoryViewHolder, ItemCategoryBinding binding, Workout workout) {
         this.withWorkouts = categoryWithWorkouts;
         this.fragment = mainTabsFragment;
         this.holder = categoryViewHolder;

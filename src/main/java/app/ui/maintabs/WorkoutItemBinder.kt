@@ -7,7 +7,7 @@ import app.databinding.CardTextBinding
 import app.databinding.ImageRecyclerBinding
 import app.databinding.SocialIconsBaseBinding
 import app.ui.ViewUtils
-import app.ui.adapter.BindingViewHolder
+import app.adapter.BindingViewHolder
 import co.garnobex.aion.model.databaseEntity.CategoryWithWorkouts
 import co.garnobex.aion.model.databaseEntity.Workout
 import com.bumptech.glide.Glide

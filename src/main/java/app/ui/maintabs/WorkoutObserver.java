@@ -11,7 +11,7 @@ import co.garnobex.aion.ui.fragment.main.tab.MainTabFragmentViewModel;
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment;
 import databinding.FragmentWorkoutBinding;
 import app.plan.tabs.PlanTabFragment;
-import extensions.ViewExtensions;
+import app.ui.ViewUtils;
 
 import com.skydoves.powermenu.AbstractPowerMenu;
 
@@ -63,13 +63,13 @@ public final class WorkoutObserver implements Observer {
                     // run, no edit mode and a total duration above 0.
                     if (!workoutFragment.getRunState().active && !workoutFragment.checkEditMode(false) && workoutFragment.getWorkoutViewModel().totalDuration > 0L) {
                         TextView fabStartWorkout = ((FragmentWorkoutBinding) workoutFragment.getBinding()).fabStartWorkout;
-                        ViewExtensions.setVisible(fabStartWorkout, true, false);
+                        ViewUtils.setVisibilityState(fabStartWorkout, true, false);
                     }
                     // The add-description prompt is shown only when there are no descriptions, and
                     // this path never hides it.
                     if (workoutFragment.getWorkoutViewModel().descriptions.isEmpty()) {
                         TextView txtDescAdd = ((FragmentWorkoutBinding) workoutFragment.getBinding()).txtDescAdd;
-                        ViewExtensions.setVisible(txtDescAdd, true, false);
+                        ViewUtils.setVisibilityState(txtDescAdd, true, false);
                     }
                     return;
                 }

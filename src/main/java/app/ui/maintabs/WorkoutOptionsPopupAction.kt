@@ -4,7 +4,7 @@ import android.graphics.Point
 import android.view.View
 import app.databinding.ImageRecyclerBinding
 import app.ui.PopupConstants
-import app.ui.core.BindingViewHolder
+import app.adapter.BindingViewHolder
 import co.garnobex.aion.model.databaseEntity.CategoryWithWorkouts
 import co.garnobex.aion.model.databaseEntity.Workout
 

@@ -13,7 +13,7 @@ import co.garnobex.aion.ui.activity.MainActivity;
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment;
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragmentViewModel;
 
-import adapters.CategoryAdapter;
+import app.adapter.CategoryAdapter;
 import app.cache.AnalyticsLogger;
 import app.ui.core.CoreFragment;
 import app.util.AppUtils;

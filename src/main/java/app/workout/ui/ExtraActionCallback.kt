@@ -3,7 +3,7 @@ package app.workout.ui
 import app.measurement.TutorialPromptFactory
 import app.ui.overlay.ProgressDialogHandle
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
-import app.menu.MenuItemModel
+import app.ui.menu.MenuItemModel
 
 /**
  * Next tutorial step: closes the menu, adds an interval, then prompts on the second row's iconTwo.

@@ -1,7 +1,7 @@
 package app.workout.ui
 
 import app.dialog.DialogFactory
-import app.menu.MenuItemModel
+import app.ui.menu.MenuItemModel
 import co.garnobex.aion.model.databaseEntity.Interval
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 import com.skydoves.powermenu.PowerMenu

@@ -2,7 +2,7 @@ package app.workout.ui
 
 import android.app.AlarmManager
 import android.content.Context.ALARM_SERVICE
-import app.util.to24HourTime
+import app.util.AppUtils.to24HourTime
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragmentViewModel
 import java.util.Calendar
 

@@ -4,7 +4,7 @@ import android.graphics.Point
 import android.view.View
 import app.ui.menu.MenuItemModel
 import app.util.BitmapUtils
-import app.util.MenuUtils
+import app.util.BitmapUtils as MenuUtils
 import co.garnobex.aion.R
 import co.garnobex.aion.model.PowerMenuModel
 import co.garnobex.aion.model.databaseEntity.Interval

@@ -6,7 +6,7 @@ import app.measurement.showPrompt
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 import com.getkeepsafe.taptargetview.TapTargetView
-import menu.MenuItemModel
+import app.ui.menu.MenuItemModel
 
 /**
  * When the showcase target is tapped, this adds a timed interval at insertPosition. It then

@@ -12,7 +12,7 @@ import config.ConfigStore
 import kotlinx.coroutines.launch
 import receivers.BaseAlarmReceiver
 import app.di3.AppComponent
-import util.normalizeTime
+import app.util.AppUtils.to24HourTime as normalizeTime
 import java.util.ArrayList
 import java.util.Calendar
 import kotlin.coroutines.EmptyCoroutineContext

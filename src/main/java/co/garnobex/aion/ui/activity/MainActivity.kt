@@ -50,9 +50,9 @@ import app.dialog.DialogFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import util.handleImportUri
-import util.setGradientBackground
-import util.setVisible
-import util.showToast
+import app.ui.setGradientBackground
+import app.ui.ViewUtils.setVisibilityState as setVisible
+import app.ui.ViewUtils.showToast
 
 @AndroidEntryPoint
 class MainActivity : BaseActivity<ActivityMainBinding>() {

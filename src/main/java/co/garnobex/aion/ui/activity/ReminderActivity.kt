@@ -17,7 +17,7 @@ import databinding.ActivityReminderBinding
 import app.di3.AppComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.logScreenView
+import app.cache.AnalyticsLogger.logScreenView
 
 class ReminderActivity : InjectableReminderActivity() {
 

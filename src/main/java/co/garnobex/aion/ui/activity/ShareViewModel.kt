@@ -15,7 +15,7 @@ import co.garnobex.aion.model.enums.ItemType
 import com.google.gson.Gson
 import app.ui.core.CoreViewModel
 import app.di3.AppComponent
-import livedata.EventLiveData
+import app.ui.SingleLiveEvent as EventLiveData
 import app.prefs.ObjectPrefs
 import storage.resolveFile
 import app.subscription.BillModel
@@ -23,9 +23,9 @@ import app.subscription.SubDetailModel
 import tb.m_2
 import tb.n_2
 import app.ui.BackupFileUtils
-import ui.SingleLiveEvent
+import events.SingleLiveEvent
 import ui.copyFile
-import util.UriPathUtils
+import app.files.UriUtils as UriPathUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

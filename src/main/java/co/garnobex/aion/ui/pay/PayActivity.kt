@@ -1,6 +1,6 @@
 package co.garnobex.aion.ui.pay
 
-import adapter.WorkoutListAdapter
+import app.adapter.WorkoutListAdapter
 import app.cache.AnalyticsLogger
 import android.graphics.Color
 import android.os.Bundle
@@ -21,7 +21,7 @@ import app.di3.AppComponent
 import app.databinding.InfoPanelBinding
 import app.databinding.ToolbarBaseBinding
 import app.dialog.DialogFactory
-import formatting.toWesternDigits
+import app.util.AppUtils.toWesternDigits
 import model.BillingError
 import model.ProductInfo
 import model.PurchaseInfo

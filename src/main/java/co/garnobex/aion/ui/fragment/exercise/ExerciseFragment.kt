@@ -1,6 +1,6 @@
 package co.garnobex.aion.ui.fragment.exercise
 
-import adapter.CategoryAdapter
+import app.adapter.CategoryAdapter
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -26,8 +26,8 @@ import dialog.showMessageDialog
 import ui.ActionBarFragment
 import app.exercise.ExerciseFragmentArgs
 import app.exercise.ExerciseScrollListener
-import util.disableChangeAnimations
-import util.setVisibilityState
+import app.ui.disableChangeAnimations
+import app.ui.setVisibilityState
 import java.util.Collections
 import java.util.UUID
 

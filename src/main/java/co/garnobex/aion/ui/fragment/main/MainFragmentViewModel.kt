@@ -10,12 +10,12 @@ import co.garnobex.aion.model.databaseEntity.Workout
 import co.garnobex.aion.model.enums.ActType
 import co.garnobex.aion.model.enums.ItemType
 import app.di3.AppComponent
-import event.LiveEvent
+import events.SingleLiveEvent as LiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import livedata.SingleLiveEvent
-import menu.MenuItemModel
+import app.ui.SingleLiveEvent
+import app.ui.menu.MenuItemModel
 import app.action.ActionPermissionGuard
 
 class MainFragmentViewModel(

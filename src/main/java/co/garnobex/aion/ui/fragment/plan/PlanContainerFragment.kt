@@ -44,8 +44,8 @@ import com.skydoves.powermenu.PowerMenu
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import listener.ViewClickAction
-import menu.MenuItemModel
-import popup.PowerMenuUtils
+import app.ui.menu.MenuItemModel
+import app.util.BitmapUtils as PowerMenuUtils
 import tabs.PlanTabsAdapter
 import java.util.UUID
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 
 import app.ui.core.CoreViewModel
 import app.di3.AppComponent
-import event.SingleLiveEvent
-import livedata.LiveValue
+import events.SingleLiveEvent
+import app.ui.SingleLiveEvent as LiveValue
 import app.util.AppUtils
 
 import co.garnobex.aion.model.args.InputDescriptionArgs

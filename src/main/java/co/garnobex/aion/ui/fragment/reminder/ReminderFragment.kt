@@ -30,7 +30,7 @@ import app.settings.backup.DaysDialogClickListener
 import app.settings.backup.MultiCallback
 import app.settings.backup.ReminderDialogClickListener
 import settings.ToggleIntervalAction
-import util.showFragmentToast
+import app.ui.showFragmentToast
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader

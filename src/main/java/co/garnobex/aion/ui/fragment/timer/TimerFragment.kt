@@ -1,7 +1,7 @@
 package co.garnobex.aion.ui.fragment.timer
 
-import adapter.CategoryAdapter
-import adapter.WorkoutListAdapter
+import app.adapter.CategoryAdapter
+import app.adapter.WorkoutListAdapter
 import android.Manifest
 import android.app.Dialog
 import android.content.Context

@@ -11,12 +11,12 @@ import co.garnobex.aion.model.databaseEntity.Reminder
 import co.garnobex.aion.model.databaseEntity.Workout
 import co.garnobex.aion.model.enums.IntervalEnum
 import co.garnobex.aion.receiver.AlarmReceiver
-import event.SingleLiveEvent
+import events.SingleLiveEvent
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import livedata.LiveEvent
-import menu.MenuItemModel
+import app.ui.SingleLiveEvent as LiveEvent
+import app.ui.menu.MenuItemModel
 import app.di3.AppComponent
 import app.ui.core.CoreViewModel
 

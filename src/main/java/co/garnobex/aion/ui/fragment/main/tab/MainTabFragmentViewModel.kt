@@ -6,7 +6,7 @@ import co.garnobex.aion.model.databaseEntity.Category
 import app.di3.AppComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import livedata.SingleLiveEvent
+import app.ui.SingleLiveEvent
 
 class MainTabFragmentViewModel(dataRepository: AppComponent) : CoreViewModel(dataRepository) {
     /**

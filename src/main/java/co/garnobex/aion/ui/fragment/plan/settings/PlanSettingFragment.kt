@@ -22,7 +22,7 @@ import co.garnobex.aion.model.enums.PlanLevel
 import co.garnobex.aion.model.enums.Type
 import co.garnobex.aion.ui.activity.ActivityImageCropper
 import co.garnobex.aion.ui.activity.MainActivity
-import app.util.isMarshmallowOrLater
+import app.util.AppUtils.isMarshmallowOrLater
 import app.ui.base.BaseFragment
 import app.ui.base.DialogDismissUncheck
 import app.ui.base.NotificationPolicyAction
@@ -39,9 +39,9 @@ import app.databinding.SettingsBinding
 import app.ui.checkPermission
 import app.ui.showFragmentToast
 import app.imagepicker.openImagePicker
-import app.dialog.createConfirmDialog
-import app.dialog.createInputDialog
-import app.dialog.createListDialog
+import app.dialog.DialogFactory.createConfirmDialog
+import app.dialog.DialogFactory.createInputDialog
+import app.dialog.DialogFactory.createRadioListDialog as createListDialog
 import app.permission.PermissionRequest
 import app.intervalsetting.callbacks.AlertSwitchListener
 import app.intervalsetting.callbacks.FragmentToggleListener
