@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import app.files.UriUtils
+import app.util.AppUtils.isPieOrLater
 import co.garnobex.aion.R
 import co.garnobex.aion.model.databaseEntity.Plan
 import co.garnobex.aion.model.databaseEntity.Workout
@@ -18,6 +19,7 @@ import java.io.IOException
 import java.io.OutputStream
 import java.lang.reflect.Field
 import java.util.Locale
+import kotlin.io.readText as readFileToString
 
 fun Context.exportRawSounds(onFinished: () -> Unit) {
     try {
