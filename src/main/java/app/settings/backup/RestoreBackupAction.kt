@@ -3,7 +3,7 @@ package app.settings.backup
 import android.app.Dialog
 import backuprestore.BackupRestorer
 import backuprestore.RestoreCallback
-import backuprestore.copyFile
+import app.ui.copyFile
 import app.callback.PostRefreshAction
 import app.callback.PostToMainThreadAction
 import app.callback.ShareStringHandler

@@ -24,7 +24,7 @@ import tb.m_2
 import tb.n_2
 import app.ui.BackupFileUtils
 import events.SingleLiveEvent
-import ui.copyFile
+import app.ui.copyFile
 import app.files.UriUtils as UriPathUtils
 import java.io.File
 import java.io.FileOutputStream
