@@ -1,8 +1,8 @@
 package adapter
 
 /**
- * A list row that chooses its own layout: the adapters inflate `layouts[itemViewType]`, so 0 is the
- * ordinary row and 1 the extra row ("Add" card, footer) that the lists append.
+ * A row of a list that mixes items with a trailing add or footer row: itemViewType 1 marks that
+ * extra row, 0 an ordinary item.
  */
 interface IntervalClickAction {
     var itemViewType: Int
