@@ -16,7 +16,7 @@ import app.image.ImageFileUtils;
 
 import app.ui.AppRequestManager;
 import app.ui.ViewUtils;
-import app.ui.core.ImageHandler;
+import app.ui.core.CoreViewModel;
 
 import co.garnobex.aion.ui.fragment.intervalSetting.IntervalSettingFragment;
 import co.garnobex.aion.ui.fragment.workout.settings.WorkoutSettingsFragment;
@@ -69,7 +69,7 @@ public final class CallbackDispatcher implements x6.d_2, androidx.activity.resul
                     String image = workoutFragment.getArgs().workout.getImage();
                     // drop the image the new one replaces
                     if (!(image == null || image.length() == 0)) {
-                        ImageHandler imageHandler = workoutFragment.getImageHandler();
+                        CoreViewModel imageHandler = workoutFragment.getImageHandler();
                         String image2 = workoutFragment.getArgs().workout.getImage();
                         r4.h_2.e(image2);
                         imageHandler.deleteImage(image2);

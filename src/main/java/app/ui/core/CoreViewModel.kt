@@ -19,7 +19,7 @@ open class CoreViewModel(private val dataRepository: AppComponent) : ViewModel()
     /**
      * A failed delete is ignored: File.delete returns false, and exceptions are only printed.
      */
-    fun deleteFile(path: String) {
+    fun deleteImage(path: String) {
         try {
             File(path).delete()
         } catch (e: Exception) {
@@ -43,7 +43,7 @@ open class CoreViewModel(private val dataRepository: AppComponent) : ViewModel()
 
         // The image file is removed only after its rows are gone.
         if (!plan.image.isNullOrEmpty())
-            deleteFile(plan.image!!)
+            deleteImage(plan.image!!)
     }
 
     /**
@@ -97,6 +97,6 @@ open class CoreViewModel(private val dataRepository: AppComponent) : ViewModel()
         dataRepository.databaseManager.intervalDao.deleteByWorkoutId(workout.id)
 
         if (!workout.image.isNullOrEmpty())
-            deleteFile(workout.image!!)
+            deleteImage(workout.image!!)
     }
 }
