@@ -5,6 +5,8 @@ import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
+import app.files.UriUtils
+import app.util.AppUtils.isPieOrLater
 import co.garnobex.aion.R
 import co.garnobex.aion.model.databaseEntity.Plan
 import co.garnobex.aion.model.databaseEntity.Workout
@@ -17,6 +19,7 @@ import java.io.IOException
 import java.io.OutputStream
 import java.lang.reflect.Field
 import java.util.Locale
+import kotlin.io.readText as readFileToString
 
 fun Context.exportRawSounds(onFinished: () -> Unit) {
     try {
@@ -108,7 +111,7 @@ fun importBackup(
     onImported: (type: Int, id: String) -> Unit
 ) {
     try {
-        val path = d1.l0_2.f(context, uri) ?: uri.toString()
+        val path = UriUtils.getPath(context, uri) ?: uri.toString()
         val destinationDir = File("${context.cacheDir.absolutePath}/temp")
         val file = File(path)
         if (!destinationDir.exists()) {
@@ -132,7 +135,7 @@ fun importBackup(
 
         val zipFile = File("${destinationDir.absolutePath}/${file.nameWithoutExtension}.zip")
 
-        aionFile.copyFile(zipFile, onFinished, {
+        copyFile(aionFile, zipFile, onFinished, {
             val backupType: Int
             var backupId = ""
             val aionContentDir = File("${destinationDir.absolutePath}/${file.nameWithoutExtension}")

@@ -32,16 +32,16 @@ import co.garnobex.aion.model.enums.TimerState
 import com.google.firebase.analytics.FirebaseAnalytics
 import countdown.CountDownTask
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.logEvent
+import app.cache.AnalyticsLogger.logEvent
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import events.SingleLiveEvent
 import app.di3.AppComponent as DataRepository
 import service.timers.IntervalTimer
-import util.formatDuration
-import util.isPieOrLater
-import util.roundToOneDecimal
+import app.util.AppUtils.formatDuration
+import app.util.AppUtils.isPieOrLater
+import app.util.AppUtils.roundToOneDecimal
 import java.util.ArrayList
 import java.util.Locale
 import javax.inject.Inject

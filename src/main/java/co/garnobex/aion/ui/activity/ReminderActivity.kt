@@ -17,7 +17,7 @@ import app.databinding.TextQuadBaseBinding as ActivityReminderBinding
 import app.di3.AppComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.logScreenView
+import app.cache.AnalyticsLogger.logScreenView
 
 class ReminderActivity : InjectableReminderActivity() {
 
