@@ -20,7 +20,8 @@ import app.timer.TimerDetailsFragment;
 import app.timer.VolumeClickedSuspend;
 import app.ui.base.DisplayTypeSetter;
 import app.util.AppUtils;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -103,18 +104,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Any tag other than 0 or 50, including 100 and null, takes the last branch and
                 // becomes 50.
                 if (Intrinsics.areEqual(view.getTag(), 0)) {
-                    ((FragmentTimerDetailsBinding) ((TimerDetailsFragment)object).getBinding()).volumeButton.setImageDrawable(ContextHelper.DrawableLoader.getDrawable(((TimerDetailsFragment)object).a0(), 2131165522));
+                    ((FragmentTimerDetailsBinding) ((TimerDetailsFragment)object).getBinding()).volumeButton.setImageDrawable(ContextCompat.getDrawable(((TimerDetailsFragment)object).requireContext(), 2131165522));
                     view.setTag(100);
                 } else if (Intrinsics.areEqual(view.getTag(), 50)) {
-                    ((FragmentTimerDetailsBinding) ((TimerDetailsFragment)object).getBinding()).volumeButton.setImageDrawable(ContextHelper.DrawableLoader.getDrawable(((TimerDetailsFragment)object).a0(), 2131165524));
+                    ((FragmentTimerDetailsBinding) ((TimerDetailsFragment)object).getBinding()).volumeButton.setImageDrawable(ContextCompat.getDrawable(((TimerDetailsFragment)object).requireContext(), 2131165524));
                     view.setTag(0);
                 } else {
-                    ((FragmentTimerDetailsBinding) ((TimerDetailsFragment)object).getBinding()).volumeButton.setImageDrawable(ContextHelper.DrawableLoader.getDrawable(((TimerDetailsFragment)object).a0(), 2131165523));
+                    ((FragmentTimerDetailsBinding) ((TimerDetailsFragment)object).getBinding()).volumeButton.setImageDrawable(ContextCompat.getDrawable(((TimerDetailsFragment)object).requireContext(), 2131165523));
                     view.setTag(50);
                 }
                 // The coroutine starts after the tag has been updated and receives the view with
                 // its new tag.
-                AppUtils.startCoroutine(com.bumptech.glide.h_2.c((TimerDetailsFragment)object), null, 0, new VolumeClickedSuspend((TimerDetailsFragment)object, view, null), 3);
+                AppUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope((TimerDetailsFragment)object), null, 0, new VolumeClickedSuspend((TimerDetailsFragment)object, view, null), 3);
             }
         } 
     }  

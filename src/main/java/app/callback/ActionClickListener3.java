@@ -12,7 +12,7 @@ import co.garnobex.aion.ui.pay.PayActivity;
 
 import app.timer.TimerDetailsFragment;
 import kotlin.jvm.internal.Intrinsics;
-import navhost.NavigationHost;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * kind 0 opens the premium screen from MainActivity. kind 1 steps back one interval in
@@ -29,9 +29,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
             MainActivity mainActivity = (MainActivity) this.target;
             int defaultCode = MainActivity.DEFAULT_CODE;
             Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-            NavigationHost navHost = mainActivity.navHostFragment;
+            NavHostFragment navHost = mainActivity.navHostFragment;
             if (navHost != null) {
-                navHost.getEventBus().navigate(R.id.action_planBaseFragment_to_premiumCarouselFragment, new Bundle());
+                navHost.getNavController().navigate(R.id.action_planBaseFragment_to_premiumCarouselFragment, new Bundle());
                 return;
             } else {
                 // navHostFragment is not set yet, so this throws

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards each elapsed-time value to MainActivity.
  */
-public final class ActivityTimeObserver implements androidx.lifecycle.u_2 {
+public final class ActivityTimeObserver implements androidx.lifecycle.Observer {
     public final MainActivity activity;
 
     @Override // androidx.lifecycle.u_2
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
         Long elapsed = (Long) obj;
         int defaultCode = MainActivity.DEFAULT_CODE;

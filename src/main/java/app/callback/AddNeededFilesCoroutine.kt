@@ -15,7 +15,7 @@ class AddNeededFilesCoroutine(private val model: ShareViewModel) {
         if (prefManager.getBooleanRes(R.string.pref_cleared_index_dir_v2, false)) {
             return
         }
-        model.loadingState.value = true
+        model.loadingState.postValue(true)
         // Export starts only after the last raw resource is copied, or after the first copy
         // failure.
         val onFinished: () -> Unit = {

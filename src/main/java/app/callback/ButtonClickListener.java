@@ -12,7 +12,7 @@ import co.garnobex.aion.ui.pay.PayActivity;
 import app.databinding.SettingsBinding;
 import app.ui.base.LevelSetter;
 import kotlin.jvm.internal.Intrinsics;
-import navfinder.EventBusProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * kind 0 opens PayActivity, kind 1 navigates up from app settings, and any other kind opens the
@@ -35,7 +35,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 AppSettingFragment appSettingFragment = (AppSettingFragment) this.target;
                 int requestCode = AppSettingFragment.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(appSettingFragment, "this$0");
-                EventBusProvider.find(appSettingFragment).navigateUp();
+                NavHostFragment.findNavController(appSettingFragment).navigateUp();
                 return;
             default:
                 PlanSettingFragment planSettingFragment = (PlanSettingFragment) this.target;

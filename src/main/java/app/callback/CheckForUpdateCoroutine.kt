@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
  */
 fun ShareViewModel.checkForUpdate() {
     dataRepository.prefManager.putBooleanRes(
-        R.string.check_update, true
+        R.string.checked_update_in_current_session, true
     )
 
     var lastUpdateCheck: Long
@@ -48,7 +48,7 @@ fun ShareViewModel.checkForUpdate() {
         )
         task.addOnFailureListener(
             TaskExecutors.MAIN_THREAD,
-            ShareCallback(this)
+            MultiCallback(this, 0)
         )
     }
 }

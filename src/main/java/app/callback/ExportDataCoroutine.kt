@@ -105,3 +105,10 @@ fun ShareViewModel.exportData(onDone: () -> Unit) {
     tempDir.deleteRecursively()
     onDone()
 }
+
+/**
+ * The seeding step as a call: exports the preset data, then runs onFinish.
+ */
+class ExportDataCoroutine(private val model: ShareViewModel, private val onFinish: () -> Unit) {
+    operator fun invoke() = model.exportData(onFinish)
+}

@@ -15,7 +15,7 @@ class HandleIntentCoroutine(
      * row, nothing is opened.
      */
     suspend operator fun invoke() {
-        val shareViewModel = activity.getShareViewModel()
+        val shareViewModel = activity.shareViewModel
         val planId = intent.getStringExtra("AION.PLAN_ID")
         val workoutId = intent.getStringExtra("AION.WORKOUT_ID")
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.lifecycle.Lifecycle;
 
 import app.dialog.DialogFactory;
+import app.ui.main.DismissDialogActionC;
 import co.garnobex.aion.model.enums.Type;
 import co.garnobex.aion.ui.activity.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,13 +48,13 @@ public final class ImportRunnable implements Runnable {
             String okCallbackId = "";
             // The confirm action is CreatePresetPlanAction with an empty callback id. The dialog
             // is bound to activity.o, which is checked for null as the lifecycle.
-            CreatePresetPlanAction action = CreatePresetPlanAction.instance;
+            DismissDialogActionC action = DismissDialogActionC.INSTANCE;
 
-            Lifecycle lifecycle = activity.o;
+            Lifecycle lifecycle = activity.getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             DialogFactory.createConfirmDialog(
                     mainActivity, header, null, message, null, okText, okCallbackId, null, action,
-                    null, null, lifecycle, 1684).show();
+                    null, null, lifecycle).show();
         } else {
             return;
         }

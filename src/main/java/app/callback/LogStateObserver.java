@@ -6,18 +6,17 @@ import co.garnobex.aion.ui.fragment.timer.TimerFragment;
 import app.timer.DragHandlerInitializer;
 import app.ui.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
-import status.StateReport;
 
 /**
  * kind 0 shows a state toast on MainActivity; any other kind handles the showcase flag on
  * TimerFragment.
  */
-public final class LogStateObserver implements androidx.lifecycle.u_2 {
+public final class LogStateObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object target;
 
     @Override // androidx.lifecycle.u_2
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         if (this.kind != 0) {
             TimerFragment timerFragment = (TimerFragment) this.target;
             Boolean shouldShow = (Boolean) obj;
@@ -33,10 +32,8 @@ public final class LogStateObserver implements androidx.lifecycle.u_2 {
             return;
         }
         MainActivity mainActivity = (MainActivity) this.target;
-        StateReport report = (StateReport) obj;
         int defaultCode = MainActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        ViewUtils.showToast(mainActivity, "state " + report.state.describe() + " AutoRew: " + report.autoRew);
     }
 
     public LogStateObserver(Object obj, int kind) {

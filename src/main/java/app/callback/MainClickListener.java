@@ -24,6 +24,6 @@ public final class MainClickListener implements View.OnClickListener {
         BaseBindingActivity mainActivity = this.activity;
         int actualApiRequestCode = MainActivity.DEFAULT_REQUEST_CODE;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        ((DrawerNavBinding) mainActivity.getBinding()).drawerLayout.b();
+        ((DrawerNavBinding) mainActivity.getBinding()).drawerLayout.closeDrawers();
     }
 }

@@ -24,17 +24,17 @@ class MainDrawerListener(private val activity: MainActivity) : DrawerLayout.Draw
         if (slideOffset < 0.5f) {
             if (fragment != null) {
                 ViewUtils.setVisibilityState(
-                    fragment.getBinding().headerImage,
+                    fragment.binding.headerImage,
                     true, true
                 )
             }
         } else if (fragment != null) {
             ViewUtils.setVisibilityState(
-                fragment.getBinding().headerImage,
+                fragment.binding.headerImage,
                 false, true
             )
         }
-        val navBinding = activity.getBinding()
+        val navBinding = activity.binding
         // 110 * offset is rounded to the nearest 0.5. For example, offset 0.3 gives 33 and fully
         // open gives 110.
         navBinding.headerCard.setRadius(

@@ -36,7 +36,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0: {
                 MainActivity m = (MainActivity)this.owner;
                 Intrinsics.checkNotNullParameter(m, "this$0");
-                ((DrawerNavBinding) m.getBinding()).drawerLayout.b();
+                ((DrawerNavBinding) m.getBinding()).drawerLayout.closeDrawers();
                 
                 // Builds a feedback mail body with version, Android release and device details
                 // below a separator line.
@@ -129,17 +129,17 @@ public final class MenuClickListener implements View.OnClickListener {
                 // displayMode toggles between 0 and 1, and any value other than 0 is reset to 0.
                 // refreshDisplay runs only after both the label and the mode are updated.
                 if (fragment.getViewModel().displayMode == 0) {
-                    ((FragmentTimerDetailsBinding) fragment.getBinding()).displayModeText.setText(fragment.v(2131952078));
+                    ((FragmentTimerDetailsBinding) fragment.getBinding()).displayModeText.setText(fragment.getString(2131952078));
                     fragment.getViewModel().displayMode = 1;
                 } else {
-                    ((FragmentTimerDetailsBinding) fragment.getBinding()).displayModeText.setText(fragment.v(2131952077));
+                    ((FragmentTimerDetailsBinding) fragment.getBinding()).displayModeText.setText(fragment.getString(2131952077));
                     fragment.getViewModel().displayMode = 0;
                 }
                 fragment.refreshDisplay();
                 break;
             }
             default:
-                ((AbstractPowerMenu)this.owner).b();
+                ((AbstractPowerMenu)this.owner).dismiss();
                 break;
         }
     }

@@ -31,7 +31,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
             TimerDetailsFragment.Companion companion = TimerDetailsFragment.Companion;
             Intrinsics.checkNotNullParameter(timerDetailsFragment, "this$0");
             // The clicked view is handed to InitClickListenerCoroutine along with the fragment.
-            AppUtils.startCoroutine(com.bumptech.glide.h_2.c(timerDetailsFragment), null, 0, new InitClickListenerCoroutine(view, timerDetailsFragment, null), 3);
+            AppUtils.startCoroutine(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(timerDetailsFragment), null, 0, new InitClickListenerCoroutine(view, timerDetailsFragment, null), 3);
         } else {
             ExerciseFragment exerciseFragment = (ExerciseFragment) this.target;
             int index = ExerciseFragment.DEFAULT_INDEX;

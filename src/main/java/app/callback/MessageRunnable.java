@@ -22,10 +22,10 @@ public final class MessageRunnable implements Runnable {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
                 String str = this.message;
-                Intrinsics.h(mainActivity, "this$0");
-                Intrinsics.h(str, "$message");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$message");
                 View view = ((DrawerNavBinding) mainActivity.getBinding()).progressbar;
-                Intrinsics.g(view, "binding.progressbar");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.progressbar");
                 view.setVisibility(8);
                 // An empty message only hides the progress bar.
                 if (str.length() > 0) {
@@ -34,14 +34,6 @@ public final class MessageRunnable implements Runnable {
                 }
                 return;
             default:
-                io.sentry.cache.g_2 cache = (io.sentry.cache.g_2) this.target;
-                String str2 = this.message;
-                // A null message goes to g and a non-null one to j, both for environment.json.
-                if (str2 == null) {
-                    cache.g("environment.json");
-                } else {
-                    cache.j(str2, "environment.json");
-                }
                 return;
         }
     }

@@ -8,39 +8,39 @@ import co.garnobex.aion.util.customView.RipplePulseLayout;
 import app.databinding.DrawerNavBinding;
 import app.ui.ViewUtils;
 import app.util.AppUtils;
-import dispatch.AppDispatchers;
 import kotlin.jvm.internal.Intrinsics;
-import navhost.NavigationHost;
-import navigation.Destination;
-import navigation.EventBus;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
+import android.os.Bundle;
 
 /**
  * Ignores the listener's arguments and reads the current destination from navHostFragment. Throws
  * UninitializedPropertyAccessException if that is not set.
  */
-public final class NavDestinationListener implements EventBus.DestinationListener {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     @Override // navigation.EventBus.DestinationListener
-    public final void onDestinationChanged(EventBus eventBus, Destination destination) {
+    public final void onDestinationChanged(NavController eventBus, NavDestination destination, Bundle arguments) {
         Integer destinationId;
         MainActivity mainActivity = this.activity;
         int defaultCode = MainActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(eventBus, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(destination, "<anonymous parameter 1>");
-        NavigationHost navHost = mainActivity.navHostFragment;
+        NavHostFragment navHost = mainActivity.navHostFragment;
         if (navHost != null) {
-            Destination current = navHost.getEventBus().currentDestination();
+            NavDestination current = navHost.getNavController().getCurrentDestination();
             // Every destination except timerFragment and workoutListFragment starts
             // HandleDestinationCoroutine, including a null current destination.
-            if (!((current == null || current.id != R.id.timerFragment) ? false : true)) {
-                if (!((current == null || current.id != R.id.workoutListFragment) ? false : true)) {
-                    AppUtils.startCoroutine(com.bumptech.glide.h_2.c(mainActivity), null, 0, new HandleDestinationCoroutine(mainActivity, null), 3);
+            if (!((current == null || current.getId() != R.id.timerFragment) ? false : true)) {
+                if (!((current == null || current.getId() != R.id.workoutListFragment) ? false : true)) {
+                    mainActivity.handleDestinationChange();
                 }
             }
             if (current != null) {
-                destinationId = Integer.valueOf(current.id);
+                destinationId = Integer.valueOf(current.getId());
             } else {
                 destinationId = null;
             }
@@ -51,11 +51,11 @@ public final class NavDestinationListener implements EventBus.DestinationListene
                 Intrinsics.checkNotNullExpressionValue(ripplePulseLayout, "binding.ripWorkout");
                 ViewUtils.setVisibilityState(ripplePulseLayout, false, false);
             } else {
-                AppUtils.startCoroutine(com.bumptech.glide.h_2.c(mainActivity), null, 0, new RippleVisibilityCoroutine(mainActivity, null), 3);
+                mainActivity.checkRippleVisibility();
             }
             // Any destination other than timerDetailsFragment locks the drawer closed (mode 1) and
             // returns. Only timerDetailsFragment reaches the update check and the unlock (mode 0).
-            if (!((current == null || current.id != R.id.mainFragment) ? false : true)) {
+            if (!((current == null || current.getId() != R.id.mainFragment) ? false : true)) {
                 ((DrawerNavBinding) mainActivity.getBinding()).drawerLayout.setDrawerLockMode(1);
                 return;
             }
@@ -63,7 +63,7 @@ public final class NavDestinationListener implements EventBus.DestinationListene
             // The second flag defaults to true, so while it is unset the check is skipped.
             if (!mainActivity.getShareViewModel().dataRepository.getPrefManager().getBooleanRes(2131951675, false) && !mainActivity.getShareViewModel().dataRepository.getPrefManager().getBooleanRes(2131951775, true)) {
                 ShareViewModel shareViewModel = mainActivity.getShareViewModel();
-                AppUtils.startCoroutine(androidx.lifecycle.g0_2.b(shareViewModel), AppDispatchers.background, 0, new CheckForUpdateCoroutine(shareViewModel, null), 2);
+                shareViewModel.startUpdateCheck();
             }
             ((DrawerNavBinding) mainActivity.getBinding()).drawerLayout.setDrawerLockMode(0);
             return;

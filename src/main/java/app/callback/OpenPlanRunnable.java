@@ -7,7 +7,7 @@ import co.garnobex.aion.model.databaseEntity.Plan;
 import co.garnobex.aion.ui.activity.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import navhost.NavigationHost;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens plan details for an existing plan. The showEmptyEntityDialog flag is passed through as
@@ -37,9 +37,9 @@ public final class OpenPlanRunnable implements Runnable {
         }
         bundle.putLong("planCategory", planCategory);
         bundle.putBoolean("showEmptyEntityDialog", showEmptyDialog);
-        NavigationHost navHost = mainActivity.navHostFragment;
+        NavHostFragment navHost = mainActivity.navHostFragment;
         if (navHost != null) {
-            navHost.getEventBus().navigate(R.id.showPlanContainerFragment, bundle);
+            navHost.getNavController().navigate(R.id.showPlanContainerFragment, bundle);
         } else {
             // navHostFragment is not set yet, so this throws UninitializedPropertyAccessException.
             Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");

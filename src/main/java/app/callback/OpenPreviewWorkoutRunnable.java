@@ -7,8 +7,8 @@ import co.garnobex.aion.model.enums.TimerFragmentMode;
 import co.garnobex.aion.ui.activity.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import navhost.NavigationHost;
-import navigation.EventBus;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
 
 /**
  * Starts a special workout by id in the timer screen in preview mode.
@@ -23,9 +23,9 @@ public final class OpenPreviewWorkoutRunnable implements Runnable {
         String workoutId = this.workoutId;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(workoutId, "$workoutId");
-        NavigationHost navHost = mainActivity.navHostFragment;
+        NavHostFragment navHost = mainActivity.navHostFragment;
         if (navHost != null) {
-            EventBus eventBus = navHost.getEventBus();
+            NavController eventBus = navHost.getNavController();
             int mode = TimerFragmentMode.MODE_PREVIEW.getMode();
             Bundle bundle = new Bundle();
             bundle.putBoolean("startSpecialWorkout", true);

@@ -7,7 +7,7 @@ import co.garnobex.aion.model.databaseEntity.Workout;
 import co.garnobex.aion.ui.activity.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import navhost.NavigationHost;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens workout details for an existing workout.
@@ -42,9 +42,9 @@ public final class OpenWorkoutRunnable implements Runnable {
         // becomes 1. A missing category sends -1.
         bundle.putInt("category", categoryId != null ? (int) categoryId.longValue() : -1);
         bundle.putBoolean("showEmptyEntityDialog", showEmptyDialog);
-        NavigationHost navHost = mainActivity.navHostFragment;
+        NavHostFragment navHost = mainActivity.navHostFragment;
         if (navHost != null) {
-            navHost.getEventBus().navigate(R.id.showWorkoutFragment, bundle);
+            navHost.getNavController().navigate(R.id.showWorkoutFragment, bundle);
         } else {
             // navHostFragment is not set yet, so this throws UninitializedPropertyAccessException.
             Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");

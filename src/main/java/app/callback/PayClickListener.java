@@ -34,7 +34,7 @@ public final class PayClickListener implements View.OnClickListener {
                 Object object =  this.owner;
                 TimerDetailsFragment.Companion companion = TimerDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(object, "this$0");
-                ((TimerDetailsFragment)object).getViewModel().action.j("aion_STOP");
+                ((TimerDetailsFragment)object).getViewModel().action.setValue("aion_STOP");
                 break;
             }
             default: { 

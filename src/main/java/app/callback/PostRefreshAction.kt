@@ -3,6 +3,7 @@ package app.callback
 import android.os.Handler
 import android.os.Looper
 import co.garnobex.aion.ui.activity.ShareViewModel
+import app.db.PlanShareRunnable
 
 internal class PostRefreshAction(
     private val viewModel: ShareViewModel
@@ -13,7 +14,7 @@ internal class PostRefreshAction(
      */
     override fun invoke() {
         Handler(Looper.getMainLooper())
-            .post(PlanShareRunnable(viewModel, 0))
+            .post(PlanShareRunnable(viewModel, 1))
     }
 
 }

@@ -14,6 +14,6 @@ internal class PostToMainThreadAction(
      */
     override fun invoke() {
         Handler(Looper.getMainLooper())
-            .post(StateSetRunnable(viewModel, 1))
+            .post(StateSetRunnable(viewModel, 0))
     }
 }

@@ -70,7 +70,7 @@ public final class ProgressObserver implements Observer {
                 // Every emission, whatever the list holds, starts a reload of the timers in the
                 // view model's scope.
                 TimerFragmentViewModel viewModel = timerFragment.getViewModel();
-                AppUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel), kf.o0_2.b, 0, new ReloadTimersBlock(viewModel, null), 2);
+                AppUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new ReloadTimersBlock(viewModel, null), 2);
 
                 return;
             }

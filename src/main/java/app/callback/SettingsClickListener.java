@@ -12,7 +12,7 @@ import app.timer.VibrationClickedCoroutine;
 import app.util.AppUtils;
 import co.garnobex.aion.ui.activity.MainActivity;
 import co.garnobex.aion.ui.fragment.plan.settings.PlanSettingFragment;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,11 +33,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                 MainActivity activity = (MainActivity)this.owner;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The user preferences are cleared and applied before prefsCleared is set.
-                PrefsHolder prefs = activity.getPrefsManager().getUserPrefs();
+                PrefsHolder prefs = activity.dataRepository.getShowCasePrefManager();
                 prefs.editor.clear();
                 prefs.editor.apply();
-                ((DrawerNavBinding) activity.getBinding()).drawerLayout.b();
-                activity.getViewModel().prefsCleared.k(Boolean.TRUE);
+                ((DrawerNavBinding) activity.getBinding()).drawerLayout.closeDrawers();
+                activity.getShareViewModel().getPrefsCleared().postValue(Boolean.TRUE);
                 
                 break;
             }
@@ -58,19 +58,19 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (Intrinsics.areEqual(view.getTag(), 0)) {
                     FragmentTimerDetailsBinding binding = (FragmentTimerDetailsBinding)((TimerDetailsFragment)owner).getBinding();
                     ImageView imageView = binding.vibrationButton;
-                    Context context = ((TimerDetailsFragment)owner).a0();
-                    imageView.setImageDrawable(ContextHelper.DrawableLoader.getDrawable(context, 2131165521));
+                    Context context = ((TimerDetailsFragment)owner).requireContext();
+                    imageView.setImageDrawable(ContextCompat.getDrawable(context, 2131165521));
                     view.setTag(1);
                 } else {
                     FragmentTimerDetailsBinding binding2 = (FragmentTimerDetailsBinding)((TimerDetailsFragment)owner).getBinding();
                     ImageView imageView2 = binding2.vibrationButton;
-                    Context context2 = ((TimerDetailsFragment)owner).a0();
-                    imageView2.setImageDrawable(ContextHelper.DrawableLoader.getDrawable(context2, 2131165520));
+                    Context context2 = ((TimerDetailsFragment)owner).requireContext();
+                    imageView2.setImageDrawable(ContextCompat.getDrawable(context2, 2131165520));
                     view.setTag(0);
                 }
                 // The coroutine starts after the tag has changed, so it receives the view with its
                 // new tag.
-                AppUtils.startCoroutine(com.bumptech.glide.h_2.c((TimerDetailsFragment)owner), null, 0, new VibrationClickedCoroutine((TimerDetailsFragment)owner, view, null), 3);
+                AppUtils.startCoroutine(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((TimerDetailsFragment)owner), null, 0, new VibrationClickedCoroutine((TimerDetailsFragment)owner, view, null), 3);
                
                 
                 break;

@@ -7,6 +7,6 @@ class ShareViewModelResetAction(private val model: ShareViewModel) : () -> Unit 
     override fun invoke() {
         // Setting this flag makes AddNeededFilesCoroutine return early on every later run.
         model.dataRepository.prefManager.putBooleanRes(R.string.pref_cleared_index_dir_v2, true)
-        model.loadingState.value = false
+        model.loadingState.postValue(false)
     }
 }

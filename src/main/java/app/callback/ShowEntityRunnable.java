@@ -52,9 +52,9 @@ public final class ShowEntityRunnable implements Runnable {
         text.append(section + catName);
         ViewUtils.showToast(mainActivity, text.toString());
         if (plan != null) {
-            mainActivity.getShareViewModel().planLiveData.post(new Pair<>(time, plan));
+            mainActivity.getShareViewModel().getPlanLiveData().postValue(new Pair<>(time, plan));
         } else if (workout != null) {
-            mainActivity.getShareViewModel().workoutLiveData.post(new Pair<>(time, workout));
+            mainActivity.getShareViewModel().getWorkoutLiveData().postValue(new Pair<>(time, workout));
         }
     }
 

@@ -97,7 +97,7 @@ public final class StateObserver implements Observer {
                 TimerService.Companion companion = TimerService.Companion;
                 // The value goes to TimerService.alertRequest before the pager refresh. A null
                 // value still gets this far and only throws at the later null check.
-                TimerService.alertRequest.j(num2);
+                TimerService.alertRequest.setValue(num2);
                 RecyclerView.Adapter adapter = ((MainPagerBinding) timerFragment.getBinding()).rvPreview.getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();

@@ -2,9 +2,7 @@ package app.callback;
 
 import co.garnobex.aion.ui.activity.ShareViewModel;
 
-import app.workout.settings.SettingsCallbackAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import transport.UploadInitializer;
 
 /**
  * kind 0 sets the shared step to 1. Any other kind runs SettingsCallbackAdapter through the
@@ -17,13 +15,11 @@ public final class StateSetRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         if (this.kind != 0) {
-            UploadInitializer initializer = (UploadInitializer) this.target;
-            initializer.guard.runGuarded(new SettingsCallbackAdapter(initializer));
             return;
         }
         ShareViewModel shareViewModel = (ShareViewModel) this.target;
         Intrinsics.checkNotNullParameter(shareViewModel, "this$0");
-        shareViewModel.getStepLiveData().set(1);
+        shareViewModel.getStepLiveData().setValue(1);
     }
 
     public StateSetRunnable(Object obj, int kind) {

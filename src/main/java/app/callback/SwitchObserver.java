@@ -30,62 +30,62 @@ public final class SwitchObserver implements Observer {
                 MainActivity mainActivity = (MainActivity) this.target;
                 Boolean bool = (Boolean) obj;
                 int marker = MainActivity.INIT_MARKER;
-                Intrinsics.h(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Only a false value navigates; true is ignored in this branch.
                 if (!bool.booleanValue()) {
                     NavHostFragment navHostFragment = mainActivity.navHostFragment;
                     if (navHostFragment == null) {
-                        Intrinsics.n("navHostFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");
                         throw null;
                     }
                     NavDestination destination = navHostFragment.getNavController().getCurrentDestination();
-                    if (destination != null && destination.s == 2131296702) {
+                    if (destination != null && destination.getId() == 2131296702) {
                         // Already on this destination: pop it and navigate to it again
                         NavHostFragment navHostFragment2 = mainActivity.navHostFragment;
                         if (navHostFragment2 == null) {
-                            Intrinsics.n("navHostFragment");
+                            Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");
                             throw null;
                         }
                         NavDestination currentDestination = navHostFragment2.getNavController().getCurrentDestination();
-                        Integer num = currentDestination != null ? currentDestination.s : null;
+                        Integer num = currentDestination != null ? currentDestination.getId() : null;
                         NavHostFragment navHostFragment3 = mainActivity.navHostFragment;
                         if (navHostFragment3 == null) {
-                            Intrinsics.n("navHostFragment");
+                            Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");
                             throw null;
                         }
                         NavController navController = navHostFragment3.getNavController();
-                        Intrinsics.e(num);
+                        Intrinsics.checkNotNull(num);
                         // Popping with inclusive true removes the current destination itself, so
                         // the navigate below pushes a fresh instance rather than stacking a second
                         // copy.
                         navController.popBackStack(num.intValue(), true);
                         NavHostFragment navHostFragment4 = mainActivity.navHostFragment;
                         if (navHostFragment4 == null) {
-                            Intrinsics.n("navHostFragment");
+                            Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");
                             throw null;
                         }
                         navHostFragment4.getNavController().navigate(num.intValue(), null);
                     } else {
                         NavHostFragment navHostFragment5 = mainActivity.navHostFragment;
                         if (navHostFragment5 == null) {
-                            Intrinsics.n("navHostFragment");
+                            Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");
                             throw null;
                         }
                         NavDestination firstCheck = navHostFragment5.getNavController().getCurrentDestination();
                         // When the current destination is one of the two ids checked here, nothing
                         // happens. Otherwise, including when there is no current destination, it
                         // navigates to 2131296702.
-                        if (!(firstCheck != null && firstCheck.s == 2131296634)) {
+                        if (!(firstCheck != null && firstCheck.getId() == 2131296634)) {
                             NavHostFragment navHostFragment6 = mainActivity.navHostFragment;
                             if (navHostFragment6 == null) {
-                                Intrinsics.n("navHostFragment");
+                                Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");
                                 throw null;
                             }
                             NavDestination secondCheck = navHostFragment6.getNavController().getCurrentDestination();
-                            if (!(secondCheck != null && secondCheck.s == 2131296961)) {
+                            if (!(secondCheck != null && secondCheck.getId() == 2131296961)) {
                                 NavHostFragment navHostFragment7 = mainActivity.navHostFragment;
                                 if (navHostFragment7 == null) {
-                                    Intrinsics.n("navHostFragment");
+                                    Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");
                                     throw null;
                                 }
                                 navHostFragment7.getNavController().navigate(2131296702, null);
@@ -98,8 +98,8 @@ public final class SwitchObserver implements Observer {
                 TimerFragment timerFragment = (TimerFragment) this.target;
                 Boolean bool2 = (Boolean) obj;
                 int requestIndex = TimerFragment.DEFAULT_REQUEST_INDEX;
-                Intrinsics.h(timerFragment, "this$0");
-                Intrinsics.g(bool2, "it");
+                Intrinsics.checkNotNullParameter(timerFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool2, "it");
                 // A false value does nothing.
                 if (bool2.booleanValue()) {
                     timerFragment.applyDisplayType();
@@ -117,15 +117,15 @@ public final class SwitchObserver implements Observer {
                             TimerFragmentViewModel viewModel2 = timerFragment.getViewModel();
                             // startedWorkout must already hold a workout here; its last-started
                             // time is updated before the service starts.
-                            Object workout = timerFragment.getViewModel().startedWorkout.d();
-                            Intrinsics.e(workout);
+                            Object workout = timerFragment.getViewModel().startedWorkout.getValue();
+                            Intrinsics.checkNotNull(workout);
                             viewModel2.updateLastStartedTime((Workout) workout);
                             timerFragment.startTimerService("aion_ACTION_START", true);
                             // The adapter is told about page totalLaps before the pager scrolls
                             // there. Without an adapter the pager only scrolls.
                             RecyclerView.Adapter adapter = ((MainPagerBinding) timerFragment.getBinding()).rvPreview.getAdapter();
                             if (adapter != null) {
-                                adapter.h(timerFragment.getViewModel().totalLaps);
+                                adapter.notifyItemChanged(timerFragment.getViewModel().totalLaps);
                             }
                             timerFragment.scrollToPage(timerFragment.getViewModel().totalLaps);
                         } else {

@@ -8,9 +8,8 @@ import co.garnobex.aion.service.TimerService;
 import co.garnobex.aion.ui.activity.MainActivity;
 import co.garnobex.aion.ui.fragment.entityOption.FragmentEntityOptions;
 
-import bus.EventBus;
-import events.EventBusProvider;
-import host.HostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,9 +31,9 @@ public final class TimerClickListener implements View.OnClickListener {
                 // While the service is running, the running mode is posted through the bus.
                 // Otherwise openWorkoutById is called with an empty id.
                 if (TimerService.isRunning) {
-                    HostFragment navHostFragment = ((MainActivity)object).navHostFragment;
+                    NavHostFragment navHostFragment = ((MainActivity)object).navHostFragment;
                     if (navHostFragment != null) {
-                        EventBus allFragmentsLiveData = navHostFragment.getBus();
+                        NavController allFragmentsLiveData = navHostFragment.getNavController();
                         int mode = TimerFragmentMode.MODE_RUNNING.getMode();
                         
                         Bundle data = new Bundle();
@@ -45,7 +44,7 @@ public final class TimerClickListener implements View.OnClickListener {
                         data.putInt("category", -1);
                         data.putInt("mode", mode);
                         data.putString("parentPlanId", null);
-                        allFragmentsLiveData.post(2131296579, data);
+                        allFragmentsLiveData.navigate(2131296579, data);
                     } else {
                         // An unset navHostFragment throws here instead of posting.
                         Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");
@@ -59,7 +58,7 @@ public final class TimerClickListener implements View.OnClickListener {
             default: {
                 FragmentEntityOptions fragment = (FragmentEntityOptions)this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                EventBusProvider.of(fragment).pop();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 break;
             }
             

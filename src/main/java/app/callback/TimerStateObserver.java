@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 observes timer state for MainActivity; any other kind observes it for
  * TimerDetailsFragment. The target passed in must match the kind.
  */
-public final class TimerStateObserver implements androidx.lifecycle.u_2 {
+public final class TimerStateObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object target;
 
     @Override // androidx.lifecycle.u_2
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         boolean active = true;
         if (this.kind != 0) {
             TimerDetailsFragment timerDetailsFragment = (TimerDetailsFragment) this.target;

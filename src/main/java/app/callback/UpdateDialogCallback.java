@@ -38,12 +38,12 @@ public final class UpdateDialogCallback implements Observer {
                 MainActivity mainActivity = (MainActivity) this.target;
                 String str = (String) obj;
                 int marker = MainActivity.INIT_MARKER;
-                Intrinsics.h(mainActivity, "this$0");
-                Intrinsics.g(str, "it");
-                androidx.lifecycle.o_2 lifecycle = mainActivity.o;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(str, "it");
+                androidx.lifecycle.Lifecycle lifecycle = mainActivity.getLifecycle();
                 RecordEntryTimeAction recordAction = new RecordEntryTimeAction(mainActivity);
                 OpenUrlAction openUrlAction = new OpenUrlAction(str, mainActivity);
-                Intrinsics.g(lifecycle, "lifecycle");
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
                 Dialog dialog = new Dialog(mainActivity, 2132017813);
                 // Feature 1 is Window.FEATURE_NO_TITLE and must come before setContentView.
                 // ColorDrawable(0) is fully transparent.
@@ -61,7 +61,7 @@ public final class UpdateDialogCallback implements Observer {
                 binding.caption.setText("Update");
                 binding.label.setText("A more recent version of Aion is available. It is recommended to upgrade to the latest version.");
                 DialogLifeCycleObserver dialogLifeCycleObserver = new DialogLifeCycleObserver(dialog);
-                lifecycle.a(dialogLifeCycleObserver);
+                lifecycle.addObserver(dialogLifeCycleObserver);
                 // txtPositive is labelled REMIND LATER and runs recordAction. txtNegative is
                 // labelled UPDATE and opens the link.
                 binding.txtPositive.setText("REMIND LATER");
@@ -70,13 +70,13 @@ public final class UpdateDialogCallback implements Observer {
                 // action.
                 binding.txtMiddle.setText(null);
                 View view = binding.txtNegative;
-                Intrinsics.g(view, "txtNegative");
+                Intrinsics.checkNotNullExpressionValue(view, "txtNegative");
                 view.setVisibility(0);
                 View view2 = binding.txtPositive;
-                Intrinsics.g(view2, "txtPositive");
+                Intrinsics.checkNotNullExpressionValue(view2, "txtPositive");
                 view2.setVisibility(0);
                 View view3 = binding.txtMiddle;
-                Intrinsics.g(view3, "txtMiddle");
+                Intrinsics.checkNotNullExpressionValue(view3, "txtMiddle");
                 view3.setVisibility(8);
                 // Removing the lifecycle observer on dismiss keeps a closed dialog from staying
                 // registered on the activity.
@@ -91,11 +91,11 @@ public final class UpdateDialogCallback implements Observer {
                 List list = (List) obj;
                 TimerFragment timerFragment = (TimerFragment) this.target;
                 int requestIndex = TimerFragment.DEFAULT_REQUEST_INDEX;
-                Intrinsics.h(timerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timerFragment, "this$0");
                 TimerFragmentViewModel viewModel = timerFragment.getViewModel();
                 // Every change launches a new TimerCoroutine for the view model; the emitted list
                 // is not read.
-                AppUtils.startCoroutine(androidx.lifecycle.g0_2.b(viewModel), kf.o0_2.b, 0, new TimerCoroutine(viewModel, null), 2);
+                AppUtils.startCoroutine(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new TimerCoroutine(viewModel, null), 2);
                 return;
         }
     }

@@ -31,11 +31,11 @@ public final class UpdateDialogObserver implements Observer {
                 MainActivity mainActivity = (MainActivity) this.target;
                 String str = (String) obj;
                 int marker = MainActivity.INIT_MARKER;
-                Intrinsics.h(mainActivity, "this$0");
-                Intrinsics.g(str, "it");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(str, "it");
                 OpenUrlDialogAction openAction = new OpenUrlDialogAction(str, mainActivity);
-                androidx.lifecycle.o_2 lifecycle = mainActivity.o;
-                Intrinsics.g(lifecycle, "lifecycle");
+                androidx.lifecycle.Lifecycle lifecycle = mainActivity.getLifecycle();
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
                 Dialog dialog = new Dialog(mainActivity, 2132017813);
                 // Feature 1 is Window.FEATURE_NO_TITLE, which must be requested before
                 // setContentView. ColorDrawable(0) is fully transparent, so only the layout's own
@@ -58,10 +58,10 @@ public final class UpdateDialogObserver implements Observer {
                 DialogLifeCycleObserver dialogLifeCycleObserver = new DialogLifeCycleObserver(dialog);
                 // The observer is added before show and removed by the dismiss listener, so a
                 // dismissed dialog leaves nothing registered on the activity lifecycle.
-                lifecycle.a(dialogLifeCycleObserver);
+                lifecycle.addObserver(dialogLifeCycleObserver);
                 binding.txtPositive.setText("UPDATE");
                 View view = binding.txtPositive;
-                Intrinsics.g(view, "txtPositive");
+                Intrinsics.checkNotNullExpressionValue(view, "txtPositive");
                 view.setVisibility(0);
                 dialog.setOnDismissListener(new DialogObserverRemoverCopy(lifecycle, dialogLifeCycleObserver));
                 binding.txtPositive.setOnClickListener(new NullableDialogClick(openAction, dialog));
@@ -72,7 +72,7 @@ public final class UpdateDialogObserver implements Observer {
                 TimerFragment timerFragment = (TimerFragment) this.target;
                 Boolean bool = (Boolean) obj;
                 int requestIndex = TimerFragment.DEFAULT_REQUEST_INDEX;
-                Intrinsics.h(timerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timerFragment, "this$0");
                 // The Boolean value is ignored; every change rebuilds the preview pager.
                 timerFragment.setupPreviewPager();
                 return;

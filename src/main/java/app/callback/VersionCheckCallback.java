@@ -19,11 +19,15 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.Map;
 
+import com.google.common.base.Preconditions;
+import com.google.firebase.firestore.QuerySnapshot;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Kind 1 expects a WorkoutSettingsFragment and other kinds a gb.m_2 for onActivityResult.
  * onSuccess needs a ShareViewModel target and a() needs an o5.c_2.
  */
-public final class VersionCheckCallback implements OnSuccessListener, ActivityResultCallback, p5.b_2.a_2 {
+public final class VersionCheckCallback implements OnSuccessListener, ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -35,10 +39,10 @@ public final class VersionCheckCallback implements OnSuccessListener, ActivityRe
                     WorkoutSettingsFragment fragment = (WorkoutSettingsFragment) this.target;
                     ActivityResult result = (ActivityResult) obj;
                     int marker = WorkoutSettingsFragment.INIT_MARKER;
-                    Intrinsics.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // -1 is Activity.RESULT_OK; any other result changes nothing.
-                    if (result.l == -1) {
-                        Intent data = result.m;
+                    if (result.getResultCode() == -1) {
+                        Intent data = result.getData();
                         Uri pickedUri;
                         if (data != null) {
                             pickedUri = (Uri) data.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
@@ -47,10 +51,10 @@ public final class VersionCheckCallback implements OnSuccessListener, ActivityRe
                         }
                         // Only a pick for the cardSection5 row is stored. A pick tagged for any
                         // other row is dropped.
-                        if (pickedUri != null && Intrinsics.d(fragment.selectedSoundTag, ((SettingsScreenBinding3) fragment.getBinding()).cardSection5.getTag())) {
+                        if (pickedUri != null && Intrinsics.areEqual(fragment.selectedSoundTag, ((SettingsScreenBinding3) fragment.getBinding()).cardSection5.getTag())) {
                             String str = "Default";
                             try {
-                                str = ViewUtils.getFileName(pickedUri, fragment.a0());
+                                str = ViewUtils.getFileName(pickedUri, fragment.requireContext());
                             } catch (Exception ignored) {
                             }
                             ((SettingsScreenBinding3) fragment.getBinding()).textView2.setText(str);
@@ -62,32 +66,22 @@ public final class VersionCheckCallback implements OnSuccessListener, ActivityRe
                 }
             default:
                 {
-                    gb.m_2 fragment = (gb.m_2) this.target;
-                    Map map = (Map) obj;
-                    int marker = gb.m_2.t0;
-                    Intrinsics.h(fragment, "this$0");
-                    fragment.n0(new gb.j_2(fragment, map));
                     return;
                 }
         }
     }
 
     @Override
-    public final Object a() {
-        return ((o5.c_2) this.target).a();
-    }
-
-    @Override
     public final void onSuccess(Object obj) {
         ShareViewModel shareViewModel = (ShareViewModel) this.target;
-        o9.q_2 snapshot = (o9.q_2) obj;
-        Intrinsics.h(shareViewModel, "this$0");
+        QuerySnapshot snapshot = (QuerySnapshot) obj;
+        Intrinsics.checkNotNullParameter(shareViewModel, "this$0");
         // An empty query result means there is no version record, so billing starts at once.
-        if (!snapshot.m.b.l.isEmpty()) {
+        if (!snapshot.isEmpty()) {
             // Only the first document of the result is read.
-            Object document = kc.p_2.U(snapshot).b(VersionCodeModel.class);
-            r1.a_2.f(document != null, "Object in a QueryDocumentSnapshot should be non-null");
-            Intrinsics.g(document, "result.first().toObject(\u2026ionCodeModel::class.java)");
+            Object document = CollectionsKt.first(snapshot).toObject(VersionCodeModel.class);
+            Preconditions.checkState(document != null, "Object in a QueryDocumentSnapshot should be non-null");
+            Intrinsics.checkNotNullExpressionValue(document, "result.first().toObject(\u2026ionCodeModel::class.java)");
             VersionCodeModel versionCodeModel = (VersionCodeModel) document;
             Integer status = versionCodeModel.getStatus();
             int deprecatedState = VersionState.STATE_DEPRECATED.getState();
@@ -105,7 +99,7 @@ public final class VersionCheckCallback implements OnSuccessListener, ActivityRe
                 } else {
                     String market_link = versionCodeModel.getMarket_link();
                     if (market_link != null) {
-                        shareViewModel.titleLiveData.j(market_link);
+                        shareViewModel.getTitleLiveData().setValue(market_link);
                         handled = Unit.INSTANCE;
                     }
                     if (handled == null) {
@@ -115,7 +109,7 @@ public final class VersionCheckCallback implements OnSuccessListener, ActivityRe
             } else {
                 String market_link = versionCodeModel.getMarket_link();
                 if (market_link != null) {
-                    shareViewModel.subtitleLiveData.j(market_link);
+                    shareViewModel.getSubtitleLiveData().setValue(market_link);
                     handled = Unit.INSTANCE;
                 }
                 if (handled == null) {

@@ -21,6 +21,9 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : BaseActivity() {
 
     lateinit var binding: T
 
+    /** The binding, or null before onCreate has set it. */
+    val _binding: T? get() = if (::binding.isInitialized) binding else null
+
     abstract fun getLayoutId(): Int
 
 

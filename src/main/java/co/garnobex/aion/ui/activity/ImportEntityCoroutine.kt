@@ -2,7 +2,6 @@ package co.garnobex.aion.ui.activity
 
 import co.garnobex.aion.model.databaseEntity.Plan
 import co.garnobex.aion.model.databaseEntity.Workout
-import sc.d_2
 import java.io.File
 
 object ImportEntityCoroutine {
@@ -10,11 +9,11 @@ object ImportEntityCoroutine {
 
     suspend fun importFile(
         viewModel: ShareViewModel, source: String, targetDir: File,
-        importTimeout: Long, importSuccess: (String, Workout, Plan) -> Unit
+        importTimeout: Long, importSuccess: (String, Workout?, Plan?) -> Unit
     ) {
         // No separator is added between source and the result of d_2.O(targetDir).
         viewModel.importBackupFiles(
-            File(source + d_2.O(targetDir)), importTimeout,
+            File(source + targetDir.nameWithoutExtension), importTimeout,
             ImportCallback(source, importSuccess)
         )
     }
@@ -24,13 +23,13 @@ object ImportEntityCoroutine {
      * Runs d_2.M on the source file before the caller's callback is invoked.
      */
     class ImportCallback(
-        private val source: String, private val importSuccess: (String, Workout, Plan) -> Unit
+        private val source: String, private val importSuccess: (String, Workout?, Plan?) -> Unit
     ) :
-        (String, Workout, Plan) -> Unit {
+        (String, Workout?, Plan?) -> Unit {
 
 
-        override fun invoke(local: String, imported: Workout, plan: Plan) {
-            d_2.M(File(source))
+        override fun invoke(local: String, imported: Workout?, plan: Plan?) {
+            File(source).deleteRecursively()
             importSuccess(local, imported, plan)
         }
     }

@@ -15,6 +15,22 @@ import android.view.View
 import android.view.Window
 import android.view.animation.AnimationUtils
 import androidx.activity.viewModels
+import androidx.activity.result.contract.ActivityResultContracts
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.Dispatchers
+import app.callback.NavDestinationListener
+import app.callback.decideAddToCategory
+import app.callback.ImportRunnable
+import app.callback.HandleIntentCoroutine
+import app.callback.RippleVisibilityCoroutine
+import app.callback.handleDestination
+import app.callback.ProgressObserver
+import app.callback.StateObserver
+import app.callback.SwitchObserver
+import app.callback.TimerStateObserver
+import app.callback.UpdateDialogCallback
+import app.callback.UpdateDialogObserver
+import co.garnobex.aion.model.enums.Type
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
@@ -64,7 +80,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     lateinit var dataRepository: DataRepository
 
     val activityResultLauncher = registerForActivityResult(
-        e.d_2()
+        ActivityResultContracts.GetContent()
     ) { importUri: Uri? ->
         if (importUri != null) {
             // DEFAULT_INDEX is passed as the request code. A URI with no last path segment gives
@@ -73,8 +89,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_main
+    override fun getLayoutId(): Int
+        = R.layout.activity_main
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -85,13 +101,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         // Any navigation closes the drawer if it is open.
-        navHostFragment.l0().addOnDestinationChangedListener { _, _, _ ->
-            if (binding.drawerLayout.m()) {
-                binding.drawerLayout.b()
+        navHostFragment.navController.addOnDestinationChangedListener { _, _, _ ->
+            if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                binding.drawerLayout.closeDrawers()
             }
         }
+        // The ripple, the drawer lock and the version check follow the destination.
+        navHostFragment.navController.addOnDestinationChangedListener(NavDestinationListener(this))
 
-        shareViewModel.workoutRippleVisible.e(this) {
+        shareViewModel.workoutRippleVisible.observe(this) {
             it?.let {
                 // The same value is passed as both arguments, so true animates the ripple in, and
                 // false hides it at once and marks it hidden.
@@ -102,19 +120,19 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
         }
 
-        shareViewModel.intervalColor.e(this) { intervalColor ->
+        shareViewModel.intervalColor.observe(this) { intervalColor ->
             intervalColor?.let {
                 applyIntervalColor(it)
             }
         }
 
-        shareViewModel.showNameDialog.e(this) {
+        shareViewModel.showNameDialog.observe(this) {
             it?.let {
                 showNameInputDialog()
             }
         }
 
-        shareViewModel.contactEmail.e(this) {
+        shareViewModel.contactEmail.observe(this) {
             it?.let {
                 startActivity(
                     Intent(
@@ -125,12 +143,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
         }
 
-        shareViewModel.importRequest().e(this) {
+        shareViewModel.importRequest().observe(this) {
             it?.let {
-                activityResultLauncher.a("application/*")
+                activityResultLauncher.launch("application/*")
             }
         }
-        shareViewModel.messages().e(this) { sharedWorkout ->
+        shareViewModel.messages().observe(this) { sharedWorkout ->
             sharedWorkout?.let {
                 showToast(
                     this@MainActivity,
@@ -139,9 +157,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
         }
 
-        gc.b_2.k(this).w(shareViewModel.dataRepository.prefManager.getStringRes(R.string.profile_image_key, ""))
-            .h(R.drawable.logo_1)
-            .D(binding.lytNavDrawer.imgProfile)
+        Glide.with(this).load(shareViewModel.dataRepository.prefManager.getStringRes(R.string.profile_image_key, ""))
+            .placeholder(R.drawable.logo_1)
+            .into(binding.lytNavDrawer.imgProfile)
 
         populateNameFields()
         val drawerGradientColors = intArrayOf(
@@ -161,8 +179,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         binding.drawerLayout.setDrawerElevation(0f)
 
         binding.lytNavDrawer.btnMenu.setOnClickListener {
-            if (binding.drawerLayout.m()) {
-                binding.drawerLayout.b()
+            if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                binding.drawerLayout.closeDrawers()
             } else {
                 binding.drawerLayout.openDrawer(GravityCompat.START)
             }
@@ -182,14 +200,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             override fun onDrawerStateChanged(newState: Int) {}
         })
 
-        TimerService.showRipple.e(this) { visible ->
+        TimerService.showRipple.observe(this) { visible ->
             visible?.let {
                 // Timer updates always set visibility directly and update rippleHidden.
                 setWorkoutRippleVisible(it, false)
             }
         }
 
-        TimerService.timeLeft.e(this) {
+        TimerService.timeLeft.observe(this) {
             it?.let {
                 showElapsedTime(it)
             }
@@ -197,11 +215,26 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         restoreTimerUi()
 
+        // Seeding, backup, restore, the version check and the timer state report here.
+        shareViewModel.loadingState.observe(this, SwitchObserver(this, 0))
+        shareViewModel.getCountLiveData().observe(this, ProgressObserver(this, 0))
+        shareViewModel.stepLiveData.observe(this, StateObserver(this, 0))
+        shareViewModel.deprecatedMarketLink.observe(this, UpdateDialogObserver(this, 0))
+        shareViewModel.updatableMarketLink.observe(this, UpdateDialogCallback(this, 0))
+        TimerService.timerState.observe(this, TimerStateObserver(this, 0))
+        shareViewModel.importDecision.observe(this) { (uri, type, id) ->
+            ImportRunnable(type, this, Intent().setData(uri), id).run()
+        }
+        // The backup is made from the settings screen, where the storage permission is asked.
+        shareViewModel.backupRequest.observe(this) {
+            navHostFragment.navController.navigate(R.id.appSettingFragment)
+        }
+
         binding.lytNavDrawer.imgProfile.setOnClickListener {
             shareViewModel.pickProfileImage()
         }
         binding.lytNavDrawer.txtSettings.setOnClickListener {
-            navHostFragment.l0().navigate(R.id.appSettingFragment)
+            navHostFragment.navController.navigate(R.id.appSettingFragment)
         }
         binding.lytNavDrawer.txtFirstName.setOnClickListener {
             showNameInputDialog()
@@ -229,7 +262,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
         val model = shareViewModel
         // Runs in the view model's scope, so the load is not tied to this activity instance.
-        model.viewModelScope.launch(kf.o0_2.b) {
+        model.viewModelScope.launch(Dispatchers.IO) {
             model.loadInitialData()
         }
         shareViewModel.load()
@@ -241,7 +274,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 // Purple is used when the service has no current color.
                 applyIntervalColor(TimerService.currentColor ?: IntervalColor.Purple.name)
                 // A missing time counts as 0, which shows "Start".
-                val elapsedSeconds = TimerService.timeLeft.d() ?: 0L
+                val elapsedSeconds = TimerService.timeLeft.value ?: 0L
                 showElapsedTime(elapsedSeconds)
             } else {
                 applyIntervalColor(IntervalColor.Purple.name)
@@ -252,7 +285,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
 
         binding.ripWorkout.setOnClickListener {
-            navHostFragment.l0().navigate(R.id.timerFragment)
+            navHostFragment.navController.navigate(R.id.timerFragment)
         }
     }
 
@@ -468,12 +501,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // Each destination listed here hands back handling to the first fragment in
         // navHostFragment's list. That fragment only receives the call when it is of the expected
         // type.
-        when (navHostFragment.l0().g()?.s) {
+        when (navHostFragment.navController.currentDestination?.id) {
             R.id.mainFragment -> {
                 // On the main screen, back closes the drawer first, then may show the rate dialog,
                 // then leaves selection mode, and only then finishes.
-                if (binding.drawerLayout.m()) {
-                    binding.drawerLayout.b()
+                if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    binding.drawerLayout.closeDrawers()
                 } else {
                     val rateValue = shareViewModel.dataRepository.prefManager.getStringRes(R.string.rate_dialog_time_key, "")
                     val dateInString = rateValue ?: ""
@@ -494,46 +527,46 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         )
                     } else {
                         val mainFragment =
-                            (navHostFragment.i().L()
+                            (navHostFragment.childFragmentManager.fragments
                                 .get(0) as? MainFragment)
                         if (mainFragment != null) {
                             if (mainFragment.viewModel.selectionMode) {
-                                mainFragment.viewModel.exitSelectionMode.k(true)
+                                mainFragment.viewModel.exitSelectionMode.postValue(true)
                             } else {
                                 // finishAffinity closes this activity together with the activities
                                 // below it in the task.
-                                mainFragment.Z().finishAffinity()
+                                mainFragment.requireActivity().finishAffinity()
                             }
                         }
                     }
                 }
             }
             R.id.timerFragment -> {
-                (navHostFragment.i().L()[0] as? TimerFragment)?.onBackPressed()
+                (navHostFragment.childFragmentManager.fragments[0] as? TimerFragment)?.onBackPressed()
             }
             R.id.ringtoneListFragment -> {
-                (navHostFragment.i().L()[0] as? RingtoneListFragment)?.onBackPressed()
+                (navHostFragment.childFragmentManager.fragments[0] as? RingtoneListFragment)?.onBackPressed()
             }
             R.id.workoutFragment -> {
-                (navHostFragment.i().L()[0] as? WorkoutFragment)?.onBackPressed()
+                (navHostFragment.childFragmentManager.fragments[0] as? WorkoutFragment)?.onBackPressed()
             }
             R.id.planContainerFragment -> {
-                (navHostFragment.i().L()[0] as? PlanContainerFragment)?.onBackPressed()
+                (navHostFragment.childFragmentManager.fragments[0] as? PlanContainerFragment)?.onBackPressed()
             }
             R.id.workoutSettingsFragment -> {
-                (navHostFragment.i().L()[0] as? WorkoutSettingsFragment)?.onBackPressed()
+                (navHostFragment.childFragmentManager.fragments[0] as? WorkoutSettingsFragment)?.onBackPressed()
             }
             R.id.reminderFragment -> {
-                (navHostFragment.i().L()[0] as? ReminderFragment)?.onBackPressed()
+                (navHostFragment.childFragmentManager.fragments[0] as? ReminderFragment)?.onBackPressed()
             }
             R.id.planSettingFragment -> {
-                (navHostFragment.i().L()[0] as? PlanSettingFragment)?.onBackPressed()
+                (navHostFragment.childFragmentManager.fragments[0] as? PlanSettingFragment)?.onBackPressed()
             }
             R.id.intervalSettingFragment -> {
-                (navHostFragment.i().L()[0] as? IntervalSettingFragment)?.onBackPressed()
+                (navHostFragment.childFragmentManager.fragments[0] as? IntervalSettingFragment)?.onBackPressed()
             }
             R.id.exerciseFragment -> {
-                (navHostFragment.i().L()[0] as? ExerciseFragment)?.onBackPressed()
+                (navHostFragment.childFragmentManager.fragments[0] as? ExerciseFragment)?.onBackPressed()
             }
             else -> {
                 super.onBackPressed()
@@ -546,7 +579,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      */
     fun openWorkout(workout: Workout, fromNotification: Boolean) {
         runOnUiThread {
-            navHostFragment.l0().navigate(
+            navHostFragment.navController.navigate(
                 R.id.workoutFragment,
                 bundleOf(
                     "workout" to workout,
@@ -561,7 +594,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      */
     fun openWorkoutById(workoutId: String) {
         runOnUiThread {
-            (navHostFragment.i().L()
+            (navHostFragment.childFragmentManager.fragments
                 .get(0) as? MainFragment)?.fetchAndOpenWorkoutById(workoutId)
         }
     }
@@ -587,14 +620,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             if (currentIntent.getBooleanExtra("EXTRA._FROM_REMINDER", false)) {
                 // Opening from a reminder stops the alarm service before the workout is loaded.
                 stopService(Intent(this, AlarmWorker::class.java))
-                lifecycleScope.launch(kf.o0_2.b) {
-                    dataRepository.databaseManager.workoutRepository().getWorkout(
-                        currentIntent.getStringExtra(
-                            "EXTRA._REMINDER_WORKOUT"
-                        ) ?: ""
-                    )?.let {
-                        openWorkout(it, false)
-                    }
+                lifecycleScope.launch(Dispatchers.IO) {
+                    // The reminder names its workout or its plan (AION.WORKOUT_ID / AION.PLAN_ID).
+                    HandleIntentCoroutine(this@MainActivity, currentIntent)()
                 }
             } else if (currentIntent.action == Intent.ACTION_VIEW) {
                 binding.progressbar.visibility = View.VISIBLE
@@ -627,8 +655,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun onStop() {
         // Closes the drawer before the activity stops, so it is closed on return.
-        if (binding.drawerLayout.m()) {
-            binding.drawerLayout.b()
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawers()
         }
         super.onStop()
     }
@@ -641,12 +669,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         binding.progressbar.visibility = View.VISIBLE
         // Both callbacks reach the UI only through runOnUiThread, so they can be invoked from any
         // thread.
-        shareViewModel.importEntity(importUri, size, { importedWorkout ->
+        shareViewModel.importEntity(importUri, size, function = { _, importedWorkout, _ ->
             showProgress(false)
             importedWorkout?.let {
                 openWorkoutById(it.id)
             }
-        }, { message ->
+        }, onError = { message ->
             showProgress(false)
             runOnUiThread {
                 // Falls back to the file path when no message is given.
@@ -671,7 +699,52 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
     }
 
+    /** Runs HandleDestinationCoroutine for the destination just shown. */
+    fun handleDestinationChange() = lifecycleScope.launch { handleDestination(this@MainActivity) }
+
+    /** Runs RippleVisibilityCoroutine: the ripple shows while a timer workout is set. */
+    fun checkRippleVisibility() = lifecycleScope.launch { RippleVisibilityCoroutine(this@MainActivity)() }
+
+    fun setLoading(loading: Boolean) {
+        showProgress(loading)
+    }
+
+    /**
+     * Bars back to the screen background once a destination is shown; the timer screens colour
+     * them themselves.
+     */
+    fun updateForDestination() {
+        applyStatusBarColor(R.color.backgroundColor)
+    }
+
+    fun refreshForDestination() {
+        applyNavigationBarColor(R.color.backgroundColor)
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
+        const val DEFAULT_CODE = 0
+        const val DEFAULT_REQUEST_CODE = 0
+        const val INIT_MARKER = 0
+
+        @JvmStatic
+        fun setLoading(activity: MainActivity, loading: Boolean) = activity.setLoading(loading)
+
+        /**
+         * Imports a shared workout or plan file into the category chosen for it.
+         */
+        @JvmStatic
+        fun importFile(activity: MainActivity, uri: Uri, categoryId: Long, categoryName: String) =
+            activity.importFile(uri, categoryId, categoryName)
+
+        /**
+         * Asks whether to import (or replace) the shared item of this type and id, then imports it.
+         */
+        @JvmStatic
+        fun importPlanFile(activity: MainActivity, uri: Uri?, type: Int, id: String) {
+            activity.lifecycleScope.launch {
+                decideAddToCategory(type, activity, id, uri ?: return@launch)
+            }
+        }
     }
 }

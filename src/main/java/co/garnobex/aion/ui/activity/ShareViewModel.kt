@@ -35,6 +35,14 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import android.content.Intent
+import androidx.lifecycle.LiveData
+import app.callback.AddNeededFilesCoroutine
+import app.callback.checkForUpdate
+import co.garnobex.aion.R
+import co.garnobex.aion.model.enums.Type
+import co.garnobex.aion.ui.pay.PayActivity
 
 class ShareViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRepo) {
     lateinit var billPrefManager: ObjectPrefs
@@ -50,9 +58,104 @@ class ShareViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRep
     private val stepLazy by lazy { MutableLiveData<Int>() }
     private val countLazy by lazy { MutableLiveData<Int>() }
     val stepLiveData get() = stepLazy
-    val countLiveData get() = countLazy
+    fun getCountLiveData() = countLazy
     var workoutListLiveData = EventLiveData<List<Workout>?>()
     val restoreStatus = SingleLiveEvent<Boolean>()
+
+    // What the drawer and the ripple show, observed by MainActivity
+    val workoutRippleVisible = MutableLiveData<Boolean>()
+    val intervalColor = MutableLiveData<String>()
+    val showNameDialog = EventLiveData<Boolean>()
+    val contactEmail = EventLiveData<String>()
+    // The store link of a version that must be (deprecated) or may be (updatable) updated
+    val deprecatedMarketLink get() = subtitleLiveData
+    val updatableMarketLink get() = titleLiveData
+    val prefsCleared = MutableLiveData<Boolean>()
+    val backupRequest = EventLiveData<Boolean>()
+    val profileImageRequest = EventLiveData<Boolean>()
+    // A picked file whose type is known: (uri, type, id), to be confirmed by the user
+    val importDecision = EventLiveData<Triple<Uri, Int, String>>()
+    var rippleHidden = false
+    private val importRequestEvent = EventLiveData<Boolean>()
+    private val messageEvent = EventLiveData<String>()
+
+    fun importRequest(): LiveData<Boolean> = importRequestEvent
+
+    fun messages(): LiveData<String> = messageEvent
+
+    /**
+     * Seeds the preset library and the alert sounds on the first start.
+     */
+    suspend fun loadInitialData() {
+        AddNeededFilesCoroutine(this)()
+    }
+
+    /**
+     * A new session: the version check may run again once, and the recent workouts are read.
+     */
+    fun load() {
+        dataRepo.prefManager.putBooleanRes(R.string.checked_update_in_current_session, false)
+        getWorkoutList()
+    }
+
+    fun loadWorkoutList() = getWorkoutList()
+
+    /** The version check (CheckForUpdateCoroutine), off the main thread. */
+    fun startUpdateCheck() = viewModelScope.launch(Dispatchers.IO) { checkForUpdate() }
+
+    fun pickProfileImage() {
+        profileImageRequest.value = true
+    }
+
+    fun backupData() {
+        backupRequest.value = true
+    }
+
+    fun importData() {
+        importRequestEvent.value = true
+    }
+
+    fun contactUs() {
+        contactEmail.value = CONTACT_EMAIL
+    }
+
+    fun openPrivacyPolicy() {
+        openViewer(Intent(Intent.ACTION_VIEW, Uri.parse(dataRepo.context.getString(R.string.privacy_policy_url))))
+    }
+
+    fun openPremium() {
+        openViewer(Intent(dataRepo.context, PayActivity::class.java))
+    }
+
+    // Started from the application context, so it needs a task of its own.
+    private fun openViewer(intent: Intent) {
+        try {
+            dataRepo.context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Called once the user chose to be reminded later of an update.
+     */
+    fun onEntryRecorded() {
+        initBilling()
+    }
+
+    /**
+     * Reads a picked .aion file: a shared workout or plan is handed on for the user to confirm,
+     * a backup or an unknown file is reported.
+     */
+    suspend fun importFromUri(uri: Uri, requestCode: Int, fileName: String) = withContext(Dispatchers.IO) {
+        BackupFileUtils.importBackup(dataRepo.context, uri, {}, { messageEvent.postValue(it) }) { type, id ->
+            if (type == Type.TYPE_WORKOUT.type || type == Type.TYPE_PLAN.type || type == Type.TYPE_BACK_UP.type) {
+                importDecision.postValue(Triple(uri, type, id))
+            } else {
+                messageEvent.postValue("Unsupported file type! $fileName")
+            }
+        }
+    }
 
 
     override fun onCleared() {
@@ -115,7 +218,7 @@ class ShareViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRep
     }
 
     // Restores the entities and images of an extracted backup folder, then reports what was imported
-    private suspend fun importBackupFiles(
+    suspend fun importBackupFiles(
         backupFolder: File,
         categoryId: Long,
         onImported: (String, Workout?, Plan?) -> Unit,
@@ -328,5 +431,7 @@ class ShareViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRep
         }
     }
 
-
+    companion object {
+        const val CONTACT_EMAIL = "feedback@app.example"
+    }
 }

@@ -5,16 +5,16 @@ import androidx.fragment.app.viewModels
 import co.garnobex.aion.R
 import app.ui.core.CoreFragment
 import app.databinding.PagerBinding
-import navigation.EventBusProvider
+import androidx.navigation.fragment.NavHostFragment
 import tabs.PositionedPagerAdapter
 import app.ui.ViewUtils
 
 class IntroFragment : CoreFragment<PagerBinding>() {
 
     private val viewModel: IntroFragmentViewModel by viewModels()
-    override val screenName = "Intro"
+    override fun getScreenName() = "Intro"
 
-    override val layoutId3 = R.layout.fragment_intro
+    override fun getLayoutId() = R.layout.fragment_intro
 
     override fun onViewCreated(view: View) {
         // The first-run flag is cleared on every view creation, before the check below runs.
@@ -26,7 +26,7 @@ class IntroFragment : CoreFragment<PagerBinding>() {
             binding.pager.adapter = PositionedPagerAdapter(requireActivity().supportFragmentManager)
         } else {
             viewModel.dataRepository.prefManager.putBooleanRes(2131951775, false)
-            EventBusProvider.of(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         }
     }
 
