@@ -6,10 +6,11 @@ import android.provider.OpenableColumns
 import co.garnobex.aion.ui.activity.MainActivity
 
 /**
- * Takes a file another app handed over (a file manager, a messenger). Its name and size are read
- * from the provider; the file is then read in the background, where its content decides whether
- * it is a workout, a plan or a backup. onFile is for a file already known to be a shared item
- * (uri, category id, category name); an unreadable uri goes to onError.
+ * Takes a file another app handed over (a file manager, a messenger). Its name is read from the
+ * provider and the file is read in the background (onImport), where its content decides whether it
+ * is a workout, a plan or a backup; an unreadable uri goes to onError. onFile (uri, category id,
+ * category name) is the import of an item whose list is already chosen, which happens only after
+ * the user confirmed it, so it is not called from here.
  */
 fun handleImportUri(
     activity: Activity,

@@ -30,8 +30,8 @@ import app.callback.SwitchObserver
 import app.callback.TimerStateObserver
 import app.callback.UpdateDialogCallback
 import app.callback.UpdateDialogObserver
-import co.garnobex.aion.model.enums.Type
 import androidx.core.content.ContextCompat
+import androidx.annotation.ColorRes
 import androidx.core.os.bundleOf
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.GravityCompat
@@ -324,11 +324,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     fun showFixWorkoutDialog(
-        workout: Workout,
-        plan: Plan,
+        workout: Workout?,
+        plan: Plan?,
         positiveTextButton: String = getString(R.string.fix_it),
         negativeTextButton: String = getString(R.string.dismiss),
-        onFixClick: ((Workout, Plan) -> Unit)? = null,
+        onFixClick: ((Workout?, Plan?) -> Unit)? = null,
         message: String? = null,
     ) {
         // When no message is given, the dialog explains that the workout has no intervals.
@@ -705,6 +705,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     /** Runs RippleVisibilityCoroutine: the ripple shows while a timer workout is set. */
     fun checkRippleVisibility() = lifecycleScope.launch { RippleVisibilityCoroutine(this@MainActivity)() }
 
+    /** The status bar colour a screen asks for (the timer's transparent one, for example). */
+    fun setStatusBarColor(@ColorRes color: Int) = applyStatusBarColor(color)
+
+    fun setNavigationBarColor(@ColorRes color: Int) = applyNavigationBarColor(color)
+
     fun setLoading(loading: Boolean) {
         showProgress(loading)
     }
@@ -729,6 +734,22 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         @JvmStatic
         fun setLoading(activity: MainActivity, loading: Boolean) = activity.setLoading(loading)
+
+        /**
+         * The fix dialog of an empty workout or plan, for callers outside the activity; null labels
+         * take the defaults, and a null activity shows nothing.
+         */
+        @JvmStatic
+        fun showFixWorkoutDialog(
+            activity: MainActivity?, workout: Workout?, plan: Plan?, positiveTextButton: String?,
+            negativeTextButton: String?, onFixClick: ((Workout?, Plan?) -> Unit)?, message: String?
+        ) {
+            activity ?: return
+            activity.showFixWorkoutDialog(
+                workout, plan, positiveTextButton ?: activity.getString(R.string.fix_it),
+                negativeTextButton ?: activity.getString(R.string.dismiss), onFixClick, message
+            )
+        }
 
         /**
          * Imports a shared workout or plan file into the category chosen for it.

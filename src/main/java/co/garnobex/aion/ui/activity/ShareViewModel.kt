@@ -100,6 +100,9 @@ class ShareViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRep
 
     fun loadWorkoutList() = getWorkoutList()
 
+    /** After a workout or a plan was deleted: the recent workouts are read again. */
+    fun refresh() = getWorkoutList()
+
     /** The version check (CheckForUpdateCoroutine), off the main thread. */
     fun startUpdateCheck() = viewModelScope.launch(Dispatchers.IO) { checkForUpdate() }
 
