@@ -9,11 +9,11 @@ import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class AppBarOffsetListener implements AppBarLayout.f_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final PlanContainerFragment fragment;
 
     @Override
-    public final void a(AppBarLayout layout, int offset) {
+    public final void onOffsetChanged(AppBarLayout layout, int offset) {
         // Integer threshold: a scroll range of 300 gives 100, so offsets beyond ±100 count as
         // collapsed.
         if (Math.abs(offset) > layout.getTotalScrollRange() / 3) {

@@ -1,14 +1,14 @@
 package app.plan
 
-import app.ui.overlay.ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
 import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment
 
-class ClearSettingsCallback(private val fragment: PlanContainerFragment) : ProgressDialogHandle.Callback() {
+class ClearSettingsCallback(private val fragment: PlanContainerFragment) : ProgressDialogHandle.Listener() {
     /**
-     * Makes the overlay dismissable, then decides on adding a workout with no argument.
+     * Dismisses the overlay, then decides on adding a workout with no argument.
      */
-    override fun onAction(helper: ProgressDialogHandle) {
-        helper.isCancellable = true
+    override fun onTargetClick(helper: ProgressDialogHandle) {
+        helper.dismiss(true)
         fragment.decideToAddWorkoutOrNot(null)
     }
 }

@@ -10,10 +10,10 @@ internal suspend fun PlanContainerFragment.fabStartCheck() {
     val workoutCounter = viewModel.dataRepo.databaseManager
         .workoutRepository().getDuration(viewModel.plan!!.targetWorkoutId!!)
 
-    // With no workouts for the target, the fix dialog appears; ignoring it opens the target
+    // With no workouts for the target, the fix dialog appears; its fix button opens the target
     // workout.
     if (workoutCounter == 0L) (requireActivity() as MainActivity).showFixWorkoutDialog(
-        plan = viewModel.plan, onIgnore = { _, plan ->
+        plan = viewModel.plan!!, onFixClick = { _, plan ->
             lifecycleScope.launch {
                 openTargetWorkout(plan)
             }
@@ -21,7 +21,7 @@ internal suspend fun PlanContainerFragment.fabStartCheck() {
     else {
         // A running timer must be confirmed for termination before the plan starts.
         if (TimerService.isRunning) lifecycleScope.launch {
-            showTerminateServiceDialog { startPlan() }
+            terminateServiceDialogCoroutine(this@fabStartCheck) { startPlan() }
         }
         else startPlan()
     }

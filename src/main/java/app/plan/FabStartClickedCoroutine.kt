@@ -4,22 +4,34 @@ import androidx.lifecycle.lifecycleScope
 import co.garnobex.aion.model.enums.ActType
 import co.garnobex.aion.model.enums.ItemType
 import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 internal suspend fun PlanContainerFragment.fabStartClicked() {
     // Throws if the plan or its categoryId is null.
-    val category = viewModel.getCategory(categoryId = viewModel.plan!!.categoryId!!)
+    val category = viewModel.getPlanCategory(viewModel.plan!!.categoryId!!)
     val itemType = ItemType.find(category.defineType)
 
-    // Accepting runs onActionAccepted; ignoring relaunches fabStartCheck in the fragment's
+    // A denial opens the pay screen; when allowed, fabStartCheck runs in the fragment's
     // lifecycle scope.
-    permissionGuard()
+    payEngine
         .runAction(
-            minTap = 1,
-            maxTap = 2,
-            actType = ActType.find(viewModel.plan!!.actType),
-            itemType = itemType,
-            onAccept = { onActionAccepted() },
-            onIgnore = { lifecycleScope.launch { fabStartCheck() } },
+            userAction = 1,
+            itemType = 2,
+            payType = ActType.find(viewModel.plan!!.actType),
+            categoryType = itemType,
+            onDenied = { openPayScreen() },
+            onAllowed = { lifecycleScope.launch { fabStartCheck() } },
         )
+}
+
+/**
+ * The start button's step as a coroutine block, for the click listeners.
+ */
+class FabStartClickedCoroutine(
+    private val fragment: PlanContainerFragment,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.fabStartClicked()
 }

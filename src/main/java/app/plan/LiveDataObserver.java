@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.skydoves.powermenu.AbstractPowerMenu;
 
 import app.databinding.TabbedPagerBaseBinding;
-import app.db.PlanActionRunnable;
+import app.db.PlanShareRunnable;
 import app.plan.tabs.InstructionsFragment;
 import app.ui.core.CoreFragment;
 import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment;
@@ -28,17 +28,17 @@ public final class LiveDataObserver implements Observer {
                     // Unboxing throws on a null value, so the source must emit true or false.
                     // Posting runs the refresh later on the UI thread, not inside this callback.
                     if (result && fragment.getArgs().shouldRefresh) {
-                        ((TabbedPagerBaseBinding) fragment.getBinding()).getRoot().post(new PlanActionRunnable(fragment, 2));
+                        ((TabbedPagerBaseBinding) fragment.getBinding()).getRoot().post(new PlanShareRunnable(fragment, 2));
                     }
                     return;
                 }
             default:
                 {
                     InstructionsFragment fragment = (InstructionsFragment) this.owner;
-                    AbstractPowerMenu menu = fragment.powerMenu;
+                    AbstractPowerMenu menu = fragment.getPopupMenu();
                     // No menu means nothing to do.
                     if (menu != null) {
-                        menu.b();
+                        menu.dismiss();
                     }
                     return;
                 }

@@ -11,6 +11,6 @@ internal suspend fun PlanContainerFragment.openTargetWorkout(plan: Plan?) {
     (requireActivity() as MainActivity).openWorkout(
         workout = viewModel.dataRepo.databaseManager.workoutRepository()
             .getWorkout(plan?.targetWorkoutId!!)!!,
-        activeWorkout = false
+        fromNotification = false
     )
 }

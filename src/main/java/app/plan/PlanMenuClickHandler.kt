@@ -2,7 +2,7 @@ package app.plan
 
 import android.os.Bundle
 import app.dialog.DialogFactory
-import app.event.EventBusProvider
+import androidx.navigation.fragment.findNavController
 import app.ui.menu.MenuItemModel
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment
@@ -22,27 +22,27 @@ class PlanMenuClickHandler (private val fragment: PlanContainerFragment) : (Int,
                 val alertDialog = DialogFactory.createInputDialog(
                     fragment.requireActivity(),
                     "Title",
-                    hint = R.string.new_plan_hint,
-                    maxChar = 35,
-                    positiveButtonText = "ADD",
-                    negativeButtonText =  "DISCARD",
-                    onPositiveButtonClicked = { dialog, input ->
+                    hintRes = R.string.new_plan_hint,
+                    maxLength = 35,
+                    positiveText = "ADD",
+                    negativeText =  "DISCARD",
+                    positiveCallback = { dialog, input ->
                         dialog.dismiss()
                         fragment.viewModel.nameLiveData.value = input
                     },
-                    onNegativeButtonClicked = { dialog, s -> dialog.dismiss() },
-                    lifeCycle = fragment.lifecycle,
+                    negativeCallback = { dialog, s -> dialog.dismiss() },
+                    lifecycle = fragment.lifecycle,
                 )
                 alertDialog.show()
             }
             1 -> {
-                val eventBus = EventBusProvider.get(fragment)
+                val eventBus = fragment.findNavController()
                 // The note editor starts empty with a 1000-character limit.
                 val bundle =  Bundle().apply {
                     putInt("maxChar", 1000)
                     putString("input", "")
                 }
-                eventBus.postWithBundle(R.id.showInputFragment, bundle)
+                eventBus.navigate(R.id.showInputFragment, bundle)
             }
         }
 

@@ -2,17 +2,17 @@ package app.plan
 
 import app.databinding.TabbedPagerBaseBinding
 import app.measurement.TutorialPromptFactory
-import app.ui.overlay.ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment
 
-class PlanSettingsCallback(private val fragment: PlanContainerFragment) : ProgressDialogHandle.Callback() {
+class PlanSettingsCallback(private val fragment: PlanContainerFragment) : ProgressDialogHandle.Listener() {
     /**
      * Starts like ClearSettingsCallback, then chains the next prompt on the settings icon, whose
      * callback continues the sequence.
      */
-    override fun onAction(helper: ProgressDialogHandle) {
-        helper.isCancellable = true
+    override fun onTargetClick(helper: ProgressDialogHandle) {
+        helper.dismiss(true)
         fragment.decideToAddWorkoutOrNot(null)
         val result = TutorialPromptFactory.showPrompt(
             fragment.requireActivity(),

@@ -15,6 +15,11 @@ import co.garnobex.aion.ui.fragment.timer.TimerFragment;
 import co.garnobex.aion.ui.fragment.timer.TimerFragmentViewModel;
 
 import app.cache.AnalyticsLogger;
+import app.util.AppUtils;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import app.databinding.TabbedPagerBaseBinding;
 import app.timer.StartTimerCoroutine;
 import app.ui.core.CoreFragment;
@@ -42,15 +47,15 @@ public final class PlanWorkoutObserver implements Observer {
                     // model.
                     fragment.getViewModel().plan = plan;
                     PlaneContainerViewModel model = fragment.getViewModel();
-                    kf.c0_2 scope = androidx.lifecycle.g0_2.b(model);
-                    qf.b_2 dispatcher = kf.o0_2.b;
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(model);
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     // Three separate launches on one dispatcher; nothing here orders them, so none
                     // may rely on another having finished.
-                    f.w_2.l(scope, dispatcher, 0, new FindWorkoutsForPlanCoroutine(model, null), 2);
+                    AppUtils.startCoroutine(scope, dispatcher, 0, new FindWorkoutsForPlanCoroutine(model, null), 2);
                     PlaneContainerViewModel model1 = fragment.getViewModel();
-                    f.w_2.l(androidx.lifecycle.g0_2.b(model1), dispatcher, 0, new DeleteIntervalsCoroutine(model1, null), 2);
+                    AppUtils.startCoroutine(ViewModelKt.getViewModelScope(model1), dispatcher, 0, new LoadInstructionsCoroutine(model1, null), 2);
                     PlaneContainerViewModel model2 = fragment.getViewModel();
-                    f.w_2.l(androidx.lifecycle.g0_2.b(model2), dispatcher, 0, new SaveReminderCoroutine(model2, null), 2);
+                    AppUtils.startCoroutine(ViewModelKt.getViewModelScope(model2), dispatcher, 0, new LoadReminderCoroutine(model2, null), 2);
                     fragment.updateFabVisibility(true);
                     TextView title = ((TabbedPagerBaseBinding) fragment.getBinding()).txtTitle1;
                     // Read back from the model; at this point it is the same plan stored above.
@@ -65,8 +70,8 @@ public final class PlanWorkoutObserver implements Observer {
                         if (mainActivity != null) {
                             Plan planToFix = fragment.getViewModel().plan;
                             String okay = fragment.getString(2131951918);
-                            MainActivity.showFixWorkoutDialog(mainActivity, null, planToFix, okay, "", null,
-                                    "The Plan is empty. Add some Workouts to fix it.", 48);
+                            mainActivity.showFixWorkoutDialog(null, planToFix, okay, "", null,
+                                    "The Plan is empty. Add some Workouts to fix it.");
                         }
                     }
                     return;
@@ -81,7 +86,7 @@ public final class PlanWorkoutObserver implements Observer {
                         fragment.getViewModel().mode = TimerFragmentMode.MODE_RUNNING.getMode();
                         fragment.getViewModel().intervals.clear();
                         TimerFragmentViewModel model = fragment.getViewModel();
-                        f.w_2.l(androidx.lifecycle.g0_2.b(model), kf.o0_2.b, 0, new StartTimerCoroutine(model, null), 2);
+                        AppUtils.startCoroutine(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), 0, new StartTimerCoroutine(model, null), 2);
                     }
                     return;
                 }

@@ -7,6 +7,6 @@ import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment
  */
 class RefreshSettingsAction(private val fragment: PlanContainerFragment) : () -> Unit {
     override fun invoke() {
-        PlanContainerFragment.showStartPlanShowcase(fragment)
+        fragment.showStartPlanShowcase()
     }
 }

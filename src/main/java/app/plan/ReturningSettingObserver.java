@@ -2,7 +2,12 @@ package app.plan;
 
 import android.widget.TextView;
 
+import java.util.Objects;
+
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
+
+import app.util.AppUtils;
 
 import co.garnobex.aion.model.args.ReturningSettingArg;
 import co.garnobex.aion.model.databaseEntity.Plan;
@@ -20,8 +25,8 @@ public final class ReturningSettingObserver implements Observer {
         ReturningSettingArg returningSettingArg = (ReturningSettingArg) object;
         // Only acts when plan or reminder differs from what the model holds; an unchanged argument
         // leaves screen and model as they are.
-        if (!r4.h_2.d(this.fragment.getViewModel().plan, returningSettingArg.getPlan())
-                || !r4.h_2.d(this.fragment.getViewModel().reminder, returningSettingArg.getReminder())) {
+        if (!Objects.equals(this.fragment.getViewModel().plan, returningSettingArg.getPlan())
+                || !Objects.equals(this.fragment.getViewModel().reminder, returningSettingArg.getReminder())) {
             TextView title = ((TabbedPagerBaseBinding) this.fragment.getBinding()).txtTitle1;
             Plan plan = returningSettingArg.getPlan();
             // Title comes from the argument, not from the refresh launched below.
@@ -29,18 +34,18 @@ public final class ReturningSettingObserver implements Observer {
             ((TabbedPagerBaseBinding) this.fragment.getBinding()).txtShortDescSecondary.setText("Workouts");
             PlaneContainerViewModel model = this.fragment.getViewModel();
             Plan newPlan = returningSettingArg.getPlan();
-            r4.h_2.e(newPlan);
+            Objects.requireNonNull(newPlan);
             model.plan = newPlan;
             PlaneContainerViewModel model1 = this.fragment.getViewModel();
             Reminder reminder = returningSettingArg.getReminder();
-            r4.h_2.e(reminder);
+            Objects.requireNonNull(reminder);
             model1.reminder = reminder;
             // Model fields are replaced first, so the save uses the new plan and reminder.
             this.fragment.getViewModel().savePlan();
             PlaneContainerViewModel model2 = this.fragment.getViewModel();
-            f.w_2.l(androidx.lifecycle.g0_2.b(model2), null, 0, new RefreshPlanCoroutine(model2, null), 3);
+            AppUtils.startCoroutine(ViewModelKt.getViewModelScope(model2), null, 0, new RefreshPlanCoroutine(model2, null), 3);
             // isDeleting is set only after the save call and the refresh launch.
-            this.fragment.getViewModel().isDeleting.k(Boolean.TRUE);
+            this.fragment.getViewModel().isDeleting.setValue(Boolean.TRUE);
         }
     }
 

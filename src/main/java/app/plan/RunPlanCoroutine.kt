@@ -1,14 +1,15 @@
 package app.plan
 
-import app.event.EventBusProvider
+import androidx.navigation.fragment.findNavController
+import app.workout.ui.ShowTimerDirections as RunPlanAction
 import co.garnobex.aion.model.enums.TimerFragmentMode
 import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment
 
 internal fun runPlanCoroutine(fragment: PlanContainerFragment) {
-    val eventBus = EventBusProvider.get(fragment)
+    val eventBus = fragment.findNavController()
     // Opens the selected workout in preview mode; a missing plan or target id is sent as an empty
     // string.
-    eventBus.post(
+    eventBus.navigate(
         RunPlanAction(
             fragment.viewModel.selectedWorkoutIndex,
             TimerFragmentMode.MODE_PREVIEW.mode,

@@ -1,13 +1,13 @@
 package app.plan
 
-import app.ui.overlay.ProgressDialogHandle
-import app.util.AppUtils
+import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
+import kotlinx.coroutines.runBlocking
 import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment
 
-class ShowDataCallback(private val fragment: PlanContainerFragment) : ProgressDialogHandle.Callback() {
-    override fun onAction(helper: ProgressDialogHandle) {
-        helper.isCancellable = true
-        // Runs fabStartClickedCoroutine through AppUtils.runBlocking before onAction returns.
-        AppUtils.runBlocking { fabStartClickedCoroutine(fragment) }
+class ShowDataCallback(private val fragment: PlanContainerFragment) : ProgressDialogHandle.Listener() {
+    override fun onTargetClick(helper: ProgressDialogHandle) {
+        helper.dismiss(true)
+        // Runs fabStartClicked through runBlocking before onAction returns.
+        runBlocking { fragment.fabStartClicked() }
     }
 }

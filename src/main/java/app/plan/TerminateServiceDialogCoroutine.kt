@@ -11,11 +11,11 @@ internal suspend fun terminateServiceDialogCoroutine(
 ) {
     // A workout without a plan id is named directly; otherwise the plan's name is loaded from the
     // database.
-    val name = if (TimerService.currentWorkout?.planeId.isNullOrEmpty()) {
-        TimerService.currentWorkout?.name
+    val name = if (TimerService.startedWorkout?.planeId.isNullOrEmpty()) {
+        TimerService.startedWorkout?.name
     } else {
         val plan = fragment.viewModel.dataRepository.databaseManager.planDao()
-            .getPlanById(TimerService.currentWorkout?.planeId!!)
+            .getPlanById(TimerService.startedWorkout?.planeId!!)
         plan?.name
     }
     // onConfirm runs only after the positive button; cancelling just dismisses the dialog.
@@ -23,13 +23,13 @@ internal suspend fun terminateServiceDialogCoroutine(
         fragment.requireContext(),
         fragment.getString(R.string.terminate_service_title_local),
         message = "This will terminate $name.",
-        positiveButtonText = fragment.getString(R.string.okay),
-        negativeButtonText = fragment.getString(R.string.cancel),
-        onPositiveButtonClicked = { dialog ->
+        positiveText = fragment.getString(R.string.okay),
+        negativeText = fragment.getString(R.string.cancel),
+        positiveCallback = { dialog ->
             dialog.dismiss()
             onConfirm()
         },
-        onNegativeButtonClicked = { dialog ->  dialog.dismiss() },
+        negativeCallback = { dialog ->  dialog.dismiss() },
         lifecycle = fragment.lifecycle
     ).show()
 }

@@ -1,13 +1,13 @@
 package app.plan
 
-import app.ui.overlay.ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
 import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment
 
-class ToggleSettingsCallback(private val fragment: PlanContainerFragment) : ProgressDialogHandle.Callback() {
+class ToggleSettingsCallback(private val fragment: PlanContainerFragment) : ProgressDialogHandle.Listener() {
     /**
      * Both toggle states lead to the start-plan showcase; startedOn is ignored.
      */
-    override fun onToggle(helper: ProgressDialogHandle, startedOn: Boolean) {
-        PlanContainerFragment.showStartPlanShowcase(fragment)
+    override fun onTargetDismissed(helper: ProgressDialogHandle, startedOn: Boolean) {
+        fragment.showStartPlanShowcase()
     }
 }

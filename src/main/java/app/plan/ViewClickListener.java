@@ -3,6 +3,9 @@ package app.plan;
 import android.view.View;
 
 import app.adapter.ItemViewHolder;
+import app.util.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.workout.ui.ShowWorkoutSettingsCoroutine;
 import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment;
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment;
@@ -20,24 +23,24 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 {
                     PlanContainerFragment fragment = (PlanContainerFragment) this.target;
-                    fragment.onViewClicked();
+                    fragment.onBackPressed();
                     return;
                 }
             case 1:
                 {
                     WorkoutFragment fragment = (WorkoutFragment) this.target;
                     // Only launches the coroutine; nothing here waits for it.
-                    f.w_2.p(new ShowWorkoutSettingsCoroutine(fragment, null));
+                    AppUtils.runBlocking(new ShowWorkoutSettingsCoroutine(fragment, null));
                     return;
                 }
             default:
                 {
                     ItemViewHolder holder = (ItemViewHolder) this.target;
-                    uc.l_2<Integer, jc.m_2> callback = holder.onItemClick;
+                    Function1<Integer, Unit> callback = holder.onItemClick;
                     // A holder without a callback ignores taps; holder.f() is read at click time,
                     // not when the listener is made.
                     if (callback != null) {
-                        callback.m(holder.f());
+                        callback.invoke(holder.getAdapterPosition());
                     }
                     return;
                 }

@@ -17,7 +17,7 @@ suspend fun contextMenuSelectionCoroutine(
         delay(1500)
     }
     if (selectedTitle.element != fragment.getString(R.string.delete)) {
-        fragment.viewModel.instructionList[position.element].isSelected = false
+        fragment.viewModel.instructionList[position.element].selected = false
         fragment.adapter.notifyItemChanged(position.element)
     }
 }

@@ -1,6 +1,5 @@
 package app.plan.tabs
 
-import androidx.appcompat.widget.f1_2
 import androidx.lifecycle.viewModelScope
 import app.plan.persistDuplicatedWorkout
 import app.databinding.RecyclerListBinding
@@ -11,6 +10,7 @@ import co.garnobex.aion.model.enums.ItemType
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The copy is stored only inside the last lambda given to payEngine.runAction. The other lambda
@@ -41,7 +41,7 @@ suspend fun duplicateWorkoutCoroutine(
                     (if (fragment.viewModel.plan!!.autoNumbering == true) {
                         "${fragment.viewModel.plan!!.keyword}${fragment.viewModel.workouts.filter { it.itemViewType != 1 }.size + 1}"
                     } else {
-                        "${fragment.viewModel.plan!!.keyword}${fragment.viewModel.nextWorkoutNo}"
+                        "${fragment.viewModel.plan!!.keyword}${fragment.viewModel.getNextWorkoutNumber()}"
                     })
             fragment.viewModel.workouts.add(newWorkout)
             fragment.viewModel.saveWorkoutList()
@@ -56,7 +56,14 @@ suspend fun duplicateWorkoutCoroutine(
             }
             fragment.viewModel.isDeleting.value = true
             (fragment.binding as RecyclerListBinding).recyclerView.postDelayed(
-                    f1_2(fragment, 3), 100)
+                    { fragment.binding.recyclerView.smoothScrollToPosition(fragment.viewModel.workouts.lastIndex) }, 100)
         }
     }
+}
+
+class DuplicateWorkoutCoroutine(
+    private val workout: Workout,
+    private val fragment: PlanTabFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = duplicateWorkoutCoroutine(workout, fragment)
 }

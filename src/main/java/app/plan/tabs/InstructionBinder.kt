@@ -9,7 +9,7 @@ import app.plan.DeleteInstructionCoroutine
 import app.ui.PopupConstants
 import app.adapter.BindingViewHolder
 import app.ui.menu.MenuItemModel
-import app.util.AppUtils
+import app.ui.ViewUtils as AppUtils
 import app.util.BitmapUtils
 import co.garnobex.aion.R
 import co.garnobex.aion.model.PowerMenuModel
@@ -73,13 +73,13 @@ class InstructionBinder(
         }
 
         // Set up click listener
-        holder.binder.root.setOnClickListener(TimerDetailsFragment(fragment, instruction, holder));
+        holder.binder.root.setOnClickListener { InstructionsFragment.showEditDialog(fragment, instruction, holder.bindingAdapterPosition) }
 
         // Set up long-click listener for context menu
         AppUtils.setOnTouchLongClickListener(holder.binder.root, { view, point ->
-            val itemPosition = holder.e()
+            val itemPosition = holder.bindingAdapterPosition
             val list_store = fragment.viewModel
-            val currentPosition = holder.e()
+            val currentPosition = holder.bindingAdapterPosition
             val popupItems = ArrayList<MenuItemModel>()
             // Edit option
             val edit_name = list_store.dataRepo.context.getString(R.string.edit)
@@ -126,7 +126,7 @@ class InstructionBinder(
             // while the menu is shown.
             selectedInstruction.selected = true
             list_store.instructionList.set(itemPosition, selectedInstruction)
-            fragment.adapter.h(selected_position.element)
+            fragment.adapter.notifyItemChanged(selected_position.element)
             list_store.isNew = true
 
             val context_select = Ref.ObjectRef<String>()
@@ -204,12 +204,12 @@ class InstructionBinder(
                         }
                     }
                     // Reached after every pick, including one matching no title.
-                    powerMenu?.b()
+                    powerMenu?.dismiss()
                 }
             )
 
             // Set the menu's dismiss listener
-            fragment.popupMenu?.t = InstructionPopupDismissListener(fragment, is_context_actioned, context_select, selected_position)
+            fragment.popupMenu?.setOnDismissedListener(InstructionPopupDismissListener(fragment, is_context_actioned, context_select, selected_position))
             return@setOnTouchLongClickListener
         })
 

@@ -19,15 +19,13 @@ import app.plan.LiveDataObserver
 import app.ui.ViewUtils
 import app.ui.AlarmHelper
 import app.ui.core.CoreFragment
-import app.ui.disableChangeAnimations
+import app.ui.ViewUtils.disableChangeAnimations
 import app.ui.maintabs.WorkoutListObserver
-import app.util.CategoryListUtils
 import com.skydoves.powermenu.PowerMenu
 import java.util.UUID
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import service.timers.NameObserver
 
 class InstructionsFragment : CoreFragment<RecyclerBinding3>() {
 
@@ -39,6 +37,7 @@ class InstructionsFragment : CoreFragment<RecyclerBinding3>() {
      * editIndex and titleIndex hold the row opened by showEditDialog (text and title
      * respectively). Each stays -1 until such a row is opened.
      */
+    @JvmField
     var editIndex = -1
     var popupMenu: PowerMenu? = null
     @JvmField
@@ -103,7 +102,7 @@ class InstructionsFragment : CoreFragment<RecyclerBinding3>() {
                     }
                     // The row stays highlighted while its menu is open.
                     // contextMenuSelectionCoroutine clears it afterwards.
-                    fragment.viewModel.instructionList[position].isSelected = true
+                    fragment.viewModel.instructionList[position].selected = true
                     fragment.adapter.notifyItemChanged(position)
                     // The returned title is compared with string resources below. A null result
                     // returns from the coroutine and skips every action below, including the
@@ -147,7 +146,7 @@ class InstructionsFragment : CoreFragment<RecyclerBinding3>() {
                                 R.string.delete)) {
                     // The item is removed from the view model list first. Refreshing and saving
                     // then follow that list.
-                    CategoryListUtils.removeItem(fragment.viewModel.instructionList,
+                    fragment.viewModel.instructionList.removeAt(
                             position)
                     fragment.refreshAdapter()
                     fragment.viewModel.savePlan()
@@ -165,7 +164,7 @@ class InstructionsFragment : CoreFragment<RecyclerBinding3>() {
         return R.layout.fragment_instructions
     }
 
-    override fun getTitle(): String {
+    override fun getScreenName(): String {
         return "Instructions"
     }
 
@@ -199,9 +198,9 @@ class InstructionsFragment : CoreFragment<RecyclerBinding3>() {
 
     override fun onViewCreated(view: View) {
         viewModel.isLoading.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
-        viewModel.isSaving.observe(viewLifecycleOwner, IntervalClickAction(this))
+        viewModel.isSaving.observe(viewLifecycleOwner) { refreshAdapter() }
         viewModel.inputArgs.observe(viewLifecycleOwner, WorkoutListObserver(this, 1))
-        viewModel.nameLiveData.observe(viewLifecycleOwner, NameObserver(this, 2))
+        viewModel.nameLiveData.observe(viewLifecycleOwner) { addInstruction(it, InstructionType.TYPE_TITLE.type); refreshAdapter() }
         binding.rvInstruction.layoutManager = LinearLayoutManager(requireActivity())
         disableChangeAnimations(binding.rvInstruction)
         adapter = WorkoutListAdapter<Instruction, FrameTextBinding2>(
@@ -227,6 +226,13 @@ class InstructionsFragment : CoreFragment<RecyclerBinding3>() {
      */
     fun refreshAdapter() {
         adapter.submitList(viewModel.instructionList.toMutableList())
+    }
+
+    /**
+     * Shows the list again once the note editor has handed its text back.
+     */
+    fun hideInput() {
+        refreshAdapter()
     }
 
 

@@ -1,6 +1,6 @@
 package app.plan.tabs
 
-import app.ui.overlay.ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
 
 /**
  * Sets the view model's ready flag when [ProgressDialogHandle] reports it has finished.
@@ -12,7 +12,7 @@ class PlanStateListener(
     /**
      * The success flag is ignored; the same call is made whether or not the operation succeeded.
      */
-    override fun onFinished(result: ProgressDialogHandle, success: Boolean) {
-        fragment.viewModel.getIsReady().k(true);
+    override fun onTargetDismissed(result: ProgressDialogHandle, success: Boolean) {
+        fragment.viewModel.isReady.value = true;
     }
 }

@@ -86,9 +86,9 @@ class PlanTabFragment : ToggleIntervalAction<RecyclerListBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Picks up a workout handed back under "CONTAINED_WORKOUT" by the previous back stack
+        // Picks up a workout the workout screen hands back to the current back stack
         // entry.
-        findNavController().previousBackStackEntry?.savedStateHandle?.apply {
+        findNavController().currentBackStackEntry?.savedStateHandle?.apply {
             getLiveData<Workout>("CONTAINED_WORKOUT").observe(viewLifecycleOwner, IntervalLongClickAction(this , this@PlanTabFragment))
         }
     }
@@ -127,7 +127,7 @@ class PlanTabFragment : ToggleIntervalAction<RecyclerListBinding>() {
             appExecutors,
             activity,
             intArrayOf(2131492951, 2131492962),
-            WorkoutClickListener(this),
+            WorkoutItemBinder(this),
             WorkoutDiffCallback()
         )
         binding.recyclerView.adapter = adapter
@@ -152,7 +152,7 @@ class PlanTabFragment : ToggleIntervalAction<RecyclerListBinding>() {
         adapter?.submitList(viewModel.workouts.toList())
     }
 
-    override fun getLayoutId3(): Int = R.layout.fragment_plan_tab
+    override fun getLayoutId(): Int = R.layout.fragment_plan_tab
 
-    override fun getTagName(): String = "PlanTab"
+    override fun getScreenName(): String = "PlanTab"
 }

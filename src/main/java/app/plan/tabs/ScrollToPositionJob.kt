@@ -20,6 +20,6 @@ class ScrollToPositionJob(
         // Perform the scroll
         val binding = fragment.binding as RecyclerBinding
 
-        binding.rvInstruction.i0(position)
+        binding.rvInstruction.smoothScrollToPosition(position)
     }
 }

@@ -2,7 +2,7 @@ package app.plan.tabs
 
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
-import app.plan.WorkoutEvent
+import app.nav.ShowWorkoutArgs as WorkoutEvent
 import app.adapter.BindingViewHolder
 import co.garnobex.aion.model.databaseEntity.Workout
 import co.garnobex.aion.model.enums.ActType
@@ -14,7 +14,7 @@ suspend fun PlanTabFragment.setupRecyclerViewItem(holder: BindingViewHolder<Work
     val category = viewModel.getPlanCategory(viewModel.plan?.categoryId!!)
     val itemType = ItemType.find(category.defineType)
     payEngine.runAction(1, 2, ActType.find(viewModel.plan?.actType), itemType, {
-        onActionLocked()
+        openPayScreen()
     }, {
         // Taps are ignored during reordering and while this same plan is running.
         if (!reordering) {

@@ -9,7 +9,7 @@ import app.exercise.WorkoutClickListener
 import app.measurement.TutorialPromptFactory
 import app.theme.ThemeConfig
 import app.ui.ViewUtils
-import app.ui.overlay.ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
 import app.util.AppUtils
 import co.garnobex.aion.R
 import co.garnobex.aion.model.databaseEntity.Workout
@@ -20,8 +20,8 @@ import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment
  * left untouched.
  */
 internal class WorkoutItemBinder(private val fragment: PlanTabFragment) :
-    (Workout, BindingViewHolder) -> Unit {
-    override operator fun invoke(workout: Workout, holder: BindingViewHolder) {
+    (Workout, BindingViewHolder<Workout, ViewDataBinding>) -> Unit {
+    override operator fun invoke(workout: Workout, holder: BindingViewHolder<Workout, ViewDataBinding>) {
         val binder: ViewDataBinding = holder.binder
         if (binder is TitleBinding) {
             binder.label.setText(fragment.getString(R.string.exerciseList))

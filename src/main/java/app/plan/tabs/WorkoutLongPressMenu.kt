@@ -13,7 +13,7 @@ import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment
 import co.garnobex.aion.ui.fragment.plan.PlaneContainerViewModel
 
 /**
- * Long-press handler for a workout card. It opens a four-item popup (cut, delete, lock, duplicate)
+ * Long-press handler for a workout card. It opens a four-item popup (make current, delete, reorder, duplicate)
  * anchored at the touch point.
  */
 class WorkoutLongPressMenu(private val fragment: PlanTabFragment, private val workout: Workout) :
@@ -28,11 +28,11 @@ class WorkoutLongPressMenu(private val fragment: PlanTabFragment, private val wo
         var point = point
         val viewModel: PlaneContainerViewModel = fragment.viewModel
         val planSettingsModelArrayList: ArrayList<MenuItemModel> = ArrayList<MenuItemModel>()
-        val str = viewModel.dataRepo.context.getString(R.string.cut)
+        val str = viewModel.dataRepo.context.getString(R.string.make_current)
         planSettingsModelArrayList.add(
             MenuItemModel(
                 str,
-                R.drawable.ic_cut,
+                R.drawable.ic_check_circle,
                 true
             )
         )
@@ -43,11 +43,11 @@ class WorkoutLongPressMenu(private val fragment: PlanTabFragment, private val wo
                 R.drawable.ic_delete
             )
         )
-        val str3 = viewModel.dataRepo.context.getString(R.string.lock)
+        val str3 = viewModel.dataRepo.context.getString(R.string.reorder)
         planSettingsModelArrayList.add(
             MenuItemModel(
                 str3,
-                R.drawable.ic_lock,
+                R.drawable.ic_reorder,
                 true,
                 true
             )
@@ -90,6 +90,6 @@ class WorkoutLongPressMenu(private val fragment: PlanTabFragment, private val wo
         val powerMenu = fragment.powerMenu
         // The result listener is attached only after the menu exists. If createPowerMenu left
         // powerMenu null, nothing is attached.
-        powerMenu?.t = PlanSettingResultListener(fragment)
+        powerMenu?.setOnDismissedListener(PlanSettingResultListener(fragment))
     }
 }

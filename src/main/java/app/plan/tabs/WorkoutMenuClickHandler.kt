@@ -46,7 +46,7 @@ class WorkoutMenuClickHandler(
             val container = fragment.parentFragment as PlanContainerFragment
             val result = container.isSamePlanRunning(true)
             if (!result) {
-                powerMenu?.b()
+                powerMenu?.dismiss()
 
                 // Titles are matched against localized strings, so menu items must be built from
                 // the same resources. A title that matches none of them does nothing.
@@ -74,12 +74,12 @@ class WorkoutMenuClickHandler(
 
                             // The confirm dialog is only reachable through the second lambda, so
                             // the deletion runs only if actionPermissionGuard invokes that lambda.
-                            fragment.actionPermissionGuard.runAction(
+                            fragment.payEngine.runAction(
                                 2,
                                 2,
                                 ActType.find(fragment.viewModel.plan?.actType),
                                 item_type,
-                                { fragment.refreshAfterDelete() },
+                                { fragment.openPayScreen() },
                                 {
                                     DialogFactory.createConfirmDialog(
                                         fragment.requireContext(),

@@ -13,6 +13,6 @@ class LevelSetter(f: PlanSettingFragment) : (String) -> Unit {
         val f = setTheAddressToTheMethodResult
         val binding = f.binding as SettingsBinding
         binding.ratingText.text = p1
-        f.args.plan.setLevel(PlanLevel.getLevelWithName(p1).id)
+        f.args.plan.level = PlanLevel.getLevelWithName(p1).id
     }
 }

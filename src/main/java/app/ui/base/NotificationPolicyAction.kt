@@ -12,7 +12,7 @@ import co.garnobex.aion.ui.fragment.plan.settings.PlanSettingFragment
 class NotificationPolicyAction(f: PlanSettingFragment) : (Dialog) -> Unit {
     val setTheAddressToTheMethodResult = f
     override fun invoke(p1: Dialog) {
-        val launcher = setTheAddressToTheMethodResult.systemSettingsLauncher
+        val launcher = setTheAddressToTheMethodResult.notificationPolicyLauncher
         launcher.launch(Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS))
         p1.dismiss()
     }

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.os.Parcelable
 import co.garnobex.aion.model.databaseEntity.Plan
 import co.garnobex.aion.model.databaseEntity.Reminder
-import d1.f_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
-data class PlanSettingFragmentArgs(val plan: Plan, val reminder: Reminder): f_2 {
+data class PlanSettingFragmentArgs(@JvmField val plan: Plan, @JvmField val reminder: Reminder): NavArgs {
     /**
      * Uses the bundle key names planArg and reminderArg rather than the property names.
      */

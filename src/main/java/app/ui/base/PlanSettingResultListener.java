@@ -4,21 +4,21 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.plan.tabs.PlanTabFragment;
-import callback.ActionCallback;
+import com.skydoves.powermenu.OnDismissedListener;
 import co.garnobex.aion.ui.fragment.plan.settings.PlanSettingFragment;
 
 /**
  * One instance serves either callback. The owner must be a PlanTabFragment for onAction and a
  * PlanSettingFragment for onActivityResult, or the cast throws.
  */
-public final class PlanSettingResultListener implements ActivityResultCallback, ActionCallback {
+public final class PlanSettingResultListener implements ActivityResultCallback<ActivityResult>, OnDismissedListener {
  public final Object owner;
 
  @Override
- public final void onAction() {
+ public final void onDismissed() {
   PlanTabFragment tabFragment = (PlanTabFragment) owner;
   int i = PlanTabFragment.NO_POSITION;
-  tabFragment.getViewModel().isDialogShown = false;
+  tabFragment.getViewModel().setNew(false);
  }
 
  public PlanSettingResultListener(Object owner) {
@@ -26,9 +26,9 @@ public final class PlanSettingResultListener implements ActivityResultCallback, 
  }
 
  @Override
- public final void onActivityResult(Object obj) {
+ public final void onActivityResult(ActivityResult obj) {
   PlanSettingFragment settingFragment = (PlanSettingFragment) owner;
   ActivityResult result = (ActivityResult) obj;
-  PlanSettingFragment.onActivityResultReceived(settingFragment);
+  PlanSettingFragment.refreshDoNotDisturbState(settingFragment);
  }
 }

@@ -10,33 +10,14 @@ import app.ui.ViewUtils;
 
 import co.garnobex.aion.ui.fragment.plan.settings.PlanSettingFragment;
 
-import control.ControllerOptions;
-import control.StateController;
-
 /**
- * The owner type depends on the entry point: a StateController for onStateChanged, a
- * PlanSettingFragment for f. A mismatch fails the cast.
+ * The owner is the PlanSettingFragment whose header swaps with the app bar title on scroll.
  */
-public final class PlanSettingScrollListener implements NestedScrollView.c_2 {
+public final class PlanSettingScrollListener implements NestedScrollView.OnScrollChangeListener {
  public final Object owner;
 
- public final void onStateChanged() {
-  StateController controller = (StateController) owner;
-  StateController.PendingState lastItemInfo = controller.pendingState;
-  ControllerOptions otherSetInfo = controller.options;
-  // With a target, refresh runs at once unless waitUntilReady is set and the controller is not
-  // ready yet. Without a target, a pending value is restored only if one was set.
-  if (otherSetInfo.target != null) {
-   if (!otherSetInfo.waitUntilReady || controller.isReady()) {
-    controller.refresh();
-   }
-  } else if (lastItemInfo.isSet) {
-   controller.restore(lastItemInfo.value);
-  }
- }
-
  @Override
- public final void f(NestedScrollView nestedScrollView) {
+ public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
   PlanSettingFragment settingFragment = (PlanSettingFragment) owner;
   int i = PlanSettingFragment.DEFAULT_CODE;
   // location[1] is the header's on-screen y. It drops below the app bar height once the header

@@ -2,7 +2,7 @@ package app.ui.base;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.util.AppUtils;
 import app.ui.core.CoreFragment;
@@ -20,14 +20,14 @@ import co.garnobex.aion.ui.fragment.workout.WorkoutFragmentViewModel;
 public final class ResultObserver implements Observer {
  public final int type;
  public final CoreFragment fragment;
- public final y_2 channel;
+ public final SavedStateHandle channel;
 
  @Override
  public final void onChanged(Object obj) {
   switch (type) {
    case 0:
     PlanSettingFragment settingFragment = (PlanSettingFragment) fragment;
-    y_2 channel = this.channel;
+    SavedStateHandle channel = this.channel;
     Reminder reminder = (Reminder) obj;
     int i = PlanSettingFragment.DEFAULT_CODE;
     // Fields are copied one by one into the existing args reminder. This keeps that object's
@@ -45,11 +45,11 @@ public final class ResultObserver implements Observer {
     settingFragment.getArgs().reminder.setRingtoneName(reminder.getRingtoneName());
     settingFragment.getArgs().reminder.setRingtoneUri(reminder.getRingtoneUri());
     // Called with the result key only after every field has been copied.
-    channel.c("KEY._REMINDER_SETTING_RESULT");
+    channel.remove("KEY._REMINDER_SETTING_RESULT");
     return;
    default:
     WorkoutFragment workoutFragment = (WorkoutFragment) fragment;
-    y_2 channel2 = this.channel;
+    SavedStateHandle channel2 = this.channel;
     Boolean result = (Boolean) obj;
     int i2 = WorkoutFragment.ZERO_INDEX;
     WorkoutFragmentViewModel viewModel = workoutFragment.getViewModel();
@@ -57,11 +57,11 @@ public final class ResultObserver implements Observer {
     // currently holds.
     String id = workoutFragment.getViewModel().getWorkout().getId();
     AppUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, 0, new WorkoutLoadCoroutine(id, viewModel, null), 3);
-    channel2.c("EXTRA_FROM_TIMER_FRAGMENT");
+    channel2.remove("EXTRA_FROM_TIMER_FRAGMENT");
   }
  }
 
- public ResultObserver(CoreFragment fragment, y_2 channel, int type) {
+ public ResultObserver(CoreFragment fragment, SavedStateHandle channel, int type) {
   this.type = type;
   this.fragment = fragment;
   this.channel = channel;

@@ -25,7 +25,7 @@ class InputDescriptionFragment : CoreFragment<SearchScreenBinding>() {
     }
 
 
-    override fun getLayoutId3(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_input_description
     }
 
@@ -34,11 +34,11 @@ class InputDescriptionFragment : CoreFragment<SearchScreenBinding>() {
 
     override fun onViewCreated(view: View) {
         // Null counts as having a description: null → true, "" → false, "abc" → true.
-        hasDescription = viewModel.description?.isEmpty() != true
+        hasDescription = viewModel.input?.isEmpty() != true
 
         // Only an empty string selects the 0/255 label; null and non-empty text select 255/255.
         binding.counterText.text = getString(
-            if (viewModel.description?.isEmpty() == true)
+            if (viewModel.input?.isEmpty() == true)
                 R.string._0_255_characters
             else
                 R.string._255_255_characters
@@ -46,8 +46,8 @@ class InputDescriptionFragment : CoreFragment<SearchScreenBinding>() {
         // Registered before the prefill below, so setText also goes through the watcher.
         binding.searchInput.addTextChangedListener(DescriptionTextWatcher(this))
 
-        if (!viewModel.description.isNullOrEmpty()) {
-            binding.searchInput.setText(viewModel.description)
+        if (!viewModel.input.isNullOrEmpty()) {
+            binding.searchInput.setText(viewModel.input)
         }
 
         binding.scrollView.setOnScrollChangeListener(ScrollChangeListener(this))

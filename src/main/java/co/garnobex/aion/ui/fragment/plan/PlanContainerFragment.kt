@@ -26,6 +26,7 @@ import app.plan.ShowAddTooltipAction
 import app.plan.ShowDataCallback
 import app.plan.TimerReturnObserver
 import app.plan.ViewClickListener
+import app.plan.runPlanCoroutine
 import app.ui.PopupConstants
 import app.ui.ViewUtils
 import app.ui.maintabs.TimerObserver
@@ -33,8 +34,7 @@ import app.ui.maintabs.TypedObserver
 import app.ui.maintabs.ViewEventObserver
 import co.garnobex.aion.R
 import co.garnobex.aion.model.PowerMenuModel
-import co.garnobex.aion.model.Response
-import co.garnobex.aion.model.ReturningSettingPlan
+import co.garnobex.aion.model.args.ReturningSettingArg as ReturningSettingPlan
 import co.garnobex.aion.model.databaseEntity.Workout
 import co.garnobex.aion.model.enums.ActType
 import co.garnobex.aion.model.enums.ItemType
@@ -43,13 +43,19 @@ import co.garnobex.aion.ui.activity.MainActivity
 import com.skydoves.powermenu.PowerMenu
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import listener.ViewClickAction
 import app.ui.menu.MenuItemModel
 import app.util.BitmapUtils as PowerMenuUtils
 import tabs.PlanTabsAdapter
 import java.util.UUID
 
 class PlanContainerFragment : BaseHiltFragment<TabbedPagerBaseBinding>() {
+    companion object {
+        /**
+         * The page the pager opens on.
+         */
+        const val INITIAL_INDEX = 0
+    }
+
     val viewModel: PlaneContainerViewModel by viewModels()
     val args: PlanFragmentArgs by navArgs()
     var powerMenu: PowerMenu? = null
@@ -80,12 +86,13 @@ class PlanContainerFragment : BaseHiltFragment<TabbedPagerBaseBinding>() {
     }
 
     private fun runPlan() {
+        runPlanCoroutine(this)
     }
 
     fun showStartPlanShowcase() {
         helper = TutorialPromptFactory.showPrompt(
             requireActivity(),
-            preferences.getShowcasePreferences(),
+            dataRepository.showCasePrefManager,
             true,
             binding.fabStartPlan,
             R.string.lets_add_some_workout,
@@ -98,7 +105,7 @@ class PlanContainerFragment : BaseHiltFragment<TabbedPagerBaseBinding>() {
 
     fun isSamePlanRunning(showMessage: Boolean): Boolean {
         if (TimerService.isRunning &&
-            TimerService.currentWorkout?.planeId == viewModel.plan?.id
+            TimerService.startedWorkout?.planeId == viewModel.plan?.id
         ) {
             if (showMessage)
                 ViewUtils.showFragmentToast(
@@ -136,7 +143,7 @@ class PlanContainerFragment : BaseHiltFragment<TabbedPagerBaseBinding>() {
      * Back is handled in priority order: only the first matching branch runs, and the screen is
      * left only in the final branch.
      */
-    fun handleBackPressed() {
+    fun onBackPressed() {
         when {
             powerMenu?.isShowing == true -> powerMenu?.dismiss()
             // A new plan is not popped here; loading is posted and the back press ends there.
@@ -216,7 +223,7 @@ class PlanContainerFragment : BaseHiltFragment<TabbedPagerBaseBinding>() {
                 ReturningSettingObserver(this@PlanContainerFragment)
             )
             remove<ReturningSettingPlan>("KEY._PLAN_SETTING_RESULT")
-            getLiveData<Response<List<Workout>>>("WORKOUT_IN_PLAN_IS_READY").observe(
+            getLiveData<Boolean>("WORKOUT_IN_PLAN_IS_READY").observe(
                 viewLifecycleOwner, LiveDataObserver(this@PlanContainerFragment, 0)
             )
         }
@@ -235,7 +242,7 @@ class PlanContainerFragment : BaseHiltFragment<TabbedPagerBaseBinding>() {
         super.onStop()
     }
 
-    override fun getLayoutId3(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_plan_container
     }
 
@@ -263,7 +270,7 @@ class PlanContainerFragment : BaseHiltFragment<TabbedPagerBaseBinding>() {
 
 
         binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this))
-        binding.fabRipple.setOnClickListener(ViewClickAction(this, 2))
+        binding.firstLabel.setOnClickListener { viewModel.isRefreshing.value = false }
         binding.fabStartPlan.setOnClickListener(ClickNavigationListener(this, 1))
         binding.backButton.setOnClickListener(ViewClickListener(this, 0))
         ViewUtils.setOnTouchClickListener(
@@ -277,10 +284,10 @@ class PlanContainerFragment : BaseHiltFragment<TabbedPagerBaseBinding>() {
         viewModel.plan?.let { plan ->
             runBlocking {
                 // Throws if the plan has no category id.
-                val category = viewModel.getCategoryById(plan.categoryId!!)
+                val category = viewModel.getPlanCategory(plan.categoryId!!)
                 val itemType = ItemType.find(category.defineType)
                 // Adding is allowed only if the access check passes; otherwise the pay screen opens
-                accessChecker.checkAccess(
+                payEngine.runAction(
                     2,
                     2,
                     ActType.find(plan.actType),
@@ -318,7 +325,7 @@ class PlanContainerFragment : BaseHiltFragment<TabbedPagerBaseBinding>() {
                                     viewModel.workouts.add(workout)
                                     viewModel.saveWorkout(workout)
                                     viewModel.savePlan()
-                                    viewModel.isWorkoutAdded.value = true
+                                    viewModel.isSaved.value = true
                                 }
                                 // On page 1 a menu of "Title" and "Paragraph" items opens instead;
                                 // the point must be non-null on this path.

@@ -3,7 +3,7 @@ package co.garnobex.aion.ui.fragment.plan
 import android.app.PendingIntent
 import android.content.Intent
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import app.ui.core.CoreViewModel
@@ -11,6 +11,9 @@ import app.di3.AppComponent
 import events.SingleLiveEvent
 import app.ui.SingleLiveEvent as LiveValue
 import app.util.AppUtils
+import app.plan.getDefaultName
+import app.plan.getPlan
+import app.plan.saveWorkoutCoroutine
 
 import co.garnobex.aion.model.args.InputDescriptionArgs
 import co.garnobex.aion.model.databaseEntity.Instruction
@@ -19,6 +22,7 @@ import co.garnobex.aion.model.databaseEntity.Reminder
 import co.garnobex.aion.model.databaseEntity.Workout
 import co.garnobex.aion.receiver.AlarmReceiver
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import java.util.ArrayList
@@ -26,22 +30,32 @@ import java.util.UUID
 
 class PlaneContainerViewModel(val dataRepo: AppComponent) : CoreViewModel(dataRepo) {
     var isDirty = false
+    @JvmField
     var plan: Plan? = null
     var isNew: Boolean = false
 
 
+    @JvmField
     var reminder: Reminder? = null
     var planSaved: Boolean = false
     var selectedIndex = -1
     val isLoading = SingleLiveEvent<Boolean>()
     val isSaving = SingleLiveEvent<Boolean>()
+    @JvmField
     var workouts = ArrayList<Workout>()
-    var instructions = ArrayList<Instruction>()
 
+    /**
+     * The workout list under the name the long-press menu uses.
+     */
+    val planItemList: ArrayList<Workout>
+        get() = workouts
+    var instructionList = ArrayList<Instruction>()
+
+    @JvmField
     val isDeleting = SingleLiveEvent<Boolean>()
     val isSaved = SingleLiveEvent<Boolean>()
     val nameLiveData = LiveValue<String>()
-    val nameState = t_2<String>()
+    val nameState = MutableLiveData<String>()
 
     val inputArgs = LiveValue<InputDescriptionArgs>()
 
@@ -102,7 +116,7 @@ class PlaneContainerViewModel(val dataRepo: AppComponent) : CoreViewModel(dataRe
 
     fun saveInstructionList() {
         viewModelScope.launch {
-            dataRepo.databaseManager.instructionDao().insertOrReplaceAll(instructions)
+            dataRepo.databaseManager.instructionDao().insertOrReplaceAll(instructionList)
         }
 
     }
@@ -112,6 +126,26 @@ class PlaneContainerViewModel(val dataRepo: AppComponent) : CoreViewModel(dataRe
             // Set before the save finishes. A null plan throws inside the coroutine.
             planSaved = true
             dataRepo.databaseManager.planDao().upsertPlan(plan!!)
+        }
+    }
+
+    /**
+     * Proposes a name for a new plan through nameState.
+     */
+    fun defaultName() {
+        viewModelScope.launch(Dispatchers.IO) { getDefaultName() }
+    }
+
+    /**
+     * Loads the plan; it arrives through planLiveData.
+     */
+    fun loadPlan(planId: String?) {
+        viewModelScope.launch(Dispatchers.IO) { getPlan(planId) }
+    }
+
+    fun saveWorkout(workout: Workout) {
+        viewModelScope.launch {
+            saveWorkoutCoroutine(this@PlaneContainerViewModel, workout)
         }
     }
 

@@ -26,7 +26,7 @@ import app.util.AppUtils.isMarshmallowOrLater
 import app.ui.base.BaseFragment
 import app.ui.base.DialogDismissUncheck
 import app.ui.base.NotificationPolicyAction
-import app.ui.base.NotificationPolicyResultCallback
+import app.ui.base.PlanSettingResultListener
 import app.ui.base.PermissionTokenCallback
 import app.ui.base.PlanImageResultCallback
 import app.ui.base.PlanSettingFragmentArgs
@@ -36,16 +36,15 @@ import app.ui.base.RingtoneResultCallback
 import app.ui.base.SettingsCheckedListener
 import app.ui.base.SettingsSwitchListener
 import app.databinding.SettingsBinding
-import app.ui.checkPermission
+import app.ui.BackupFileUtils.exportRawSounds as checkPermission
 import app.ui.showFragmentToast
 import app.imagepicker.openImagePicker
 import app.dialog.DialogFactory.createConfirmDialog
 import app.dialog.DialogFactory.createInputDialog
 import app.dialog.DialogFactory.createRadioListDialog as createListDialog
-import app.permission.PermissionRequest
+import com.permissionx.guolindev.PermissionMediator as PermissionRequest
 import app.intervalsetting.callbacks.AlertSwitchListener
 import app.intervalsetting.callbacks.FragmentToggleListener
-import app.intervalsetting.callbacks.IntervalClickAction
 import app.intervalsetting.callbacks.MidSessionToggleListener
 import app.intervalsetting.callbacks.TenSecondsToggleListener
 import app.callback.ButtonClickListener
@@ -74,11 +73,15 @@ class PlanSettingFragment : BaseFragment<SettingsBinding>() {
     @Inject
     lateinit var notificationMng: NotificationManager
 
+    @JvmField
     var lastRingtoneTitle: String? = null
-    var volume = 0
+    @JvmField
+    var selectedIndex = 0
 
-    var image: String? = null
+    @JvmField
+    var imagePath: String? = null
 
+    @JvmField
     var pendingDoNotDisturb = false
 
     /**
@@ -92,7 +95,7 @@ class PlanSettingFragment : BaseFragment<SettingsBinding>() {
     )
     val notificationPolicyLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        NotificationPolicyResultCallback(this)
+        PlanSettingResultListener(this)
     )
     val imageCropLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
@@ -120,10 +123,13 @@ class PlanSettingFragment : BaseFragment<SettingsBinding>() {
         )
 
         // Initialize volume from the plan
-        volume = args.plan.volume
+        selectedIndex = args.plan.volume
 
         // Initialize image URL
-        image = args.plan.image
+        imagePath = args.plan.image
+
+        // The settings' listeners edit this same plan through the view model.
+        viewModel.plan = args.plan
 
         // Populate UI from plan data
         with(binding) {
@@ -154,10 +160,10 @@ class PlanSettingFragment : BaseFragment<SettingsBinding>() {
             switchEmail.isChecked = args.plan.autoNumbering ?: false
             // Both finish-alert visibilities and the auto-numbering label follow the switch value
             // assigned just above. A null flag counts as false and hides them.
-            txtAutoNumbering.visibility = if (switchEmail.isChecked) View.VISIBLE else View.GONE
+            titleText.visibility = if (switchEmail.isChecked) View.VISIBLE else View.GONE
             switchVibrate.isChecked = args.plan.finishAlert ?: false
-            txtFinishAlert.text = args.plan.finishAlertSoundName
-            txtFinishAlert.visibility = if (switchVibrate.isChecked) View.VISIBLE else View.GONE
+            nameText.text = args.plan.finishAlertSoundName
+            nameText.visibility = if (switchVibrate.isChecked) View.VISIBLE else View.GONE
             ivFinishAlertSound.visibility = if (switchVibrate.isChecked) View.VISIBLE else View.GONE
             if (switchVibrate.isChecked)
                 // The sound icon's drawable is set only when the finish alert is on. When it is
@@ -187,7 +193,7 @@ class PlanSettingFragment : BaseFragment<SettingsBinding>() {
                 TenSecondsToggleListener(this@PlanSettingFragment, 1)
             )
             switchSync.setOnCheckedChangeListener(
-                IntervalClickAction(this@PlanSettingFragment, 1)
+                { _, isChecked -> args.plan.vibration = isChecked }
             )
             switchDarkMode.setOnCheckedChangeListener(
                 FragmentToggleListener(this@PlanSettingFragment, 1)
@@ -202,13 +208,13 @@ class PlanSettingFragment : BaseFragment<SettingsBinding>() {
                 SettingsClickListener2(this@PlanSettingFragment, 2)
             )
             crdAddPhoto.setOnClickListener(
-                co.garnobex.aion.ui.fragment.settings.SettingsClickListener(this@PlanSettingFragment, 2)
+                app.ui.listeners.SettingsClickListener(this@PlanSettingFragment, 2)
             )
             profileImage.setOnClickListener(
                 DialogClickListener(this@PlanSettingFragment, 2)
             )
             cardAccount.setOnClickListener(
-                co.garnobex.aion.ui.fragment.settings.ActionClickListener(this@PlanSettingFragment, 2)
+                app.callback.ActionClickListener(this@PlanSettingFragment, 2)
             )
             cardSupport.setOnClickListener(
                 MenuClickListener(this@PlanSettingFragment, 1)
@@ -220,7 +226,7 @@ class PlanSettingFragment : BaseFragment<SettingsBinding>() {
                 ButtonClickListener(this@PlanSettingFragment, 2)
             )
             crdReminder.setOnClickListener(
-                co.garnobex.aion.ui.fragment.settings.userinterval.ActionClickListener(this@PlanSettingFragment, 2)
+                app.settings.backup.ActionClickListener(this@PlanSettingFragment, 2)
             )
             cardLogout.setOnClickListener(
                 ReminderDialogClickListener(this@PlanSettingFragment, 1)
@@ -272,7 +278,7 @@ class PlanSettingFragment : BaseFragment<SettingsBinding>() {
     /**
      * Opens the ringtone picker once the permission check passes.
      */
-    fun openRingtonePicker() {
+    fun openDefaultRingtonePicker() {
         // The picker opens only if checkPermission runs this block.
         checkPermission(requireContext()) {
             pickRingtone(null)
@@ -297,7 +303,7 @@ class PlanSettingFragment : BaseFragment<SettingsBinding>() {
                     // Launch cropper
                     val uri = Uri.fromFile(files[0].file)
                     imageCropLauncher.launch(
-                        ActivityImageCropper.launch(
+                        ActivityImageCropper.createIntent(
                             requireActivity(),
                             uri.toString(),
                             false,
@@ -347,7 +353,7 @@ class PlanSettingFragment : BaseFragment<SettingsBinding>() {
     /**
      * Returns the edited plan to the previous back stack entry and pops back.
      */
-    fun returnResultAndPop() {
+    fun saveSettings() {
         // 1) Put the result on the previous back stack entry
         findNavController().previousBackStackEntry?.savedStateHandle
             ?.let { handle ->
@@ -363,17 +369,22 @@ class PlanSettingFragment : BaseFragment<SettingsBinding>() {
     }
 
     /**
+     * System back keeps the edits, as the screen's back button does.
+     */
+    fun onBackPressed() = saveSettings()
+
+    /**
      * Show the storage permission / backup chooser dialog.
      */
     fun showSettingsDialog() {
         createConfirmDialog(
             context = requireContext(),
             title = getString(R.string.allow_do_not_disturb_permission),
-            description = getString(R.string.backup_permission_message),
-            positive = getString(R.string.okay),
-            negative = getString(R.string.never),
-            tertiary = getString(R.string.auto_sync_backup),
-            onPositive = { dialog ->
+            message = getString(R.string.backup_permission_message),
+            positiveText = getString(R.string.okay),
+            negativeText = getString(R.string.never),
+            middleText = getString(R.string.auto_sync_backup),
+            positiveCallback = { dialog ->
                 dialog.dismiss()
                 // Request storage permissions
                 PermissionRequest(this)
@@ -383,11 +394,11 @@ class PlanSettingFragment : BaseFragment<SettingsBinding>() {
                     )
                     .request(PermissionTokenCallback(this))
             },
-            onNegative = { dialog ->
+            negativeCallback = { dialog ->
                 dialog.dismiss()
                 viewModel.dataRepository.prefManager.putBooleanRes(R.string.auto_backup, true)
             },
-            onTertiary = { dialog ->
+            middleCallback = { dialog ->
                 dialog.dismiss()
                 viewModel.dataRepository.prefManager.putBooleanRes(R.string.auto_sync, true)
                 viewModel.dataRepository.prefManager.putStringRes(
@@ -402,7 +413,7 @@ class PlanSettingFragment : BaseFragment<SettingsBinding>() {
     /**
      * Shows a text input dialog and passes the entered text to [onSave].
      */
-    fun showInputDialog(title: String?, text: String?, inputType: Int, onSave: ((String) -> Unit)?) {
+    fun showTextInputDialog(title: String?, text: String?, inputType: Int, onSave: ((String) -> Unit)?) {
         // A null result from the input becomes "" before onSave is called. When onSave is null,
         // the dialog only dismisses.
         createInputDialog(
@@ -416,15 +427,20 @@ class PlanSettingFragment : BaseFragment<SettingsBinding>() {
             "DISCARD",
             TextConfirmListener(onSave),
             DismissTextDialogAction.DISMISS_ACTION,
-            0,
-            lifecycle
+            lifecycle = lifecycle
         ).show()
     }
 
     /**
+     * The name's dialog; -1 sets no length limit.
+     */
+    fun showEditTextDialog(title: String?, text: String?, inputType: Int, onSave: ((String) -> Unit)?) =
+        showTextInputDialog(title, text, inputType, onSave)
+
+    /**
      * Shows a single-choice list dialog and passes the selected item to [onSelect].
      */
-    fun showListDialog(title: String?, items: Array<String>?, selected: Int, onSelect: ((String) -> Unit)?) {
+    fun showListDialog(title: String?, items: Array<String>, selected: Int, onSelect: ((String) -> Unit)?) {
         createListDialog(
             requireActivity(),
             title,
@@ -465,11 +481,11 @@ class PlanSettingFragment : BaseFragment<SettingsBinding>() {
                 createConfirmDialog(
                     context = fragment.requireContext(),
                     title = fragment.getString(R.string.allow_do_not_disturb_permission),
-                    description = fragment.getString(R.string.do_not_disturb_permission_grant),
-                    positive = fragment.getString(R.string.okay),
-                    negative = fragment.getString(R.string.cancel),
-                    onPositive = NotificationPolicyAction(fragment),
-                    onNegative = DialogDismissUncheck(fragment),
+                    message = fragment.getString(R.string.do_not_disturb_permission_grant),
+                    positiveText = fragment.getString(R.string.okay),
+                    negativeText = fragment.getString(R.string.cancel),
+                    positiveCallback = NotificationPolicyAction(fragment),
+                    negativeCallback = DialogDismissUncheck(fragment),
                     lifecycle = fragment.lifecycle
                 ).show()
             }
