@@ -13,7 +13,7 @@ internal suspend fun PlanContainerFragment.fabStartCheck() {
     // With no workouts for the target, the fix dialog appears; its fix button opens the target
     // workout.
     if (workoutCounter == 0L) (requireActivity() as MainActivity).showFixWorkoutDialog(
-        plan = viewModel.plan!!, onFixClick = { _, plan ->
+        workout = null, plan = viewModel.plan, onFixClick = { _, plan ->
             lifecycleScope.launch {
                 openTargetWorkout(plan)
             }

@@ -70,7 +70,7 @@ public final class PlanWorkoutObserver implements Observer {
                         if (mainActivity != null) {
                             Plan planToFix = fragment.getViewModel().plan;
                             String okay = fragment.getString(2131951918);
-                            mainActivity.showFixWorkoutDialog(null, planToFix, okay, "", null,
+                            MainActivity.showFixWorkoutDialog(mainActivity, null, planToFix, okay, "", null,
                                     "The Plan is empty. Add some Workouts to fix it.");
                         }
                     }
