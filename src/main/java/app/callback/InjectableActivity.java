@@ -3,17 +3,18 @@ package app.callback;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.core.BaseBindingActivity;
-import hilt.ComponentSource;
-import viewmodel.FactoryResolver;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectableActivity<T extends ViewDataBinding> extends BaseBindingActivity<T> implements ComponentSource {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class InjectableActivity<T extends ViewDataBinding> extends BaseBindingActivity<T> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public InjectableActivity() {
         // Injects the activity once its context is available
-        this.A(new MainActivityInjector(this));
+        this.addOnContextAvailableListener(new MainActivityInjector(this));
     }
 
     @Override
@@ -23,15 +24,15 @@ public abstract class InjectableActivity<T extends ViewDataBinding> extends Base
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.i0_2.b_2 l() {
-        return FactoryResolver.resolve(this, super.l());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,18 +1,19 @@
 package app.callback;
 
-import app.util.BaseCompatActivity;
-import hilt.ComponentSource;
-import viewmodel.FactoryResolver;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectableReminderActivity extends BaseCompatActivity implements ComponentSource {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class InjectableReminderActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public InjectableReminderActivity() {
         super();
         // Injects the activity once its context is available
-        this.A(new ReminderActivityInjector(this));
+        this.addOnContextAvailableListener(new ReminderActivityInjector(this));
     }
 
     @Override
@@ -22,15 +23,15 @@ public abstract class InjectableReminderActivity extends BaseCompatActivity impl
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.i0_2.b_2 l() {
-        return FactoryResolver.resolve(this, super.l());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,9 +2,10 @@ package app.callback;
 
 import co.garnobex.aion.ui.activity.MainActivity;
 
-import contexts.ContextReadyListener;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class MainActivityInjector implements ContextReadyListener {
+public final class MainActivityInjector implements OnContextAvailableListener {
     public final InjectableActivity activity;
     
     public MainActivityInjector(final InjectableActivity activity) {
@@ -12,7 +13,7 @@ public final class MainActivityInjector implements ContextReadyListener {
     }
 
     @Override
-    public final void onContextReady() {
+    public final void onContextAvailable(Context context) {
         // The flag is set before injecting, so repeated context-ready callbacks inject only once.
         if (!this.activity.injected) {
             this.activity.injected = true;

@@ -2,9 +2,10 @@ package app.callback;
 
 import co.garnobex.aion.ui.activity.ReminderActivity;
 
-import contexts.ContextReadyListener;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ReminderActivityInjector implements ContextReadyListener {
+public final class ReminderActivityInjector implements OnContextAvailableListener {
     public final InjectableReminderActivity activity;
     
     public ReminderActivityInjector(final InjectableReminderActivity activity) {
@@ -12,7 +13,7 @@ public final class ReminderActivityInjector implements ContextReadyListener {
     }
 
     @Override
-    public final void onContextReady() {
+    public final void onContextAvailable(Context context) {
         // The flag is set first, so handleReminder runs only once even if the context becomes
         // ready again.
         if (!this.activity.injected) {

@@ -8,7 +8,11 @@ import co.garnobex.aion.ui.pay.PayActivity;
 
 import java.util.Objects;
 
-import m6.q9_2;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * Activity-level injector. Every dependency comes from the app component; the retained component
@@ -52,7 +56,7 @@ public final class ActivityCImpl
 
     @Override
     public final void handleReminder(ReminderActivity activity) {
-        activity.analytics = singletonC.analytics.get();
+        activity.mAnalytics = singletonC.analytics.get();
         // viewModel is filled from the repository provider.
         activity.viewModel = singletonC.repository.get();
     }
@@ -62,7 +66,7 @@ public final class ActivityCImpl
      * Creates a new fragment component bound to this activity on each call.
      */
     @Override
-    public final ob.c_2 e() {
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentCImpl(singletonC, activityRetainedC, selfCImpl);
 
     }
@@ -71,14 +75,14 @@ public final class ActivityCImpl
      * Builds new inputs on each call, including a fresh ViewModelCImpl.
      */
     @Override
-    public final pb.a_2.c_2 a() {
-        Application application = q9_2.b(singletonC.contextSource.a);
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.getContextSource()));
         // A null application fails here with this message instead of later.
         Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
         // The 18 equals the number of class names listed. Keep the two in step when editing the
         // list.
-        return new pb.a_2.c_2(application,
-                g8.g_2.u(18, new Object[]{
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                ViewModelFactory.keys(new String[]{
                         "co.garnobex.aion.ui.fragment.appSettings.AppSettingsFragmentViewModel",
                         "co.garnobex.aion.ui.fragment.entityOption.EntityOptionsFragmentViewModel",
                         "co.garnobex.aion.ui.fragment.exercise.ExerciseFragmentViewModel",

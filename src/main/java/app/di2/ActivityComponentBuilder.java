@@ -1,12 +1,12 @@
 package app.di2;
 
 import android.app.Activity;
-import ob.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Keeps the app and retained components. The activity field starts null.
  */
-public final class ActivityComponentBuilder implements a_2 {
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public Activity activity;
     public final AppComponent singletonC;
     public final ActivityRetainedCImpl activityRetainedC;
@@ -14,6 +14,17 @@ public final class ActivityComponentBuilder implements a_2 {
     public ActivityComponentBuilder(AppComponent singletonC, ActivityRetainedCImpl activityRetainedC) {
         this.singletonC = singletonC;
         this.activityRetainedC = activityRetainedC;
+    }
+
+    @Override
+    public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+        return new ActivityCImpl(singletonC, activityRetainedC);
     }
 
 

@@ -1,6 +1,9 @@
 package app.di2;
 
-import ic.a_2;
+import javax.inject.Provider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.internal.DoubleCheck;
 
 /**
  * Retained component that hands out activity builders bound to itself.
@@ -9,7 +12,7 @@ public final class ActivityRetainedCImpl
         extends BaseService {
     public final ActivityRetainedCImpl self = this;
     public final AppComponent singletonC;
-    public a_2 lazyHelper;
+    public Provider lazyHelper;
 
 
     public ActivityRetainedCImpl(
@@ -21,27 +24,27 @@ public final class ActivityRetainedCImpl
 
     @SuppressWarnings("unchecked")
     private void setLazyVarible() {
-        lazyHelper = sb.a_2.a(new SwitchingProvider<>());
+        lazyHelper = DoubleCheck.provider(new SwitchingProvider<>());
     }
 
 
     @Override
-    public final ob.a_2 a() {
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
         // A new builder is made on each call.
         return new ActivityComponentBuilder(singletonC, self);
     }
 
     @Override
-    public final lb.a_2 b() {
-        return (lb.a_2) lazyHelper.get();
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) lazyHelper.get();
     }
 
-    public static final class SwitchingProvider<T> implements a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         @SuppressWarnings("unchecked")
         @Override
         public final T get() {
             // Creates a new instance on every get(). The cast is unchecked.
-            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+            return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
         }
     }
 

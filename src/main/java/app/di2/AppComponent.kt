@@ -3,7 +3,7 @@ package app.di2
 import android.app.NotificationManager
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.fragment.app.x0_2
+import app.di2.DeviceModule as x0_2
 import app.action.ActionPermissionGuard
 import app.dao.PageDao
 import app.dao.PlanDao
@@ -18,13 +18,20 @@ import app.prefs.ShowCasePrefs
 import app.prefs.TypedPrefs
 import app.storage.PreferenceProvider
 import app.ui.AlarmHelper
-import app.workers.AppWorkerFactory
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
+import com.google.common.collect.ImmutableSet
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder as ServiceCBuilder
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.DoubleCheck
+import javax.inject.Provider
 import co.garnobex.aion.App
 import co.garnobex.aion.di.database.DatabaseManager
 import co.garnobex.aion.receiver.AlarmReceiver
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.gson.internal.x_2
-import ed.v0_2
+import app.di2.AnalyticsModule as x_2
+import androidx.room.Room
 
 /**
  * Exposes per-type providers built from the given sources. Each provider is a SwitchProvider whose
@@ -32,7 +39,7 @@ import ed.v0_2
  */
 class AppComponent(
     val analyticsSource: x_2,
-    val contextSource: qb.a_2,
+    val contextSource: ApplicationContextModule,
     val databaseSource: DatabaseModule,
     val fragmentManager: x0_2,
     val domainSource: DomainModule,
@@ -44,46 +51,52 @@ class AppComponent(
      * Ids must match the branches in SwitchProvider.get; an id with no branch throws
      * AssertionError when the provider is used.
      */
-    var appPrefs: ic.a_2<TypedPrefs> = sb.a_2.a(SwitchProvider<TypedPrefs>(this, 1))
-    var database: ic.a_2<DatabaseManager> = sb.a_2.a(SwitchProvider<DatabaseManager>(this, 2))
-    var showCasePrefs: ic.a_2<ShowCasePrefs> = sb.a_2.a(SwitchProvider<ShowCasePrefs>(this, 3))
-    var biPrefs: ic.a_2<BiPrefs> = sb.a_2.a(SwitchProvider<BiPrefs>(this, 4))
+    @JvmField var appPrefs: Provider<TypedPrefs> = DoubleCheck.provider(SwitchProvider<TypedPrefs>(this, 1))
+    @JvmField var database: Provider<DatabaseManager> = DoubleCheck.provider(SwitchProvider<DatabaseManager>(this, 2))
+    @JvmField var showCasePrefs: Provider<ShowCasePrefs> = DoubleCheck.provider(SwitchProvider<ShowCasePrefs>(this, 3))
+    @JvmField var biPrefs: Provider<BiPrefs> = DoubleCheck.provider(SwitchProvider<BiPrefs>(this, 4))
     /**
      * Builds from appPrefs, database, showCasePrefs and biPrefs, read from this component when
      * get() runs, so those fields must already be assigned.
      */
-    var repository: ic.a_2<AppComponentImpl> = sb.a_2.a(SwitchProvider<AppComponentImpl>(this, 0))
-    var analytics: ic.a_2<FirebaseAnalytics> = sb.a_2.a(SwitchProvider<FirebaseAnalytics>(this, 5))
-    var alarmHelper: ic.a_2<AlarmHelper> = sb.a_2.a(SwitchProvider<AlarmHelper>(this, 6))
+    @JvmField var repository: Provider<AppComponentImpl> = DoubleCheck.provider(SwitchProvider<AppComponentImpl>(this, 0))
+    @JvmField var analytics: Provider<FirebaseAnalytics> = DoubleCheck.provider(SwitchProvider<FirebaseAnalytics>(this, 5))
+    @JvmField var alarmHelper: Provider<AlarmHelper> = DoubleCheck.provider(SwitchProvider<AlarmHelper>(this, 6))
 
-    var planDao: ic.a_2<PlanDao> = sb.a_2.a(SwitchProvider<PlanDao>(this, 8))
-    var reminderDao: ic.a_2<ReminderDao> = sb.a_2.a(SwitchProvider<ReminderDao>(this, 9))
-    var settingDao: ic.a_2<SettingDao> = sb.a_2.a(SwitchProvider<SettingDao>(this, 10))
-    var pageDao: ic.a_2<PageDao> = sb.a_2.a(SwitchProvider<PageDao>(this, 11))
-    var tagDao: ic.a_2<TagDao> = sb.a_2.a(SwitchProvider<TagDao>(this, 12))
+    @JvmField var planDao: Provider<PlanDao> = DoubleCheck.provider(SwitchProvider<PlanDao>(this, 8))
+    @JvmField var reminderDao: Provider<ReminderDao> = DoubleCheck.provider(SwitchProvider<ReminderDao>(this, 9))
+    @JvmField var settingDao: Provider<SettingDao> = DoubleCheck.provider(SwitchProvider<SettingDao>(this, 10))
+    @JvmField var pageDao: Provider<PageDao> = DoubleCheck.provider(SwitchProvider<PageDao>(this, 11))
+    @JvmField var tagDao: Provider<TagDao> = DoubleCheck.provider(SwitchProvider<TagDao>(this, 12))
     /**
      * Built from biPrefs and the five DAO providers above, read when get() runs.
      */
-    var planRepository: ic.a_2<ActionPermissionGuard> = sb.a_2.a(SwitchProvider<ActionPermissionGuard>(this, 7))
+    @JvmField var planRepository: Provider<ActionPermissionGuard> = DoubleCheck.provider(SwitchProvider<ActionPermissionGuard>(this, 7))
+
+    /**
+     * The same providers under the names ViewModelFactory reads.
+     */
+    @JvmField val repositoryProvider: Provider<AppComponentImpl> = repository
+    @JvmField val planRepositoryProvider: Provider<ActionPermissionGuard> = planRepository
+    @JvmField val bIPrefsProvider: Provider<BiPrefs> = biPrefs
 
 
     companion object {
         @JvmStatic
-        fun getNotificationManager(p: AppComponent): NotificationManager {
-            val context = j3.s_2.a(p.contextSource)
+        fun createNotificationManager(p: AppComponent): NotificationManager {
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(p.contextSource)
             return context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         }
     }
 
     override fun injectApp(app: App) {
         // A new AppWorkerFactory is assigned on every call.
-        app.workerFactory = AppWorkerFactory()
+        app.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(emptyMap())
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getFlags(): Set<Boolean> {
-        val n = g8.g_2.n
-        return g8.k_2.u as Set<Boolean>
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> {
+        return ImmutableSet.of()
     }
 
     override fun injectAlarmReceiver(receiver: AlarmReceiver) {
@@ -91,11 +104,11 @@ class AppComponent(
         receiver.dataRepository = repository.get()
     }
 
-    override fun createPlanEditorSource(): ob.d_2 {
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder {
         return ViewModelComponentBuilder(self)
     }
 
-    override fun createReminderSetup(): ob.b_2 {
+    override fun serviceComponentBuilder(): ServiceCBuilder {
         return ServiceComponentBuilder(self)
     }
 
@@ -107,21 +120,21 @@ class AppComponent(
     class SwitchProvider<T>(
         val component: AppComponent,
         val id: Int,
-    ) : ic.a_2<T> {
+    ) : Provider<T> {
         @Suppress("UNCHECKED_CAST")
         override fun get(): T {
             when (id) {
                 // DAO branches build a new instance on every call.
                 8 -> return PlanDao() as T
                 1 -> {
-                    val context = j3.s_2.a(component.contextSource)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextSource)
                     val sharedPreferences: SharedPreferences =
                         context.getSharedPreferences("AionPref", Context.MODE_PRIVATE)
                     return TypedPrefs(context, sharedPreferences) as T
                 }
                 0 -> {
                     val repo = AppComponentImpl(
-                        j3.s_2.a(component.contextSource),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(component.contextSource),
                         component.appPrefs.get(),
                         component.database.get(),
                         component.showCasePrefs.get(),
@@ -130,17 +143,17 @@ class AppComponent(
                     return repo as T
                 }
                 5 -> {
-                    val context = j3.s_2.a(component.contextSource)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextSource)
                     val fbAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
                     return fbAnalytics as T
                 }
                 2 -> {
-                    val context = j3.s_2.a(component.contextSource)
-                    return v0_2.c(context, DatabaseManager::class.java, "AionDb").b() as T
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextSource)
+                    return Room.databaseBuilder(context, DatabaseManager::class.java, "AionDb").build() as T
                 }
                 3 -> {
-                    val context = j3.s_2.a(component.contextSource)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextSource)
                     val sharedPreferences: SharedPreferences =
                         context.getSharedPreferences("AionShowCasePref", Context.MODE_PRIVATE)
                     return ShowCasePrefs(context, sharedPreferences) as T
@@ -161,7 +174,7 @@ class AppComponent(
                     return TagDao() as T
                 }
                 4 -> {
-                    val context = j3.s_2.a(component.contextSource)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextSource)
                     val sharedPreferences: SharedPreferences =
                         context.getSharedPreferences("BiPref", Context.MODE_PRIVATE)
                     return BiPrefs(context, sharedPreferences) as T

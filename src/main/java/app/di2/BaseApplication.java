@@ -2,35 +2,35 @@ package app.di2;
 
 import android.app.Application;
 
-import androidx.fragment.app.x0_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import co.garnobex.aion.App;
 
-import com.google.gson.internal.x_2;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import appcontext.ContextProvider;
-import component.ComponentHolder;
-import database.DatabaseModule;
-import domain.DomainModule;
-import preferences.PreferenceProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.database.DatabaseModule;
+import app.domain.DomainModule;
+import app.storage.PreferenceProvider;
 
 /**
  * Base application that lazily builds the {@link AppComponent} and injects {@link App} once
  * when it is created.
  */
-public abstract class BaseApplication extends Application implements ComponentHolder {
+public abstract class BaseApplication extends androidx.multidex.MultiDexApplication implements GeneratedComponentManager<Object> {
   /**
    * Guards injection so that a repeated onCreate does not inject App a second time.
    */
   public boolean injected = false;
-  public final dagger.hilt.android.internal.managers.d_2 componentManager =
-      new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ComponentSupplier() {
         @Override
-        public final Object a() {
-          ContextProvider contextProvider = new ContextProvider(BaseApplication.this);
-          x_2 gsonInternalModule = new x_2();
+        public final Object get() {
+          ApplicationContextModule contextProvider = new ApplicationContextModule(BaseApplication.this);
+          AnalyticsModule gsonInternalModule = new AnalyticsModule();
           DatabaseModule databaseModule = new DatabaseModule();
-          x0_2 commonModule = new x0_2();
+          DeviceModule commonModule = new DeviceModule();
           DomainModule domainModule = new DomainModule();
           PreferenceProvider preferenceProvider = new PreferenceProvider();
           // Argument order must follow the AppComponent constructor.
@@ -40,7 +40,7 @@ public abstract class BaseApplication extends Application implements ComponentHo
 
   @Override
   public final Object generatedComponent() {
-    return componentManager.h();
+    return componentManager.generatedComponent();
   }
 
   @Override

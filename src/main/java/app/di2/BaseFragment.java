@@ -21,11 +21,15 @@ import app.webview.WebViewInjector;
 import app.workout.settings.WorkoutSettingsInjector;
 import app.workout.ui.WorkoutFragmentInjector;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Gathers every fragment injector and callback interface so that FragmentComponentInjector can
  * implement them all in one class. Adding a fragment type means adding its interface here and a
  * matching override there.
  */
-public abstract class BaseFragment implements AnalyticsActivityInjector, AppSettingCallback, SettingsCallback, EntityOptionsInjector, ExerciseFragmentInjector, IntervalSettingInjector, FragmentCallback, FragmentInjector, PlanFragmentHost, PlanSettingConsumer, PlanTabsInjector, PlanTabsCallback, ReminderInjector, RingtoneListInjector, SplashInjector, HostCallback, TimerFragmentCallback, WebViewInjector, WorkoutFragmentInjector, WorkoutSettingsInjector, pb.a_2.b_2, rb.a_2 {
+public abstract class BaseFragment implements AnalyticsActivityInjector, AppSettingCallback, SettingsCallback, EntityOptionsInjector, ExerciseFragmentInjector, IntervalSettingInjector, FragmentCallback, FragmentInjector, PlanFragmentHost, PlanSettingConsumer, PlanTabsInjector, PlanTabsCallback, ReminderInjector, RingtoneListInjector, SplashInjector, HostCallback, TimerFragmentCallback, WebViewInjector, WorkoutFragmentInjector, WorkoutSettingsInjector, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
 
 }

@@ -1,7 +1,11 @@
 package app.di2;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Declares no members; everything comes from the interfaces it lists.
  */
-public abstract class BaseViewModelHolder implements pb.b_2.b_3, rb.a_2 {
+public abstract class BaseViewModelHolder implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

@@ -2,9 +2,11 @@ package app.di2;
 
 import service.timers.AlarmWorkerInjector;
 import service.timers.TimerServiceInjector;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Joins the worker and timer service injector interfaces for ServiceInjector.
  */
 public abstract class BaseWorker implements AlarmWorkerInjector, TimerServiceInjector,
-        rb.a_2 {}
+        ServiceComponent, GeneratedComponent {}

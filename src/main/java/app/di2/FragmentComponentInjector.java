@@ -23,6 +23,8 @@ import app.ui.AlarmHelper;
 import app.ui.core.AnalyticsActivity;
 import app.ui.maintabs.MainTabsFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 /**
  * Each override fills a fragment's fields from app-component providers. The providers are read
  * again on every injection.
@@ -142,7 +144,7 @@ public final class FragmentComponentInjector
         fragment.dataRepository = singletonC.repository.get();
         fragment.payEngine = singletonC.planRepository.get();
         AlarmHelper alarmHelper = singletonC.alarmHelper.get();
-        fragment.notificationManager = AppComponent.createNotificationManager(singletonC);
+        fragment.notificationMng = AppComponent.createNotificationManager(singletonC);
 
     }
 
@@ -230,8 +232,8 @@ public final class FragmentComponentInjector
      * activity.
      */
     @Override
-    public final pb.a_2.c_2 a() {
-        return activityC.a();
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityC.getHiltInternalFactoryFactory();
 
     }
 

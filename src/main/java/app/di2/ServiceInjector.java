@@ -20,7 +20,7 @@ public final class ServiceInjector extends BaseWorker {
         // Builds a new notification manager on each injection.
         service.notificationManager = AppComponent.createNotificationManager(this.singletonC);
         service.dataRepository = singletonC.repository.get();
-        service.analytics = singletonC.analytics.get();
+        service.mAnalytics = singletonC.analytics.get();
     }
 
     @Override

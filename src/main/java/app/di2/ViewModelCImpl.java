@@ -1,14 +1,16 @@
 package app.di2;
 
-import androidx.lifecycle.y_2;
-import ob.e_2;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Keeps the app and retained components. lifecycleOwnerCImpl starts null.
  */
-public final class ViewModelCImpl implements e_2 {
+public final class ViewModelCImpl implements ViewModelComponentBuilder {
 
-    public y_2 lifecycleOwnerCImpl;
+    public SavedStateHandle lifecycleOwnerCImpl;
     public final AppComponent singletonC;
     public final ActivityRetainedCImpl activityRetainedC;
 
@@ -16,6 +18,25 @@ public final class ViewModelCImpl implements e_2 {
 
         this.singletonC = singletonC;
         this.activityRetainedC = activityRetainedC;
+    }
+
+    @Override
+    public ViewModelCImpl savedStateHandle(SavedStateHandle handle) {
+        this.lifecycleOwnerCImpl = handle;
+        return this;
+    }
+
+    /**
+     * No view model takes its lifecycle, so it is not kept.
+     */
+    @Override
+    public ViewModelCImpl viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+        return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+        return new ViewModelFactory(singletonC, activityRetainedC);
     }
 
 

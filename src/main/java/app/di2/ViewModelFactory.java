@@ -1,7 +1,6 @@
 package app.di2;
 
-import androidx.fragment.app.x0_2;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModel;
 
 import co.garnobex.aion.ui.activity.ShareViewModel;
 import co.garnobex.aion.ui.fragment.appSettings.AppSettingsFragmentViewModel;
@@ -22,10 +21,11 @@ import co.garnobex.aion.ui.fragment.timer.TimerFragmentViewModel;
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragmentViewModel;
 import co.garnobex.aion.ui.fragment.workout.settings.WorkoutSettingFragmentViewModel;
 
-import collect.MapFactory;
-import data.Repository;
-import providers.ValueProvider;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import javax.inject.Provider;
 
+import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -81,11 +81,10 @@ public final class ViewModelFactory extends BaseViewModelHolder {
   }
 
   @Override
-  public final Map<String, ValueProvider<f0>> getViewModelProviders() {
+  public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
     // The 18 here and in the builder must equal the number of put calls below. Adding or removing
     // a view model means changing all three.
-    x0_2.d(18, "expectedSize");
-    MapFactory.Builder builder = new MapFactory.Builder<>(18);
+    MapBuilder builder = MapBuilder.newMapBuilder(18);
     // Keys are fully qualified class names written as literals. Renaming or moving a view model
     // class needs the matching string changed here, or a lookup by class name will miss it.
     builder.put("co.garnobex.aion.ui.fragment.appSettings.AppSettingsFragmentViewModel", appSettingsProvider);
@@ -106,11 +105,26 @@ public final class ViewModelFactory extends BaseViewModelHolder {
     builder.put("co.garnobex.aion.ui.fragment.timer.TimerFragmentViewModel", timerProvider);
     builder.put("co.garnobex.aion.ui.fragment.workout.WorkoutFragmentViewModel", workoutProvider);
     builder.put("co.garnobex.aion.ui.fragment.workout.settings.WorkoutSettingFragmentViewModel", workoutSettingProvider);
-    return builder.build();
+    return LazyClassKeyMap.of(builder.build());
+  }
+
+  /** No view model is built with assisted injection. */
+  @Override
+  public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
+  }
+
+  /** The view model classes the activity's factory may build, by name. */
+  public static Map<Class<?>, Boolean> keys(String[] names) {
+    MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(names.length);
+    for (String name : names) {
+      builder.put(name, true);
+    }
+    return LazyClassKeyMap.of(builder.build());
   }
 
   /** Creates the view model that belongs to its index. */
-  public static final class SwitchingProvider<T> implements ValueProvider<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final AppComponent appComponent;
 
     public final ViewModelFactory viewModelFactory;
@@ -171,9 +185,9 @@ public final class ViewModelFactory extends BaseViewModelHolder {
         // field is assigned only after the constructor returns, so the constructor cannot use it.
         case 11: {
         ViewModelFactory factory = this.viewModelFactory;
-        Repository repository = appComponent.repositoryProvider.get();
+        app.di3.AppComponent repository = appComponent.repositoryProvider.get();
         ShareViewModel model = new ShareViewModel(repository);
-        model.bIPrefs = factory.appComponent.bIPrefsProvider.get();
+        model.billPrefManager = factory.appComponent.bIPrefsProvider.get();
         return (T) model;
         }
 

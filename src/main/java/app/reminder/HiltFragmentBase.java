@@ -1,5 +1,6 @@
 package app.reminder;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,19 +12,18 @@ import app.ui.core.CoreFragment;
 
 import co.garnobex.aion.ui.fragment.reminder.ReminderFragment;
 
-import contextfix.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import android.content.ContextWrapper;
 
-import i0.d_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for fragments that need a component-aware context, whichever attach callback runs first,
  * and field injection that happens exactly once.
  */
 public abstract class HiltFragmentBase<T extends ViewDataBinding> extends CoreFragment<T> {
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean hiltContextReady;
     public boolean injected = false;
 
@@ -32,41 +32,41 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding> extends CoreFr
      */
     private void ensureContextWrapper() {
         if (this.componentContextWrapper == null) {
-            Context context = super.j();
-            this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.hiltContextReady = ContextHelper.isFixEnabled(super.j());
+            Context context = super.getContext();
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void F(Activity activity) {
-        super.F(activity);
-        ViewComponentManager$FragmentContextWrapper componentManager$FragmentContextWrapper = this.componentContextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentManager$FragmentContextWrapper = this.componentContextWrapper;
         // A wrapper may only be reused with the activity it was built for, so a retained fragment
         // reattaching elsewhere fails here.
-        d_2.b(componentManager$FragmentContextWrapper == null || f_2.b(componentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(componentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    public final LayoutInflater M(Bundle bundle) {
-        LayoutInflater layoutInflaterOnGetLayoutInflater = super.M(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment-scoped wrapper rather than the plain inflater context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Null only when there is no base context and the helper flag was never set.
-        if (super.j() == null && !this.hiltContextReady) {
+        if (super.getContext() == null && !this.hiltContextReady) {
             return null;
         }
         ensureContextWrapper();

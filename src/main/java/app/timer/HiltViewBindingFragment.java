@@ -1,5 +1,7 @@
 package app.timer;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.core.CoreFragment;
 
-import contextutil.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -24,13 +26,13 @@ public abstract class HiltViewBindingFragment<T extends ViewDataBinding> extends
     public boolean hasParentContext;
 
     @Override
-    public final void F(Activity activity) {
-        super.F(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The check passes on the first attach, when no wrapper exists yet. Later attaches must
         // agree with the wrapper that was already built.
-        i0.d_2.b(
+        Preconditions.checkState(
                 componentContext == null
-                        || dagger.hilt.android.internal.managers.f_2.b(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
@@ -38,8 +40,8 @@ public abstract class HiltViewBindingFragment<T extends ViewDataBinding> extends
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         inject();
     }
@@ -48,24 +50,24 @@ public abstract class HiltViewBindingFragment<T extends ViewDataBinding> extends
         // The wrapper is built once, and hasParentContext is fixed from the base context at that
         // moment.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
-            hasParentContext = ContextHelper.isHiltContext(super.j());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.M(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps a fresh inflater context, separate from componentContext.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Returns null only when there is no base context and none was seen at creation. Otherwise
         // it returns the lazily created wrapper.
-        if (super.j() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         ensureComponentContext();
@@ -78,7 +80,7 @@ public abstract class HiltViewBindingFragment<T extends ViewDataBinding> extends
         // implement HostCallback, and this must be a TimerDetailsFragment, or the casts throw.
         if (!injected) {
             injected = true;
-            ((HostCallback) h())
+            ((HostCallback) generatedComponent())
                     .onHostReady((TimerDetailsFragment) this);
         }
     }

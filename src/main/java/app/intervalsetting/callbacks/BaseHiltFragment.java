@@ -1,5 +1,7 @@
 package app.intervalsetting.callbacks;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -30,8 +32,8 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends CoreFr
     private void initContextWrapper() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
-            usesWrappedContext = nb.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
+            usesWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,7 +42,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends CoreFr
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Reattaching is allowed only to the activity the existing wrapper was built from.
-        i0.d_2.b(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
@@ -56,7 +58,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends CoreFr
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -72,7 +74,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends CoreFr
     public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((IntervalSettingInjector) h())
+            ((IntervalSettingInjector) generatedComponent())
                     .inject((IntervalSettingFragment) this);
         }
     }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import service.timers.NameObserver
 
-class InstructionsFragment : CoreFragment<RecyclerBinding3>() {
+class InstructionsFragment : HiltInstructionsFragment<RecyclerBinding3>() {
 
     // The view model is shared with the parent plan container fragment
     val viewModel: PlaneContainerViewModel by viewModels(ownerProducer = { parentFragment as Fragment })

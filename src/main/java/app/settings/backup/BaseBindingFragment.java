@@ -1,5 +1,8 @@
 package app.settings.backup;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,32 +14,32 @@ import co.garnobex.aion.ui.fragment.appSettings.AppSettingFragment;
 
 import app.ui.core.CoreFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 public abstract class BaseBindingFragment<T extends ViewDataBinding> extends CoreFragment<T> {
     public boolean hasHiltContext;
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean injected = false;
 
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             // Built once and reused. hasHiltContext is recorded from the same base context.
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltContext = nb.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         boolean sameActivity = true;
         // The check fails when the existing wrapper belongs to another activity, i.e. when a
         // retained fragment is reattached elsewhere.
-        if (wrapper != null && dagger.hilt.android.internal.managers.f_2.b(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
-        i0.d_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -52,7 +55,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Cor
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapper tied to it.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -71,7 +74,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Cor
         // call.
         if (!this.injected) {
             this.injected = true;
-            ((AppSettingCallback) h()).onSettingsAttached((AppSettingFragment) this);
+            ((AppSettingCallback) generatedComponent()).onSettingsAttached((AppSettingFragment) this);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 
 import co.garnobex.aion.ui.fragment.plan.settings.PlanSettingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import contextfix.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.ui.core.CoreFragment;
-import guard.Guard;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment context for the dependency component and injects
  * {@link PlanSettingFragment} once it is attached.
  */
 public abstract class BaseFragment<T extends ViewDataBinding> extends CoreFragment<T> {
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
 
     public boolean hasBaseContext;
 
@@ -31,22 +32,22 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends CoreFragme
      */
     private void ensureComponentContext() {
         if (componentContextWrapper == null) {
-            Context context = super.j();
-            this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(
+            Context context = super.getContext();
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(
                     context,
                     this);
-            this.hasBaseContext = ContextHelper.hasBaseContext(super.j());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void F(Activity activity) {
-        super.F(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Passes when no wrapper exists yet or when the existing one resolves to this same
         // activity. Attaching to a different activity fails with the message below.
-        Guard.checkState(
+        Preconditions.checkState(
                 componentContextWrapper == null
-                        || dagger.hilt.android.internal.managers.f_2.b(componentContextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both attach callbacks call inject, and the injected flag makes the second call a no-op.
@@ -54,25 +55,25 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends CoreFragme
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         inject();
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Inflated views get a context wrapped for this fragment, so they can reach its component.
-        LayoutInflater takeInflater = super.M(savedInstanceState);
+        LayoutInflater takeInflater = super.onGetLayoutInflater(savedInstanceState);
         return takeInflater
-                .cloneInContext(new ViewComponentManager$FragmentContextWrapper(takeInflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(takeInflater, this));
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Returns null only while there is no base context and none was seen when the wrapper was
         // made.
-        if (super.j() == null && !this.hasBaseContext) {
+        if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         }
         ensureComponentContext();

@@ -3,7 +3,7 @@ package app.ui.core
 import androidx.fragment.app.Fragment as AppActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 
-open class AnalyticsActivity : AppActivity() {
+open class AnalyticsActivity : HiltAnalyticsActivity() {
     /**
      * Not assigned in this class; CoreFragment's onResume logs with it, so set it first.
      */

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,12 +14,12 @@ import co.garnobex.aion.ui.fragment.appSettings.ttsSettings.TTSSettingsFragment;
 import app.ui.core.CoreFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 public abstract class BaseHiltFragment<T extends ViewDataBinding>
     extends CoreFragment<T> {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean hiltAttached;
 
@@ -28,19 +30,19 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding>
      */
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.j();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            hiltAttached = nb.a_2.a(super.j());
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            hiltAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void F(Activity activity) {
-        super.F(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // Passes on a first attach, or on a repeat attach whose wrapper resolves to this same
         // activity.
-        i0.d_2.b(
+        Preconditions.checkState(
                 wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -54,18 +56,18 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding>
      * path from injecting again.
      */
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater tempInflater = super.M(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater tempInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflation wraps the inflater's context with this fragment, so inflated views get
         // the wrapped context.
-        return tempInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(tempInflater, this));
+        return tempInflater.cloneInContext(FragmentComponentManager.createContextWrapper(tempInflater, this));
     }
 
     /**
@@ -73,8 +75,8 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding>
      * may not be used yet.
      */
     @Override
-    public final Context j() {
-        if (super.j() == null && !hiltAttached) {
+    public final Context getContext() {
+        if (super.getContext() == null && !hiltAttached) {
             return null;
         }
 
@@ -91,7 +93,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding>
         // requires this instance to be a TTSSettingsFragment.
         if (!injected) {
             injected = true;
-            ((SettingsCallback) h()).onSettingsReady((TTSSettingsFragment) this);
+            ((SettingsCallback) generatedComponent()).onSettingsReady((TTSSettingsFragment) this);
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import co.garnobex.aion.ui.fragment.main.MainFragment;
 
@@ -16,7 +16,7 @@ import app.ui.core.CoreFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for Hilt fragments. It wraps the host context so lookups resolve through this fragment, and
@@ -32,10 +32,10 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding> extends Cor
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // hasHostContext is read only when the wrapper is first built. getContext uses it to
             // decide whether to answer with no base context.
-            hasHostContext = ContextHelper.isHiltContext(super.getContext());
+            hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding> extends Cor
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflate with a context wrapper bound to this fragment
         return localInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+                FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.ui.maintabs;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,7 +11,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.core.CoreFragment;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Attach and injection base for MainTabsFragment. The cast in inject means any other subclass
@@ -16,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  */
 public abstract class BaseBindingFragment<T extends ViewDataBinding> extends CoreFragment<T> {
     public boolean contextReady;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
 
     /**
@@ -26,18 +29,18 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Cor
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            contextReady = nb.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Passes on the first attach, when no wrapper exists yet. On a repeated attach, the
         // existing wrapper must belong to this same activity.
-        i0.d_2.b(viewComponentManager$FragmentContextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads reach inject, and the injected flag keeps injection to one run.
         inject();
@@ -53,7 +56,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Cor
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -72,7 +75,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Cor
         // The flag is set before injecting, so re-entering during injection does not inject twice.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) h()).inject((MainTabsFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((MainTabsFragment) this);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.workout.settings;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,20 +9,19 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.core.CoreFragment;
-import app.util.ContextHelper;
-import app.util.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import co.garnobex.aion.ui.fragment.workout.settings.WorkoutSettingsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import android.content.ContextWrapper;
 
 /**
  * Base for the workout settings fragment that wraps its context for Hilt and runs injection at
  * most once per instance.
  */
 public abstract class HiltWorkoutSettingsFragment<T extends ViewDataBinding> extends CoreFragment<T> {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public boolean injected;
     
@@ -35,20 +35,20 @@ public abstract class HiltWorkoutSettingsFragment<T extends ViewDataBinding> ext
      */
     private void attachContextWrapper() {
         if (this.contextWrapper == null) {
-            final Context context = super.j();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.contextFixDisabled = ContextHelper.isGetContextFixDisabled(super.j());
+            final Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
     @Override
-    public final void F(Activity activity) {
-        super.F(activity);
-        final ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper contextWrapper = this.contextWrapper;
         boolean sameActivity = true;
         // A wrapper left from an earlier attach must belong to this same activity, or the state
         // check fails.
-        if (contextWrapper != null && f_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -58,25 +58,25 @@ public abstract class HiltWorkoutSettingsFragment<T extends ViewDataBinding> ext
     }
     
     @Override
-    public final void G(final Context context) {
-        super.G(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.attachContextWrapper();
         this.injectIfNeeded();
     }
     
     @Override
-    public final LayoutInflater M(final Bundle bundle) {
-        final LayoutInflater inflater = super.M(bundle);
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each inflater is cloned with a new wrapper around it, so inflated views get a context
         // tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // With no base context this returns null, unless the fix is disabled, in which case a
         // wrapper is still returned.
-        if (super.j() == null && !this.contextFixDisabled) {
+        if (super.getContext() == null && !this.contextFixDisabled) {
             return null;
         }
         this.attachContextWrapper();
@@ -88,7 +88,7 @@ public abstract class HiltWorkoutSettingsFragment<T extends ViewDataBinding> ext
         // The flag is set before injecting, so calls from both attach paths inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((WorkoutSettingsInjector) h()).inject((WorkoutSettingsFragment) this);
+            ((WorkoutSettingsInjector) generatedComponent()).inject((WorkoutSettingsFragment) this);
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.multidex.MultiDexApplication
 import androidx.work.Configuration
+import app.di2.BaseApplication
 import com.onesignal.OneSignal
 import dagger.hilt.android.HiltAndroidApp
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @HiltAndroidApp
-class App : MultiDexApplication(), Configuration.Provider {
+class App : BaseApplication(), Configuration.Provider {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory

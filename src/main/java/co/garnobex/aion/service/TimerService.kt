@@ -39,6 +39,7 @@ import kotlinx.coroutines.launch
 import events.SingleLiveEvent
 import app.di3.AppComponent as DataRepository
 import service.timers.IntervalTimer
+import services.BaseTimerService
 import app.util.AppUtils.formatDuration
 import app.util.AppUtils.isPieOrLater
 import app.util.AppUtils.roundToOneDecimal
@@ -47,7 +48,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TimerService : LifecycleService() {
+class TimerService : BaseTimerService() {
     var intervals: ArrayList<Interval>? = null
     @Inject
     lateinit var dataRepository: DataRepository

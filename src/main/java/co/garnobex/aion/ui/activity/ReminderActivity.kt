@@ -27,7 +27,7 @@ class ReminderActivity : InjectableReminderActivity() {
 
 
     lateinit var mAnalytics: FirebaseAnalytics
-    private var viewModel: AppComponent? = null
+    @JvmField var viewModel: AppComponent? = null
     private var reminder: Reminder? = null
     private var notificationText: String? = null
     private var workout: Workout? = null
