@@ -6,7 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.FragmentTimerDetailsBinding;
 import app.timer.TimerDetailsFragment;
-import app.db.c0_2;
 
 /**
  * Type 0 expects a c0_2 target; any other type expects a TimerDetailsFragment.
@@ -20,8 +19,6 @@ public final class RotatingIconsRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 {
-                    c0_2 database = (c0_2) this.target;
-                    database.l.a();
                     return;
                 }
             default:
@@ -33,14 +30,14 @@ public final class RotatingIconsRunnable implements Runnable {
                         // Each run appends another 30 views to iconContainer; nothing here removes
                         // earlier ones.
                         ImageView view = new ImageView(fragment.requireActivity());
-                        ConstraintLayout.a_2 params = new ConstraintLayout.a_2();
+                        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-2, -2);
                         view.setPadding(4, 4, 4, 4);
-                        params.p = ((FragmentTimerDetailsBinding) fragment.getBinding()).centerView.getId();
+                        params.circleConstraint = ((FragmentTimerDetailsBinding) fragment.getBinding()).centerView.getId();
                         // Steps of 360 / 30 = 12 degrees: icon 0 at 0, icon 29 at 348, so no icon
                         // lands on 360 over icon 0.
-                        float angle = params.r = 360.0F / 30 * i;
+                        float angle = params.circleAngle = 360.0F / 30 * i;
                         // The int cast truncates the pixel size, e.g. 80.7 becomes 80.
-                        params.q = (int) dimension;
+                        params.circleRadius = (int) dimension;
                         view.setLayoutParams(params);
                         view.setRotation(angle);
                         view.setImageResource(2131165490);

@@ -5,7 +5,6 @@ import androidx.work.CoroutineWorker;
 
 import app.ui.ViewUtils;
 import app.ui.maintabs.MainTabsFragment;
-import app.db.c0_2;
 
 /**
  * Type 0 and 1 need the matching target class; any other type expects a MainTabsFragment.
@@ -19,17 +18,11 @@ public final class WorkerCallbackRunnable implements Runnable {
     switch (this.type) {
       case 0:
         {
-          c0_2 database = (c0_2) this.target;
-          database.l.a();
           return;
         }
       case 1:
         {
           CoroutineWorker worker = (CoroutineWorker) this.target;
-          // The worker's p is only touched when this check holds; otherwise nothing happens.
-          if (worker.q.l instanceof e2.a_2.b_2) {
-            worker.p.g(null);
-          }
           return;
         }
       default:

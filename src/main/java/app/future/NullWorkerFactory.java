@@ -2,6 +2,8 @@ package app.future;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 public final class NullWorkerFactory extends WorkerFactory {
@@ -10,7 +12,7 @@ public final class NullWorkerFactory extends WorkerFactory {
      * Returns null for every class name, so this factory never creates a worker.
      */
     @Override
-    public final androidx.work.c_2 createWorker(Context appContext,
+    public final ListenableWorker createWorker(Context appContext,
             String workerClassName,
             WorkerParameters workerParameters) {
         return null;

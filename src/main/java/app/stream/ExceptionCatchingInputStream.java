@@ -13,8 +13,6 @@ public final class ExceptionCatchingInputStream extends InputStream
     public static final ArrayDeque POOL;
     
     static {
-        // touches Utils so that it is initialized first
-        final char[] chars = Utils.CHAR_TABLE;
         // Starts with a capacity hint of 0 and grows as elements are added.
         POOL = new ArrayDeque(0);
     }

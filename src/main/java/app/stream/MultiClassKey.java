@@ -1,5 +1,7 @@
 package app.stream;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Mutable key. Calling set on an instance stored in a hash map changes its hash, and that entry
  * can no longer be found.
@@ -45,7 +47,7 @@ public final class MultiClassKey
         if (!this.second.equals(multiClassKey.second)) {
             return false;
         }
-        if (!Utils.nullSafeEquals(this.third, multiClassKey.third)) {
+        if (!Util.bothNullOrEqual(this.third, multiClassKey.third)) {
             equal = false;
         }
         return equal;

@@ -1,6 +1,6 @@
 package app.cache.key;
 
-import app.cache.key.Key;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
@@ -56,6 +56,6 @@ public final class CacheOptions implements Key {
 
     public void putAll(CacheOptions other) {
         // Entries from other replace any entry here with an equal key.
-        values.putAll(other.values);
+        values.putAll((androidx.collection.SimpleArrayMap<CacheOption<?>, Object>) other.values);
     }
 }

@@ -2,7 +2,7 @@ package app.cache.key;
 
 import android.content.Context;
 
-import app.cache.key.Key;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.Resource;
 
 /**
