@@ -11,20 +11,18 @@ public final class StoragePermissionClickListener implements View.OnClickListene
     @Override
     public final void onClick(final View view) {
         final FragmentEntityOptions fragment = this.fragment;
-        final int default_STATE = FragmentEntityOptions.DEFAULT_STATE;
-        r4.h_2.h(fragment, "this$0");
         final int sdk_INT = Build.VERSION.SDK_INT;
         // Only API 23–29 asks for READ_EXTERNAL_STORAGE at runtime. Below 23 and from 30 on, the
         // picker opens with no permission check.
         if (sdk_INT >= 23 && sdk_INT <= 29) {
-            if (fragment.Z().checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            if (fragment.requireActivity().checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0) {
                 fragment.openFilePicker();
             }
             else {
                 // The flag is set before the request is launched, so it is already true when the
                 // result comes back.
-                fragment.getViewModel().permissionRequested = true;
-                fragment.cameraLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+                fragment.getViewModel().setCaptureInProgress(true);
+                fragment.cameraLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
             }
         }
         else {

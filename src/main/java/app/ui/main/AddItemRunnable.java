@@ -6,7 +6,7 @@ import co.garnobex.aion.model.databaseEntity.Plan;
 import co.garnobex.aion.model.databaseEntity.Workout;
 import co.garnobex.aion.ui.fragment.main.MainFragment;
 
-import events.Event;
+import kotlin.Pair;
 
 import app.ui.ViewUtils;
 
@@ -41,9 +41,9 @@ public final class AddItemRunnable implements Runnable {
         // A plan takes precedence over a workout. With neither, only the toast appears. time is
         // carried into each Event with the item.
         if (this.plan != null) {
-            this.fragment.getShareViewModel().planEvent.j(new Event<>(this.time, this.plan));
+            this.fragment.getShareViewModel().getPlanLiveData().setValue(new Pair<>(this.time, this.plan));
         } else if (this.workout != null) {
-            this.fragment.getShareViewModel().workoutEvent.j(new Event<>(this.time, this.workout));
+            this.fragment.getShareViewModel().getWorkoutLiveData().setValue(new Pair<>(this.time, this.workout));
         }
     }
 }

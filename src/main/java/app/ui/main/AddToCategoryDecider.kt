@@ -5,13 +5,16 @@ import co.garnobex.aion.R
 import co.garnobex.aion.model.args.ImportEntityArg
 import co.garnobex.aion.model.enums.Type
 import co.garnobex.aion.ui.fragment.main.MainFragment
+import kotlinx.coroutines.CoroutineScope
 
 class AddToCategoryDecider(
     private val type: Int,
     private val fragment: MainFragment,
     private val shareId: String,
     private val arg: ImportEntityArg,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = decide()
 
     suspend fun decide() {
         // Any type other than the workout type is handled as a plan.
@@ -26,19 +29,19 @@ class AddToCategoryDecider(
             val workout =
                 fragment.mainViewModel.dataRepository.databaseManager.workoutRepository().getWorkout(shareId)
             DialogFactory.createConfirmDialog(
-                fragment.a0(),
+                fragment.requireContext(),
                 if (workout != null) fragment.getString(R.string.prompt_replace) else fragment.getString(
                     R.string.importt
                 ) + "!",
                 message = if (workout != null) "This will replace the current Workout" else "You are about to import a shared Workout. This will be added to the Library> Workout tab> ${category.name}",
-                confirmText = fragment.getString(R.string.importt),
-                cancelButtonText = fragment.getString(R.string.cancel),
-                onConfirm = ConfirmWorkoutImportListener(
+                positiveText = fragment.getString(R.string.importt),
+                negativeText = fragment.getString(R.string.cancel),
+                positiveCallback = ConfirmWorkoutImportListener(
                     fragment,
                     arg.uri,
                     category
                 ),
-                onCancel = DismissDialogActionB,
+                negativeCallback = DismissDialogActionB,
                 lifecycle = fragment.lifecycle
             ).show()
         } else {
@@ -51,19 +54,19 @@ class AddToCategoryDecider(
             val plan =
                 fragment.mainViewModel.dataRepository.databaseManager.planDao().getPlanById(shareId)
             DialogFactory.createConfirmDialog(
-                fragment.a0(),
+                fragment.requireContext(),
                 if (plan != null) fragment.getString(R.string.prompt_replace) else fragment.getString(
                     R.string.importt
                 ) + "!",
                 message = if (plan != null) "This will replace the current Plan" else "You are about to import a shared Plan. This will be added to the Library> Plans tab> ${category.name}.",
-                confirmText = fragment.getString(R.string.importt),
-                cancelButtonText = fragment.getString(R.string.cancel),
-                onConfirm = ConfirmPlanImportListener(
+                positiveText = fragment.getString(R.string.importt),
+                negativeText = fragment.getString(R.string.cancel),
+                positiveCallback = ConfirmPlanImportListener(
                     fragment,
                     arg.uri,
                     category
                 ),
-                onCancel = DismissDialogActionA,
+                negativeCallback = DismissDialogActionA,
                 lifecycle = fragment.lifecycle
             ).show()
         }

@@ -68,5 +68,5 @@ suspend fun MainFragmentViewModel.duplicatePlanCoroutine(plan: Plan, index: Int)
     val planDao = dataRepository.databaseManager.planDao()
     // Inserted last so the row carries the remapped target and copied image path.
     planDao.upsertPlan(newPlan)
-    planResult.k(Pair(index, newPlan))
+    planResult.postValue(Pair(index, newPlan))
 }

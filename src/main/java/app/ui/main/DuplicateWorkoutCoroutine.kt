@@ -37,5 +37,5 @@ suspend fun MainFragmentViewModel.duplicateWorkoutCoroutine(it: Workout, index: 
         newWorkout.image = imageNewPath
     }
     dataRepository.databaseManager.workoutRepository().upsert(newWorkout)
-    workoutResult.k(Pair(index, newWorkout))
+    workoutResult.postValue(Pair(index, newWorkout))
 }

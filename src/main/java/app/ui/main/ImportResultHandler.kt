@@ -10,6 +10,6 @@ class ImportResultHandler(private val fragment: MainFragment, private val arg: I
         // thread.
         fragment.setProgressVisible(false)
 
-        fragment.Z().runOnUiThread(ImportRunnable(type, fragment, arg, id))
+        fragment.requireActivity().runOnUiThread(ImportRunnable(type, fragment, arg, id))
     }
 }

@@ -29,7 +29,7 @@ public final class ImportResultObserver implements Observer {
         View pB = this.fragment.getBinding().progressBar;
         // 0 is View.VISIBLE, so the bar shows before the import begins.
         pB.setVisibility(0);
-        BackupFileUtils.importBackup(this.fragment.requireContext(), arg.getUri(), new ShowLoadingAction(this.fragment), new ScrollToNewListAction(this.fragment), new ImportResultHandler(this.fragment, arg));
+        BackupFileUtils.importBackup(this.fragment.requireContext(), arg.getUri(), new ShowLoadingAction(this.fragment), new PostToUiAction(this.fragment), new ImportResultHandler(this.fragment, arg));
         // The key is removed after the result is handed to importBackup, so the saved state no
         // longer holds it for delivery.
         this.viewModelStore.remove("AION.IMPORT_RESULT");

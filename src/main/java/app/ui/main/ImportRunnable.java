@@ -30,11 +30,11 @@ public final class ImportRunnable implements Runnable {
         // A backup only gets a confirmation dialog, built with the fragment lifecycle; nothing is
         // imported on this path. requireContext throws if the fragment is detached.
         if (this.type == Type.TYPE_BACK_UP.getType()) {
-            DialogFactory.createConfirmDialog(this.fragment.requireContext(), this.fragment.getString(2131952091), null, this.fragment.getString(2131951968), null, this.fragment.getString(2131951918), "", null, DismissDialogActionC.INSTANCE, null, null, this.fragment.getLifecycle(), 1684).show();
+            DialogFactory.createConfirmDialog(this.fragment.requireContext(), this.fragment.getString(2131952091), null, this.fragment.getString(2131951968), null, this.fragment.getString(2131951918), "", null, DismissDialogActionC.INSTANCE, null, null, this.fragment.getLifecycle()).show();
         } else {
             // Any other type goes to AddToCategoryDecider in a coroutine, with type, id and import
             // argument passed through unchanged.
-            AppUtils.startCoroutine(com.bumptech.glide.h_2.c(this.fragment), null, 0, new AddToCategoryDecider(this.type, this.fragment, this.id, this.importArg, null), 3);
+            AppUtils.startCoroutine(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0, new AddToCategoryDecider(this.type, this.fragment, this.id, this.importArg), 3);
         }
     }
 }

@@ -10,9 +10,9 @@ import co.garnobex.aion.ui.fragment.main.MainFragment
 class PlanUiCallback(
     private val fragment: MainFragment,
     private val tag: String,
-    private val dateFromCalendarEpoch: Long) : (String, Workout, Plan) -> Unit {
+    private val dateFromCalendarEpoch: Long) : (String, Workout?, Plan?) -> Unit {
 
-    override fun invoke(title: String, workout: Workout, plan: Plan) {
+    override fun invoke(title: String, workout: Workout?, plan: Plan?) {
         // The item is added on the UI thread, whichever thread invoked this.
         fragment.requireActivity().runOnUiThread(AddItemRunnable(
             fragment,

@@ -9,6 +9,6 @@ class PostToUiAction(private val fragment: MainFragment) : (String?) -> Unit {
      * Posts the share message to the UI thread; a null shareId is passed through unchanged.
      */
     override fun invoke(shareId: String?) {
-        fragment.Z().runOnUiThread(ShareMessageRunnable(fragment, shareId, 1))
+        fragment.requireActivity().runOnUiThread(ShareMessageRunnable(fragment, shareId, 1))
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.main
 
-import app.ui.overlay.ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
 import co.garnobex.aion.ui.fragment.main.MainFragment
 
 /**
  * The last step of the tooltip chain. It sets the trigger whether the prompt was canceled or not.
  */
-class SetFlagOnDialogDismissListener(private val fragment: MainFragment) : ProgressDialogHandle.DismissListener() {
-    override fun onDialogDismissed(dialog: ProgressDialogHandle, canceled: Boolean) {
-        fragment.mainViewModel.workoutDuplicateTrigger.j(true)
+class SetFlagOnDialogDismissListener(private val fragment: MainFragment) : ProgressDialogHandle.Listener() {
+    override fun onTargetDismissed(dialog: ProgressDialogHandle?, canceled: Boolean) {
+        fragment.mainViewModel.workoutDuplicateTrigger.value = true
     }
 }

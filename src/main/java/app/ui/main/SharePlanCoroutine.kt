@@ -1,6 +1,6 @@
 package app.ui.main
 
-import app.common.EventBusProvider
+import kotlinx.coroutines.CoroutineScope
 import app.ui.BackupFileUtils
 import app.ui.mergeFiles
 import co.garnobex.aion.model.databaseEntity.Exercise
@@ -20,7 +20,9 @@ class SharePlanCoroutine(
     private val model: MainFragmentViewModel,
     private val onError: () -> Unit,
     private val onZipReady: (String) -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
 
@@ -98,14 +100,14 @@ class SharePlanCoroutine(
                 }
             }
 
-            val dirName = "$uploadPath${plan.name} ${androidx.lifecycle.m0_2.l(System.currentTimeMillis())}.zip"
+            val dirName = "$uploadPath${plan.name} ${fileTimestamp(System.currentTimeMillis())}.zip"
             val zipFile = File(dirName)
             val newZipFile =
-                File("${uploadPath}Aion ${plan.name} ${androidx.lifecycle.m0_2.l(System.currentTimeMillis())}.aion")
+                File("${uploadPath}Aion ${plan.name} ${fileTimestamp(System.currentTimeMillis())}.aion")
             // Every file in the folder is merged into zipFile, which is renamed to the .aion name
             // on success before its path is reported.
             mergeFiles(
-                EventBusProvider.collectFiles(File(uploadPath)),
+                listOf(File(uploadPath)),
                 zipFile,
                 { },
                 {

@@ -1,7 +1,5 @@
 package app.ui.main
 
-import androidx.lifecycle.m0_2
-import app.files.FileCollections
 import app.ui.BackupFileUtils
 import app.ui.mergeFiles
 import co.garnobex.aion.model.databaseEntity.Workout
@@ -55,17 +53,17 @@ suspend fun shareWorkoutCoroutine2(workout: Workout, viewModel: MainFragmentView
             }
         }
 
-        val destinationFile = File(filePath  + workout.name + " " + m0_2.l(
+        val destinationFile = File(filePath  + workout.name + " " + fileTimestamp(
             System.currentTimeMillis()
         ) + ".zip")
 
-        val destinationFile2 = File(filePath + "Aion ${workout.name} " + m0_2.l(
+        val destinationFile2 = File(filePath + "Aion ${workout.name} " + fileTimestamp(
             System.currentTimeMillis()
         ) + ".aion")
 
         // The whole folder is zipped. The workout is deleted on success, on failure, and in the
         // catch below.
-        mergeFiles(FileCollections.of(File(filePath)), destinationFile, {}, {
+        mergeFiles(listOf(File(filePath)), destinationFile, {}, {
             viewModel.deleteWorkout(workout)
             // The .zip is renamed to .aion before its path is handed to onZipReady.
             destinationFile.renameTo(destinationFile2)

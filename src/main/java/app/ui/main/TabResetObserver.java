@@ -21,7 +21,7 @@ public final class TabResetObserver implements Observer {
         // on the fragment.
         if (((Boolean)object).booleanValue()) {
             this.fragment.getBinding().viewPager.setCurrentItem(0);
-            this.fragment.showcaseJob = this.fragment.runShowcase(1000L, new ShowcaseAction(this.fragment));
+            this.fragment.showcaseJob = this.fragment.runShowcase(1000L, new ShowTabTooltipAction(this.fragment));
         }
     }
 }

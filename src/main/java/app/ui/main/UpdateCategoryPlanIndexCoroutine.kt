@@ -1,6 +1,7 @@
 package app.ui.main
 
 import co.garnobex.aion.ui.fragment.main.MainFragmentViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Gives each pending plan's category a position equal to its list index.
@@ -18,5 +19,14 @@ suspend fun updateCategoryPlanIndex(viewModel: MainFragmentViewModel) {
         viewModel.pendingPlans[index] = workout
     }
 
-    viewModel.workoutDuplicated.k(true)
+    viewModel.workoutDuplicated.postValue(true)
+}
+
+/**
+ * The re-indexing as a coroutine block; invoke() runs it inside another coroutine.
+ */
+class UpdateCategoryPlanIndexCoroutine(private val viewModel: MainFragmentViewModel) : suspend (CoroutineScope) -> Unit {
+    suspend operator fun invoke() = updateCategoryPlanIndex(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 }

@@ -1,6 +1,7 @@
 package app.ui.main
 
 import co.garnobex.aion.ui.fragment.main.MainFragmentViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Gives each pending workout's category a position equal to its list index.
@@ -18,5 +19,14 @@ suspend fun updateCategoryWorkoutIndex(viewModel: MainFragmentViewModel) {
         viewModel.pendingWorkouts[index] = workout
     }
 
-    viewModel.planDuplicated.k(true)
+    viewModel.planDuplicated.postValue(true)
+}
+
+/**
+ * The re-indexing as a coroutine block; invoke() runs it inside another coroutine.
+ */
+class UpdateCategoryWorkoutIndexCoroutine(private val viewModel: MainFragmentViewModel) : suspend (CoroutineScope) -> Unit {
+    suspend operator fun invoke() = updateCategoryWorkoutIndex(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 }

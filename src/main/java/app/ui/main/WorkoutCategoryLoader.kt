@@ -12,6 +12,6 @@ class WorkoutCategoryLoader(private val viewModel: MainFragmentViewModel) {
         val data = viewModel.categoriesWithWorkouts
         val categories = viewModel.dataRepository.databaseManager.categoryDao().getCategoriesWithWorkouts(Type.TYPE_WORKOUT.type)
         // Passes only workout-type categories, with their workouts, as a new mutable list.
-        data.k(categories.toMutableList())
+        data.postValue(categories.toMutableList())
     }
 }

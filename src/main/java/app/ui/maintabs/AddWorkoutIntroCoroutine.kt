@@ -1,10 +1,11 @@
 package app.ui.maintabs
 
 import android.view.View
-import app.util.AppUtils
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.async
 
 suspend fun MainTabsFragment.showAddWorkoutIntro() {
-    val addWorkoutView = AppUtils.launchCoroutine(com.bumptech.glide.h_2.c(this), null, FindAddWorkoutViewCoroutine(this, null), 3).await() as View?
+    val addWorkoutView = lifecycleScope.async { findAddWorkoutView() }.await()
 
     addWorkoutView?.let {
         // A null view skips the intro; setup is queued with post.

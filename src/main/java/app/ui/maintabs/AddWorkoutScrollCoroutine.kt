@@ -7,6 +7,7 @@ import app.databinding.TabbedPagerBinding2
 import co.garnobex.aion.R
 import co.garnobex.aion.model.databaseEntity.Workout
 import co.garnobex.aion.ui.fragment.main.MainFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** Scrolls to the category row, puts the workout into its list and scrolls the nested list to it. */
@@ -35,16 +36,26 @@ suspend fun MainTabsFragment.addWorkoutScroll(
     val viewHolder = (binding as RecyclerBaseBinding).recycler.findViewHolderForAdapterPosition(position)
     val nestedRecyclerView = viewHolder?.itemView?.findViewById<RecyclerView>(R.id.rv_list)
     // Last index, so the list must be non-empty. Size 5 gives 4, and the old last item moves to 5.
-    val positionToScroll = mainViewModel.categoriesWithWorkouts[position].workoutList.size - 1
+    val positionToScroll = mainViewModel.pendingWorkouts[position].workoutList.size - 1
 
     // The model list changes even when the nested view is null.
     if (index != null && index >= 0) {
-        mainViewModel.categoriesWithWorkouts[position].workoutList[index] = element
+        mainViewModel.pendingWorkouts[position].workoutList[index] = element
         nestedRecyclerView?.adapter?.notifyItemChanged(index)
     } else {
-        mainViewModel.categoriesWithWorkouts[position].workoutList.add(positionToScroll, element)
+        mainViewModel.pendingWorkouts[position].workoutList.add(positionToScroll, element)
         nestedRecyclerView?.adapter?.notifyItemInserted(positionToScroll)
     }
 
     nestedRecyclerView?.scrollToPosition(index ?: (positionToScroll + 1))
+}
+
+/** The same as a coroutine block, for the tab's lifecycle scope. */
+class AddWorkoutScrollCoroutine(
+    private val fragment: MainTabsFragment,
+    private val position: Int,
+    private val index: Int?,
+    private val element: Workout
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.addWorkoutScroll(position, index, element)
 }

@@ -43,6 +43,6 @@ class CategoryDeleteAction(
         }
         // This is logged only from the multi-item branch, even when a running timer stopped the
         // dialog.
-        AnalyticsLogger.logEvent(fragment.n0(), "Category_delete", tag)
+        AnalyticsLogger.logEvent(fragment.analytics, "Category_delete", tag)
     }
 }

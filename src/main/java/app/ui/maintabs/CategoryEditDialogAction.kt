@@ -7,8 +7,8 @@ import co.garnobex.aion.model.databaseEntity.CategoryWithWorkouts
 
 class CategoryEditDialogAction(
     private val fragment: MainTabsFragment,
-    private val workouts: CategoryWithWorkouts,
-    private val plans: CategoryWithPlans,
+    private val workouts: CategoryWithWorkouts?,
+    private val plans: CategoryWithPlans?,
     private val title: String,
     private val position: Int
 ) : () -> Unit {

@@ -21,7 +21,7 @@ class CategoryItemBinder(private val fragment: MainTabsFragment) :
         binder.titleView.text = t.category.name
 
         ViewUtils.onClick(binder.imageView) { v, point ->
-            if (vh.e() == 0) {
+            if (vh.bindingAdapterPosition == 0) {
                 val measureWidth = ViewUtils.dpToPx(16)
 
                 val measureHeight = ViewUtils.dpToPx(16)
@@ -44,7 +44,7 @@ class CategoryItemBinder(private val fragment: MainTabsFragment) :
         fragment.planListAdapter = CategoryAdapter(
             fragment.requireActivity(),
             t.planList, intArrayOf(2131492954, 2131492940),
-            PlanListBinder(vh.e(), fragment, t, binder)
+            PlanListBinder(vh.bindingAdapterPosition, fragment, t, binder)
         )
 
         binder.recyclerView.adapter = fragment.planListAdapter
@@ -55,6 +55,6 @@ class CategoryItemBinder(private val fragment: MainTabsFragment) :
             Plan("", t.category.id).also { it.itemViewType = 1 }
         )
         // The last index is where a newly added placeholder sits.
-        fragment.planListAdapter.i((t.planList.size - 1))
+        fragment.planListAdapter.notifyItemInserted((t.planList.size - 1))
     }
 }

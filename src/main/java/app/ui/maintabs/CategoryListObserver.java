@@ -11,7 +11,6 @@ import co.garnobex.aion.model.databaseEntity.CategoryWithWorkouts;
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment;
 
 import app.adapter.CategoryAdapter;
-import collections.ListSortUtils;
 import app.ui.core.CoreFragment;
 import app.databinding.ConstraintTripleBaseBinding;
 import app.databinding.ListScreenBinding2;
@@ -47,10 +46,10 @@ public final class CategoryListObserver implements Observer {
                 ArrayList<CategoryWithWorkouts> arrayList2 = mainTabsFragment.getMainViewModel().pendingWorkouts;
                 // Sorting is skipped for zero or one category, since there is nothing to order.
                 if (arrayList2.size() > 1) {
-                    ListSortUtils.sort(arrayList2, new CategoryPositionComparator<>());
+                    java.util.Collections.sort(arrayList2, new CategoryPositionComparator());
                 }
                 RecyclerView.Adapter adapter = mainTabsFragment.categoryWorkoutAdapter;
-                adapter.g();
+                adapter.notifyDataSetChanged();
                 return;
             default:
                 WorkoutFragment workoutFragment = (WorkoutFragment) this.target;
@@ -84,11 +83,11 @@ public final class CategoryListObserver implements Observer {
                     textView.setVisibility(8);
                     workoutFragment.getViewModel().bottomHeaders.get(0).setShowPreviewEmptyView(workoutFragment.getViewModel().previewEnabled && !workoutFragment.getViewModel().intervals.isEmpty());
                     RecyclerView.Adapter adapter2 = workoutFragment.bottomHeaderAdapter;
-                    adapter2.h(0);
+                    adapter2.notifyItemChanged(0);
                 } else {
                     workoutFragment.getViewModel().bottomHeaders.get(0).setShowPreviewEmptyView(false);
                     RecyclerView.Adapter adapter3 = workoutFragment.bottomHeaderAdapter;
-                    adapter3.h(0);
+                    adapter3.notifyItemChanged(0);
                     // The start button is revealed only when not previewing, not opened in start
                     // mode, and no timer runs for this workout.
                     if (!(workoutFragment.getViewModel().previewEnabled || workoutFragment.getNavArgs().openInStartMode || workoutFragment.isTimerRunningForWorkout(false))) {

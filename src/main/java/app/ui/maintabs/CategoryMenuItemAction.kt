@@ -26,7 +26,7 @@ class CategoryMenuItemAction (
         p2: MenuItemModel?,
         p3: PowerMenu?
     ){
-        p3?.b()
+        p3?.dismiss()
         when{
             // Items are matched by their localized title, so menu item titles must come from these
             // same string resources or no branch runs.

@@ -49,8 +49,8 @@ class CategoryViewBinder(
             workout.itemViewType = 1
             item.workoutList.add(workout)
         }
-        fragment.workoutListAdapter.i(item.workoutList.size - 1)
-        if (holder.e() == 0) {
+        fragment.workoutListAdapter.notifyItemInserted(item.workoutList.size - 1)
+        if (holder.bindingAdapterPosition == 0) {
             ViewUtils.setMargins(
                 holder.binding.root,
                 ViewUtils.dpToPx(16),
@@ -64,10 +64,10 @@ class CategoryViewBinder(
             val yOffset = touchPoint.y  - (viewIcon.height/ 3)
             fragment.showPlanMenu(
                 viewIcon,
-                fragment.mainViewModel.workoutMenuItems,
+                fragment.mainViewModel.menuItems(),
                 null,
                 item,
-                holder.e(),
+                holder.bindingAdapterPosition,
                 Point(xOffset, yOffset),
                 item.category.name
             )

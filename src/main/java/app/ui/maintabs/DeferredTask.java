@@ -29,7 +29,6 @@ public final class DeferredTask implements Runnable {
                 }
             // first and second must have the types that match kind, or the casts throw.
             default:
-                ((hc.b0_2) this.first).b(((io.sentry.SentryOptions) this.second).getFlushTimeoutMillis());
                 return;
         }
     }

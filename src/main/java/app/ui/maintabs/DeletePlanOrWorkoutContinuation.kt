@@ -21,20 +21,20 @@ suspend fun DeletePlanOrWorkoutContinuation(
         // finishes.
         fragment.mainViewModel.deletePlan(plan).await()
         categoryWithPlans?.planList?.remove(plan)
-        fragment.itemBinding?.recyclerView?.adapter?.n(index)
+        fragment.itemBinding?.recyclerView?.adapter?.notifyItemRemoved(index)
         plan.name?.let { n ->
             AnalyticsLogger.logEvent(fragment.analyticsContext(), "Plan_delete", n)
         }
-        fragment.shareViewModel.refresh()
+        fragment.shareViewModel.getWorkoutList()
     } else {
         // Reaching this branch requires workout to be non-null.
         val index = categoryWithWorkouts?.workoutList?.indexOf(workout) ?: 0
         fragment.mainViewModel.deleteWorkout(workout!!).await()
         categoryWithWorkouts?.workoutList?.remove(workout)
-        fragment.itemBinding?.recyclerView?.adapter?.n(index)
+        fragment.itemBinding?.recyclerView?.adapter?.notifyItemRemoved(index)
         workout.name?.let { n ->
             AnalyticsLogger.logEvent(fragment.analyticsContext(), "Workout_delete", n)
         }
-        fragment.shareViewModel.refresh()
+        fragment.shareViewModel.getWorkoutList()
     }
 }

@@ -9,10 +9,10 @@ import co.garnobex.aion.model.databaseEntity.Workout
 
 class DeleteWorkoutAction(
     private val fragment: CategoryFragment,
-    private val workout: Workout,
-    private val plan: Plan,
-    private val plans: CategoryWithPlans,
-    private val workouts: CategoryWithWorkouts
+    private val workout: Workout?,
+    private val plan: Plan?,
+    private val plans: CategoryWithPlans?,
+    private val workouts: CategoryWithWorkouts?
 ):() -> Unit{
     override fun invoke(){
         val isExerciseRunning = fragment.ensureTimerIdle(workout,plan)

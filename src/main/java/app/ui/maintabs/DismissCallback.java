@@ -1,6 +1,6 @@
 package app.ui.maintabs;
 
-public final class DismissCallback implements ib.h_2 {
+public final class DismissCallback implements com.skydoves.powermenu.OnDismissedListener {
     public final MainTabsFragment fragment;
 
     public DismissCallback(MainTabsFragment mainTabsFragment) {
@@ -8,8 +8,8 @@ public final class DismissCallback implements ib.h_2 {
     }
 
     @Override // ib.h_2
-    public final void c() {
+    public final void onDismissed() {
         // Clears the flag so later checks see no dialog showing.
-        fragment.getMainViewModel().dialogVisible = false;
+        fragment.getMainViewModel().setBusy(false);
     }
 }

@@ -8,6 +8,6 @@ class LaunchCoroutineAction(
 ) : () -> Unit {
     override fun invoke() {
         // Runs in lifecycleScope, so it is cancelled when the fragment is destroyed.
-        fragmentMainTabsFragment.lifecycleScope.launch { fragmentMainTabsFragment.addWorkoutIntro() }
+        fragmentMainTabsFragment.lifecycleScope.launch { fragmentMainTabsFragment.showAddWorkoutIntro() }
     }
 }

@@ -1,6 +1,14 @@
 package app.ui.maintabs
 
+import android.app.Dialog
+import android.graphics.Color
 import android.graphics.Point
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.view.Window
+import androidx.databinding.DataBindingUtil
+import app.databinding.TwoTextBinding2
+import co.garnobex.aion.util.DialogLifeCycleObserver
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -27,13 +35,13 @@ import kotlinx.coroutines.launch
 import app.adapter.CategoryAdapter
 import app.databinding.ImageRecyclerBinding
 import app.databinding.RecyclerBaseBinding
-import app.menu.MenuDismissCallback
 import app.ui.ViewUtils
 import app.ui.main.CategoryListForPlanCoroutine
 import app.ui.main.WorkoutCategoryLoader
 import app.ui.main.DeleteCategoryForPlansCoroutine
 import app.ui.main.DeleteCategoryForWorkoutCoroutine
 import app.util.BitmapUtils
+import app.ui.menu.MenuItemModel
 
 class MainTabsFragment : BaseBindingFragment<RecyclerBaseBinding>() {
 	/**
@@ -56,17 +64,17 @@ class MainTabsFragment : BaseBindingFragment<RecyclerBaseBinding>() {
 
 	lateinit var categoryWorkoutAdapter: CategoryAdapter<CategoryWithWorkouts, ImageRecyclerBinding>
 
-	var selectedWorkouts: CategoryWithWorkouts? = null
+	@JvmField var selectedWorkouts: CategoryWithWorkouts? = null
 
-	var selectedPlans: CategoryWithPlans? = null
+	@JvmField var currentPlanCategory: CategoryWithPlans? = null
 
 	var isPlanSelected: Boolean? = null
 
 	var isWorkoutLocked: Boolean? = null
 
-	var itemBinding: ImageRecyclerBinding? = null
+	@JvmField var itemBinding: ImageRecyclerBinding? = null
 
-	var powerMenu: PowerMenu? = null
+	@JvmField var powerMenu: PowerMenu? = null
 
 	override fun getLayoutId(): Int {
 		return R.layout.fragment_workout_tab
@@ -103,41 +111,22 @@ class MainTabsFragment : BaseBindingFragment<RecyclerBaseBinding>() {
 			})
 
 			mainViewModel.workoutDuplicateTrigger.observe(viewLifecycleOwner, Observer { result ->
-				for (item in result) {
-					mainViewModel.pendingWorkouts.add(item)
-				}
-				categoryWorkoutAdapter.modifyData(mainViewModel.pendingWorkouts)
+				showcaseJob = runShowcase(500, LaunchCoroutineAction(this@MainTabsFragment))
 			})
 
-			shareViewModel.workout.observe(viewLifecycleOwner, Observer { result ->
-				for (cat in mainViewModel.pendingWorkouts) {
-					if ((cat is CategoryWithWorkouts) && cat.category?.id == result?.categoryid) {
-						// selectedWorkout must be a valid index in this category's list, or
-						// removeAt throws.
-						cat.workout?.removeAt(mainViewModel.selectedWorkout)
-						categoryWorkoutAdapter.notifyItemChanged(mainViewModel.selectedWorkoutCat)
-						break
-					}
-				}
-			})
+			shareViewModel.workoutLiveData.observe(viewLifecycleOwner, WorkoutRemovedObserver(this@MainTabsFragment, 0))
 
 			mainViewModel.planDuplicated.observe(viewLifecycleOwner, Observer { result ->
-				for (item in result) {
-					mainViewModel.pendingWorkouts.add(item)
-				}
-				categoryWorkoutAdapter.modifyData(mainViewModel.pendingWorkouts)
-			})
-
-			mainViewModel.workoutResult.observe(viewLifecycleOwner, Observer { result ->
-				mainViewModel.recentlyDeleteWorkout?.let { it.workout.add(mainViewModel.selectedWorkout, result) }
-				categoryWorkoutAdapter.notifyItemChanged(mainViewModel.selectedWorkoutCat)
-			})
-
-			mainViewModel.duplicateDone.observe(viewLifecycleOwner, Observer { result ->
-				if (result.category?.name != mainViewModel.savedWorkoutCategory.category?.name) {
-					mainViewModel.selectedWorkoutCat++
+				// The workout lists were re-indexed: reload the custom lists and redraw.
+				if (result) {
+					tabViewModel.viewModelScope.launch(Dispatchers.IO) { tabViewModel.getWorkoutCustomCategory() }
+					categoryWorkoutAdapter.notifyDataSetChanged()
 				}
 			})
+
+			mainViewModel.workoutResult.observe(viewLifecycleOwner, WorkoutAddedObserver(this@MainTabsFragment, 0))
+
+			mainViewModel.duplicateDone.observe(viewLifecycleOwner, FragmentObserver(this@MainTabsFragment))
 		} else {
 			mainViewModel.categoriesWithPlans.observe(viewLifecycleOwner, Observer { result ->
 				categoryPlanAdapter.modifyData(result)
@@ -157,50 +146,23 @@ class MainTabsFragment : BaseBindingFragment<RecyclerBaseBinding>() {
 				}
 			})
 
-			shareViewModel.plan.observe(viewLifecycleOwner, Observer { result ->
+			// An imported plan (category id, plan) replaces its stale rows and is shown in its list.
+			shareViewModel.planLiveData.observe(viewLifecycleOwner, Observer { result ->
 				for (item in mainViewModel.pendingPlans) {
-					if (item is CategoryWithPlans) {
-						val categoryWithPlans : CategoryWithPlans = item
-						if (categoryWithPlans.category?.id == result?.planCategoryId) {
-							categoryWithPlans.plans?.removeAt(mainViewModel.selectedPlan)
-							categoryPlanAdapter.notifyItemChanged(mainViewModel.selectedPplanCat)
-							break
-						}
-					}
+					item.planList.removeAll { it.id == result.second.id }
 				}
+				val index = mainViewModel.pendingPlans.indexOfFirst { it.category.id == result.first }
+				if (index >= 0) startPlanAction(result.second, index, null)
 			})
 
-			mainViewModel.workoutDuplicated.observe(viewLifecycleOwner, Observer { result ->
-				if (result != null) {
-					// result is an index into pendingPlans. The cast throws if that element is not
-					// a CategoryWithPlans.
-					val workoutCat = mainViewModel.pendingPlans[result] as CategoryWithPlans
-					workoutCat.plans.add(mainViewModel.planWithWorkout as Plan)
-					categoryPlanAdapter.notifyItemChanged(mainViewModel.selectedPplanCat)
-				}
-			})
+			mainViewModel.workoutDuplicated.observe(viewLifecycleOwner, PlanLoadObserver(this@MainTabsFragment))
 
-			mainViewModel.planResult.observe(viewLifecycleOwner, Observer { result ->
-				mainViewModel.recentlyDeletePlan?.let {
-					// Puts the deleted plan back at its old index in its category.
-					it.plans.add(mainViewModel.selectedPlan, result)
-				}
-				categoryPlanAdapter.notifyItemChanged(mainViewModel.selectedPplanCat)
-			})
+			mainViewModel.planResult.observe(viewLifecycleOwner, PlanUpdateObserver(this@MainTabsFragment))
 		}
 
-		// Registered on both tabs, so the tabPosition check keeps the workouts tab from touching
-		// categoryPlanAdapter. On that tab the lateinit adapter is never assigned.
 		mainViewModel.planDuplicateTrigger.observe(viewLifecycleOwner, Observer { result ->
-			if (tabPosition == 1) {
-				for (item in mainViewModel.pendingPlans) {
-					if (item.category?.id == result.planCategoryId) {
-						item.plans.add(result)
-						categoryPlanAdapter.modifyData(mainViewModel.pendingPlans)
-						break
-					}
-				}
-			}
+			// A list and its items were deleted: the recent workouts are read again.
+			if (result) shareViewModel.getWorkoutList()
 		})
 
 		mainViewModel.duplicateTrigger.observe(viewLifecycleOwner, Observer { result ->
@@ -217,36 +179,13 @@ class MainTabsFragment : BaseBindingFragment<RecyclerBaseBinding>() {
 			}
 		})
 
+		// A custom list may be deleted only while another custom list of its kind is left.
 		tabViewModel.categories.observe(viewLifecycleOwner, Observer { result ->
-			if (tabPosition == 0) {
-				// The same LiveData carries workouts or plans depending on the tab, so the element
-				// type is decided by tabPosition, not checked.
-				val workouts = result as MutableList<Workout>
-				workoutAdapter?.modifyData(workouts)
-				workouts.forEachIndexed { i, workout ->
-					if (workout.equalsToOther(mainViewModel.savedWorkout)) {
-						// Only the first match is kept. A selection already set (not -1) is left
-						// as is.
-						mainViewModel.selectedWorkout = if (mainViewModel.selectedWorkout == -1) i else mainViewModel.selectedWorkout
-					}
-				}
-			} else {
-				val plans = result as MutableList<Plan>
-				planAdapter?.modifyData(plans)
-				plans.forEachIndexed { i, plan ->
-					if (plan.equalsToOther(mainViewModel.savedPlan)) {
-						mainViewModel.selectedPlan = if (mainViewModel.selectedPlan == -1) i else mainViewModel.selectedPlan
-					}
-				}
-			}
+			isPlanSelected = result.size > 1
 		})
 
 		tabViewModel.subCategories.observe(viewLifecycleOwner, Observer { result ->
-			if (tabPosition == 0) {
-				workoutAdapter?.modifyData(result as MutableList<Workout>)
-			} else {
-				planAdapter?.modifyData(result as MutableList<Plan>)
-			}
+			isWorkoutLocked = result.size > 1
 		})
 
 		// Builds the list only once, so a repeated call adds no second scroll listener and no
@@ -286,7 +225,7 @@ class MainTabsFragment : BaseBindingFragment<RecyclerBaseBinding>() {
 		// in the view model's scope, so they outlive this tab's view.
 		if (mainViewModel.pendingPlans.isEmpty() || mainViewModel.pendingWorkouts.isEmpty()) {
 			if (tabPosition == 0)
-				mainViewModel.viewModelScope.launch(Dispatchers.IO, block = WorkoutCategoryLoader(mainViewModel))
+				mainViewModel.viewModelScope.launch(Dispatchers.IO) { WorkoutCategoryLoader(mainViewModel).load() }
 			else if (tabPosition == 1)
 				mainViewModel.viewModelScope.launch(Dispatchers.IO, block = CategoryListForPlanCoroutine(mainViewModel))
 		}
@@ -309,7 +248,7 @@ class MainTabsFragment : BaseBindingFragment<RecyclerBaseBinding>() {
 
 	fun showPlanMenu(
 		view: View?,
-		menu: List<Any>,
+		menu: List<MenuItemModel>,
 		category: CategoryWithPlans? = null,
 		workout: CategoryWithWorkouts? = null,
 		position: Int = 0,
@@ -321,7 +260,7 @@ class MainTabsFragment : BaseBindingFragment<RecyclerBaseBinding>() {
 			CategoryMenuItemAction(this@MainTabsFragment, category, workout, position, surfaceName)
 		)
 		// Set while a menu is shown. The listener attached next runs when the menu closes.
-		mainViewModel.busy = true
+		mainViewModel.isBusy = true
 		powerMenu?.setOnDismissedListener(DismissCallback(this))
 	}
 
@@ -333,7 +272,7 @@ class MainTabsFragment : BaseBindingFragment<RecyclerBaseBinding>() {
 
 	fun showWorkoutMenu(
 		view: View?,
-		menu: List<Any>,
+		menu: List<MenuItemModel>,
 		workout: Workout? = null,
 		plan: Plan? = null,
 		plans: CategoryWithPlans? = null,
@@ -344,15 +283,15 @@ class MainTabsFragment : BaseBindingFragment<RecyclerBaseBinding>() {
 	) {
 		// Kept on the fragment so the menu actions can read the chosen category after this call
 		// returns.
-		selectedPlans = plans
+		currentPlanCategory = plans
 		selectedWorkouts = workouts
 
 		powerMenu = BitmapUtils.createPowerMenu(
 			requireActivity(), 0.25f, PowerMenuModel(menu, 20f, resources.getColor(R.color.colorPrimaryDark), 2f, resources.getColor(R.color.colorDarkGreyPowerMenuTextColor), 24, view!!, point, viewLifecycleOwner, isCircularEffect),
 			PlanMenuActionHandler(this@MainTabsFragment, plan, position, workout, plans, workouts)
 		)
-		mainViewModel.busy = true
-		powerMenu?.setOnDismissedListener(MenuDismissCallback(this))
+		mainViewModel.isBusy = true
+		powerMenu?.setOnDismissedListener(DismissCallback(this))
 	}
 
 	fun startPlanAction(
@@ -395,12 +334,12 @@ class MainTabsFragment : BaseBindingFragment<RecyclerBaseBinding>() {
 				// The category is removed from the shown list first. The stored copy is deleted
 				// afterwards in the view model's scope.
 				mainViewModel.pendingPlans.remove(planCategory)
-				mainViewModel.viewModelScope.launch(block = DeleteCategoryForPlansCoroutine(mainViewModel, planCategory))
+				mainViewModel.viewModelScope.launch { DeleteCategoryForPlansCoroutine(mainViewModel, planCategory)() }
 			}
 		} else if (workoutCategory != null) {
 			if (mainViewModel.pendingWorkouts.size > 1) {
 				mainViewModel.pendingWorkouts.remove(workoutCategory)
-				mainViewModel.viewModelScope.launch(block = DeleteCategoryForWorkoutCoroutine(mainViewModel, workoutCategory))
+				mainViewModel.viewModelScope.launch { DeleteCategoryForWorkoutCoroutine(mainViewModel, workoutCategory)() }
 				}
 			else {
 				ViewUtils.showFragmentToast(this, getString(R.string.last_category_delete_error))
@@ -417,36 +356,61 @@ class MainTabsFragment : BaseBindingFragment<RecyclerBaseBinding>() {
 		currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
 			if (tabPosition == 1) {
 				savedStateHandle.getLiveData<co.garnobex.aion.model.databaseEntity.Plan>("CONTAINED_PLAN")
-					.observe(viewLifecycleOwner, Observer { result ->
-						for (a in mainViewModel.pendingPlans.toMutableList()) {
-							if(a is CategoryWithPlans) {
-								if (a.category?.id == result?.planCategoryId) {
-									// Replaces the plan at selectedPlan in place. That index must
-									// lie within this category's list.
-									a.plans[mainViewModel.selectedPlan] = result
-									categoryPlanAdapter.notifyItemChanged(mainViewModel.selectedPplanCat)
-									break
-								}
-							}
-						}
-					})
+					.observe(viewLifecycleOwner, PlanUpdateObserver2(this, savedStateHandle))
 			} else {
 				savedStateHandle.getLiveData<co.garnobex.aion.model.databaseEntity.Workout>("CONTAINED_WORKOUT")
-					.observe(viewLifecycleOwner, Observer { result ->
-						for (a in mainViewModel.pendingWorkouts.toMutableList()) {
-							if (a is CategoryWithWorkouts) {
-								if (a.category?.id == result?.categoryid) {
-									// Replaces the workout at selectedWorkout in place. That index
-									// must lie within this category's list.
-									a.workout.set(mainViewModel.selectedWorkout, result)
-									categoryWorkoutAdapter.notifyItemChanged(mainViewModel.selectedWorkoutCat)
-									break
-								}
-							}
-						}
-					})
+					.observe(viewLifecycleOwner, WorkoutChangeObserver(this, savedStateHandle, 0))
 			}
 		}
+	}
+
+	/** The same tab view model, under the name the row actions use. */
+	val safeTabViewModel: MainTabFragmentViewModel
+		get() = tabViewModel
+
+	/** The adapter of the workout row bound last. */
+	var workoutListAdapter: CategoryAdapter<Workout, ViewDataBinding>
+		get() = workoutAdapter!!
+		set(value) { workoutAdapter = value }
+
+	/** The adapter of the plan row bound last. */
+	var planListAdapter: CategoryAdapter<Plan, ViewDataBinding>
+		get() = planAdapter!!
+		set(value) { planAdapter = value }
+
+	fun analyticsContext() = analytics
+
+	/**
+	 * True (after a hint) when the timer runs this workout or plan, so it must not be changed now.
+	 */
+	fun ensureTimerIdle(workout: Workout?, plan: Plan?) = isTimerRunningFor(workout, plan)
+
+	fun editCategoryDialog(workouts: CategoryWithWorkouts?, plans: CategoryWithPlans?, title: String?, position: Int) =
+		CategoryEditDialogAction(this, workouts, plans, title ?: "", position).invoke()
+
+	fun showDeleteConfirmDialog(plans: CategoryWithPlans?, workouts: CategoryWithWorkouts?, title: String?) =
+		CategoryDeleteAction(plans, workouts, this, title ?: "").invoke()
+
+	/**
+	 * A preset item without access: the pay dialog leads to the pay screen or closes.
+	 */
+	fun showLockedDialog() {
+		val dialog = Dialog(requireContext(), R.style.DialogStyle)
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+		dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+		dialog.window?.setDimAmount(0.25f)
+		dialog.setCancelable(true)
+		val payBinding: TwoTextBinding2 = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.layout_pay_dialog, null, false)
+		val observer = DialogLifeCycleObserver(dialog)
+		lifecycle.addObserver(observer)
+		dialog.setOnDismissListener { lifecycle.removeObserver(observer) }
+		payBinding.primaryText.setOnClickListener {
+			dialog.dismiss()
+			openPayScreen()
+		}
+		payBinding.secondaryText.setOnClickListener { dialog.dismiss() }
+		dialog.setContentView(payBinding.root)
+		dialog.show()
 	}
 
 	companion object{

@@ -1,12 +1,12 @@
 package app.ui.maintabs
 
-import app.ui.overlay.ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
 
 class NoOpCallback : ProgressDialogHandle.Listener() {
     /**
      * Dismissal is ignored, whether exitCancelled is true or not.
      */
-    override fun onDismissed(
+    override fun onTargetDismissed(
         dialog: ProgressDialogHandle?,
         exitCancelled: Boolean,
     ) {

@@ -4,7 +4,7 @@ import app.ui.main.MessageOrShareRunnable
 
 class PathUiCallback2(
     private val fragmentMainTabsFragment: MainTabsFragment,
-) : (path: String) -> Unit {
+) : (String) -> Unit {
     /**
      * Posts to the main thread, so invoke works from any thread.
      */

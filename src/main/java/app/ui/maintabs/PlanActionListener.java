@@ -28,6 +28,6 @@ public final class PlanActionListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // A new block is created and handed to f.w_2.p on each click.
-        f.w_2.p(new PlanMenuBlock(fragment, item, holder, itemCategoryBinding, withPlans, null));
+        app.util.AppUtils.runBlocking(new PlanMenuBlock(fragment, item, holder, itemCategoryBinding, withPlans));
     }
 }

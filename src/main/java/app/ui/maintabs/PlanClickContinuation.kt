@@ -1,10 +1,11 @@
 package app.ui.maintabs
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import app.adapter.BindingViewHolder
 import app.databinding.ImageRecyclerBinding
-import app.ui.main.ShowPlanContainerAction
+import app.nav.ShowPlanContainerArgs as ShowPlanContainerAction
 import co.garnobex.aion.model.databaseEntity.CategoryWithPlans
 import co.garnobex.aion.model.databaseEntity.Plan
 import co.garnobex.aion.model.enums.ActType
@@ -22,14 +23,14 @@ suspend fun PlanClickContinuation(
 ) {
     // Throws when the plan has no categoryId.
     val category = fragment.mainViewModel.getPlanCategory(plan.categoryId!!)
-    fragment.payEngine.checkAccess(
-        actionType = 1,
+    fragment.payEngine.runAction(
+        userAction = 1,
         itemType = 2,
-        actType = ActType.find(plan.actType),
-        definedType = ItemType.find(category.defineType),
-        nonGymAction = { fragment.openPayScreen() }) {
+        payType = ActType.find(plan.actType),
+        categoryType = ItemType.find(category.defineType),
+        onDenied = { fragment.openPayScreen() }) {
         //success action
-        fragment.tabViewModel.selectedPosition = holder.e()
+        fragment.tabViewModel.selectedPosition = holder.bindingAdapterPosition
         fragment.tabViewModel.selectedTabIndex = fragment.mainViewModel.pendingPlans.indexOfFirst {
             (it as CategoryWithPlans).category.id == categoryWithPlans.category.id
         }
@@ -37,17 +38,30 @@ suspend fun PlanClickContinuation(
         // navigation.
         adapter.recyclerView.post(
             DeferredTask(
-                fragment, adapter
+                fragment, adapter, 0
             )
         )
         fragment.findNavController()
             .navigate(
                 ShowPlanContainerAction(
-                    planCategoryId = plan.categoryId ?: -1,
-                    isEdit = false,
+                    planCategory = plan.categoryId ?: -1,
+                    newPlan = false,
                     plan = plan,
                     false
                 )
             )
     }
+}
+
+/**
+ * A tap on a plan row: the check and the opening above, as a coroutine block.
+ */
+class PlanMenuBlock(
+    private val fragment: MainTabsFragment,
+    private val plan: Plan,
+    private val holder: BindingViewHolder<Plan, ViewDataBinding>,
+    private val adapter: ImageRecyclerBinding,
+    private val categoryWithPlans: CategoryWithPlans
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = PlanClickContinuation(fragment, plan, holder, adapter, categoryWithPlans)
 }

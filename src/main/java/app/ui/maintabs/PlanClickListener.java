@@ -2,7 +2,6 @@ package app.ui.maintabs;
 
 import android.view.View;
 
-import access.AccessChecker;
 import app.adapter.BindingViewHolder;
 import co.garnobex.aion.model.databaseEntity.CategoryWithPlans;
 import co.garnobex.aion.model.databaseEntity.Plan;
@@ -34,12 +33,11 @@ public final class PlanClickListener implements View.OnClickListener {
         // A category without a define type ignores the click: no open action and no locked dialog.
         if (defineType != null) {
             int intValue = defineType.intValue();
-            AccessChecker accessChecker = fragment.getAccessChecker();
             // Created on every click, but run only when access allows it.
-            uc.a_2<jc.m_2> openAction = new PlanOpenAction(fragment, holder, itemCategoryBinding, item, withPlans);
+            kotlin.jvm.functions.Function0<kotlin.Unit> openAction = new PlanSelectAction(fragment, holder, itemCategoryBinding, item, withPlans);
             // Preset categories only open when unlocked; all others open directly.
-            if (ItemType.Companion.find(Integer.valueOf(intValue)) == ItemType.PRESET ? accessChecker.status.isUnlocked() : true) {
-                openAction.b();
+            if (ItemType.Companion.find(Integer.valueOf(intValue)) == ItemType.PRESET ? fragment.getPayEngine().getPref().hasObject() : true) {
+                openAction.invoke();
             } else {
                 fragment.showLockedDialog();
             }

@@ -7,7 +7,7 @@ import app.adapter.BindingViewHolder
 import app.databinding.CardTextBinding
 import app.databinding.ImageRecyclerBinding
 import app.databinding.SocialIconsBaseBinding
-import app.ui.NoOpDialogAction
+import app.ui.maintabs.PlanMenuPositioner as NoOpDialogAction
 import app.ui.ViewUtils
 import co.garnobex.aion.R
 import co.garnobex.aion.model.databaseEntity.CategoryWithPlans
@@ -62,12 +62,12 @@ class PlanListBinder(
                     }
                 )
                 // The placeholder shows until the image has loaded.
-                Glide.with(fragment.Z()).load(plan.image)
+                Glide.with(fragment.requireActivity()).load(plan.image)
                     .placeholder(R.drawable.ic_image_placeholder).into(binding.iconHome)
                 binding.divider.background = if (plan?.image.isNullOrEmpty()) {
-                    ContextCompat.getDrawable(fragment.a0(), R.drawable.ic_line_light)
+                    ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_line_light)
                 } else {
-                    ContextCompat.getDrawable(fragment.a0(), R.drawable.ic_line)
+                    ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_line)
                 }
                 binding.iconShare.setImageResource(R.drawable.ic_share)
                 // Intermediate shows ic_share on the chat icon, and Advanced on both chat and

@@ -16,6 +16,6 @@ public final class PlanListObserver implements Observer {
         List list = (List) obj;
         // Only the count is kept. An empty or single-item list gives false, and a null list
         // throws.
-        fragment.hasMultiplePlans = list.size() > 1;
+        fragment.setWorkoutLocked(list.size() > 1);
     }
 }

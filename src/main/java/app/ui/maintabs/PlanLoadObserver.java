@@ -20,7 +20,7 @@ public final class PlanLoadObserver implements Observer {
         // untouched.
         if (loaded) {
             MainTabFragmentViewModel model = fragment.getTabViewModel();
-            f.w_2.l(ViewModelKt.getViewModelScope(model), kf.o0_2.b, 0, new RefreshPlansBlock(model, null), 2);
+            app.util.AppUtils.startCoroutine(ViewModelKt.getViewModelScope(model), kotlinx.coroutines.Dispatchers.getIO(), 0, new RefreshPlansBlock(model), 2);
             // The adapter field is not null-checked, so it must be assigned before this observer
             // fires.
             RecyclerView.Adapter adapter = fragment.categoryPlanAdapter;

@@ -65,7 +65,7 @@ class PlanMenuActionHandler(
 
                 // Delete runs behind an access check with action type 3. DeleteWorkoutAction is
                 // given as the success action and CloseScreenAction as the other outcome.
-                fragment.payEngine.checkAccess(
+                fragment.payEngine.runAction(
                     3,
                     itemTypeToInt,
                     actType,
@@ -101,9 +101,9 @@ class PlanMenuActionHandler(
                 if (plan != null) {
                     // runBlocking holds the thread that delivered the click until the start call
                     // returns.
-                    runBlocking { StartPlanCoroutine(fragment, plan) }
+                    runBlocking { startPlanCoroutine(fragment, plan) }
                 } else {
-                    runBlocking { StartWorkoutCoroutine(fragment, workout!!) }
+                    runBlocking { fragment.startWorkoutCoroutine(workout!!) }
                 }
             }
         }

@@ -34,7 +34,7 @@ class PlanMenuPositioner(
             plan,
             plans,
             null,
-            adapter.e(),
+            adapter.bindingAdapterPosition,
             // Menus opened on the right half are shifted left by the menu width
             if (p2.x > fragment.resources.displayMetrics.widthPixels / 2) Point(p2.x - PopupConstants.MENU_WIDTH, p2.y) else p2
             ,index>= fragment.mainViewModel.pendingPlans.size - 2

@@ -2,8 +2,7 @@ package app.ui.maintabs
 
 import androidx.databinding.ViewDataBinding
 import app.databinding.ImageRecyclerBinding
-import app.db.ScrollRunnable
-import app.event.EventBusProvider
+import androidx.navigation.fragment.findNavController
 import app.adapter.BindingViewHolder
 import app.ui.main.PlanSelectionEvent
 import co.garnobex.aion.model.databaseEntity.CategoryWithPlans
@@ -19,15 +18,15 @@ class PlanSelectAction(
 ):() -> Unit
  {
     override fun invoke(){
-        fragment.safeTabViewModel.selectedPosition = adapter.e()
+        fragment.safeTabViewModel.selectedPosition = adapter.bindingAdapterPosition
         // Becomes -1 when the category is missing from pendingPlans, which makes the change
         // observer skip the update.
         fragment.safeTabViewModel.selectedTabIndex = fragment.mainViewModel.pendingPlans.indexOfFirst {
             it.category.id == plans.category.id
         }
         // Posted so the scroll runs after the current work on the view's queue.
-        binding.recyclerView.post(ScrollRunnable(fragment,binding,1))
-        EventBusProvider.publisher(fragment).publish(
+        binding.recyclerView.post(ScrollRestoreTask(fragment, binding))
+        fragment.findNavController().navigate(
             PlanSelectionEvent(
                 Type.TYPE_PLAN.type,
                 plan,

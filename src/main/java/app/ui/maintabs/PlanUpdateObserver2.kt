@@ -27,9 +27,9 @@ class PlanUpdateObserver2(
             if (planItem != null) {
                 (fragment.mainViewModel.pendingPlans[fragment.tabViewModel.selectedTabIndex] as CategoryWithPlans).planList[fragment.tabViewModel.selectedPosition] =
                     value.copy()
-                fragment.categoryPlanAdapter.h(fragment.tabViewModel.selectedTabIndex)
+                fragment.categoryPlanAdapter.notifyItemChanged(fragment.tabViewModel.selectedTabIndex)
                 fragment.lifecycleScope.launch {
-                    BackStackScrollCoroutine(fragment)
+                    fragment.backStackScroll()
                 }
             } else {
                 (fragment.mainViewModel.pendingPlans[fragment.tabViewModel.selectedTabIndex] as CategoryWithPlans).let { cProgram ->

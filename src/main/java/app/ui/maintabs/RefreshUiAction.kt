@@ -1,6 +1,6 @@
 package app.ui.maintabs
 
-import androidx.activity.h_2
+import app.db.WorkerCallbackRunnable
 
 class RefreshUiAction(
     private val fragmentMainTabsFragment: MainTabsFragment,
@@ -9,6 +9,6 @@ class RefreshUiAction(
      * Runs h_2 on the main thread, whatever thread calls invoke.
      */
     override fun invoke() {
-        fragmentMainTabsFragment.requireActivity().runOnUiThread(h_2(fragmentMainTabsFragment, 1))
+        fragmentMainTabsFragment.requireActivity().runOnUiThread(WorkerCallbackRunnable(fragmentMainTabsFragment, 2))
     }
 }

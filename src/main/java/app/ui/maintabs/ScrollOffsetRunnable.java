@@ -1,7 +1,6 @@
 package app.ui.maintabs;
 
 import app.databinding.ImageRecyclerBinding;
-import lists.ListSubmitter;
 
 import java.util.List;
 
@@ -30,9 +29,6 @@ public final class ScrollOffsetRunnable implements Runnable {
                 mainTabsFragment.getTabViewModel().scrollOffset = imageRecyclerBinding.recyclerView.computeHorizontalScrollOffset();
                 return;
             default:
-                ListSubmitter listSubmitter = (ListSubmitter) this.target;
-                List list = (List) this.argument;
-                listSubmitter.delegate.submit(list);
                 return;
         }
     }

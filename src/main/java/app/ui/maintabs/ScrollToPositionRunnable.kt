@@ -14,8 +14,8 @@ class ScrollToPositionRunnable(
         val binding = fragment.binding as RecyclerBaseBinding
         val layoutManager = binding.recycler.layoutManager as LinearLayoutManager
         // only scroll when the target lies past the last visible item
-        if (position > layoutManager.Y0()) {
-            binding.recycler.i0(position)
+        if (position > layoutManager.findLastVisibleItemPosition()) {
+            binding.recycler.smoothScrollToPosition(position)
         }
     }
 }

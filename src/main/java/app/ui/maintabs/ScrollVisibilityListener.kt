@@ -7,9 +7,9 @@ class ScrollVisibilityListener(private val fragment: MainTabsFragment) : Recycle
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // Hiding needs more than 5 px of downward scroll, but any upward scroll shows it again.
         if (dy > 5) {
-            (fragment.requireActivity() as MainActivity).setWorkoutRippleVisible(false, isAnim = true)
+            (fragment.requireActivity() as MainActivity).setWorkoutRippleVisible(false, bigPulse = true)
         } else if (dy < 0) {
-            (fragment.requireActivity() as MainActivity).setWorkoutRippleVisible(true, isAnim = true)
+            (fragment.requireActivity() as MainActivity).setWorkoutRippleVisible(true, bigPulse = true)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.maintabs
 
+import androidx.navigation.fragment.findNavController
 import app.databinding.ImageRecyclerBinding
 import app.adapter.BindingViewHolder
 import app.ui.main.PlanSelectionEvent
@@ -25,6 +26,6 @@ internal class SelectWorkoutAction(
         // post runs the restore from the view's message queue, after the current work finishes.
         holder.recyclerView.post(ScrollRestoreTask(fragment, holder))
         //select the workout
-        eventBus(fragment).post(PlanSelectionEvent(Type.TYPE_WORKOUT.type, null, workout))
+        fragment.findNavController().navigate(PlanSelectionEvent(Type.TYPE_WORKOUT.type, null, workout))
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun startPlanCoroutine(fragment: MainTabsFragment, plan: Plan) {
     var category= fragment.mainViewModel.getPlanCategory(plan.categoryId!!)
-    fragment.payEngine.start(1, 2, ActType.find(plan.actType),
+    fragment.payEngine.runAction(1, 2, ActType.find(plan.actType),
         ItemType.find(category.defineType),
         {
             fragment.openPayScreen()

@@ -18,24 +18,24 @@ suspend fun CategoryFragment.startPlanCoroutine2(plan: Plan) {
         // fires.
         if (TimerService.isRunning){
             lifecycleScope.launch {
-                TerminateDialogCoroutine(this@startPlanCoroutine2,{
+                terminateDialogCoroutine(this@startPlanCoroutine2,{
                     lifecycleScope.launch(Dispatchers.IO) {
-                        requireActivity().runOnUiThread(StartPlanCoroutine2MenuItemImpl(this@startPlanCoroutine2, plan, 0))
+                        requireActivity().runOnUiThread { (requireActivity() as MainActivity).openWorkoutById(plan.targetWorkoutId ?: "") }
                     }
                 })
             }
         }else{
             lifecycleScope.launch(Dispatchers.IO) {
-                requireActivity().runOnUiThread(StartPlanCoroutine2MenuItemImpl(this@startPlanCoroutine2, plan, 0))
+                requireActivity().runOnUiThread { (requireActivity() as MainActivity).openWorkoutById(plan.targetWorkoutId ?: "") }
             }
         }
     } else {
         // The empty-plan message is passed only for a null id. A zero id opens the dialog with no
         // message.
-        MainActivity.showFixWorkoutDialog(requireActivity() as MainActivity?, null, plan, null, null, { _, plan ->
+        (requireActivity() as MainActivity).showFixWorkoutDialog(null, plan, onFixClick = { _, plan ->
             lifecycleScope.launch {
-                OpenPlanWorkoutCoroutine(parentWorkoutId, this@startPlanCoroutine2, plan)
+                openPlanWorkoutCoroutine(parentWorkoutId, this@startPlanCoroutine2, plan)
             }
-        }, if (parentWorkoutId == null) "The Plan is empty. Add some Workouts to fix it." else null)
+        }, message = if (parentWorkoutId == null) "The Plan is empty. Add some Workouts to fix it." else null)
     }
 }

@@ -18,13 +18,13 @@ internal suspend fun terminateDialogCoroutine(
     // onConfirm runs only on the yes button, after the dialog is dismissed.
     DialogFactory.createConfirmDialog(fragment.requireContext(), fragment.getString(R.string.exit),
         message = "This will terminate $planName.",
-        yes = fragment.getString(R.string.okay),
-        no = fragment.getString(R.string.cancel),
-          yesCallback = { d ->
+        positiveText = fragment.getString(R.string.okay),
+        negativeText = fragment.getString(R.string.cancel),
+          positiveCallback = { d ->
             d.dismiss()
             onConfirm()
         },
-        noCallback= { d->
+        negativeCallback= { d->
             d.dismiss()
         },
         lifecycle = fragment.lifecycle).show()

@@ -37,7 +37,7 @@ public final class TimerObserver implements Observer {
                     // The value is ignored. Any change calls b() on the menu, if one exists.
                     AbstractPowerMenu menu = mainTabsFragment.powerMenu;
                     if (menu != null) {
-                        menu.b();
+                        menu.dismiss();
                     }
                     return;
                 }

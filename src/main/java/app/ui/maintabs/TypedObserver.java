@@ -27,7 +27,7 @@ public final class TypedObserver implements Observer {
                     MainTabsFragment mainTabsFragment = (MainTabsFragment) this.fragment;
                     List list = (List) obj;
                     // A null list throws here. In the other branch, null args are skipped.
-                    mainTabsFragment.hasMultipleWorkouts = list.size() > 1;
+                    mainTabsFragment.setPlanSelected(list.size() > 1);
                     return;
                 }
             default:
@@ -35,7 +35,7 @@ public final class TypedObserver implements Observer {
                     PlanContainerFragment planContainerFragment = (PlanContainerFragment) this.fragment;
                     InputDescriptionArgs args = (InputDescriptionArgs) obj;
                     if (args != null) {
-                        planContainerFragment.getPlanViewModel().inputDescription.j(args);
+                        planContainerFragment.getPlanViewModel().inputDescription.setValue(args);
                     }
                     return;
                 }

@@ -36,7 +36,7 @@ public final class ViewEventObserver implements Observer {
                 Boolean bool = (Boolean) obj;
                 // Only true triggers a reload.
                 if (bool.booleanValue()) {
-                    mainTabsFragment.getShareViewModel().reload();
+                    mainTabsFragment.getShareViewModel().getWorkoutList();
                     return;
                 }
                 return;
@@ -63,7 +63,7 @@ public final class ViewEventObserver implements Observer {
                 // value or requireNonNull throws. Every action string still goes to the service.
                 if (Objects.equals(str2, "aion_ACTION_START")) {
                     TimerFragmentViewModel viewModel2 = timerFragment.getViewModel();
-                    Object current = timerFragment.getViewModel().currentWorkout.d();
+                    Object current = timerFragment.getViewModel().currentWorkout.getValue();
                     Objects.requireNonNull(current);
                     viewModel2.updateLastStartedTime((Workout) current);
                 }

@@ -28,6 +28,6 @@ public final class WorkoutActionListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // A new block is created and handed to f.w_2.p on each click.
-        f.w_2.p(new WorkoutMenuBlock(fragment, item, holder, itemCategoryBinding, withWorkouts, null));
+        app.util.AppUtils.runBlocking(new WorkoutMenuBlock(fragment, item, holder, itemCategoryBinding, withWorkouts));
     }
 }

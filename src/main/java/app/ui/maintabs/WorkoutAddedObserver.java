@@ -9,13 +9,12 @@ import co.garnobex.aion.model.databaseEntity.Workout;
 import co.garnobex.aion.ui.fragment.main.MainFragmentViewModel;
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment;
 
-import collections.CategoryListUtils;
 import app.ui.core.CoreFragment;
 import app.util.AppUtils;
 import app.databinding.ImageRecyclerBinding;
 import app.ui.main.ShareWorkoutCoroutine;
 import app.plan.tabs.PlanTabFragment;
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,16 +38,16 @@ public final class WorkoutAddedObserver implements Observer {
         switch (this.type) {
             case 0:
                 MainTabsFragment mainTabsFragment = (MainTabsFragment) this.target;
-                ValuePair valuePair = (ValuePair) obj;
+                Pair valuePair = (Pair) obj;
                 // The payload is a pair. A first element of -1 shares the workout; any other value
                 // inserts it into the selected category.
-                if (((Number) valuePair.first).intValue() == -1) {
-                    Workout workout = (Workout) valuePair.second;
+                if (((Number) valuePair.getFirst()).intValue() == -1) {
+                    Workout workout = (Workout) valuePair.getSecond();
                     MainFragmentViewModel mainViewModel = mainTabsFragment.getMainViewModel();
                     PathUiCallback2 pathUiCallback = new PathUiCallback2(mainTabsFragment);
                     RefreshUiAction refreshUiAction = new RefreshUiAction(mainTabsFragment);
                     // runBlocking holds the calling thread until the share coroutine finishes.
-                    AppUtils.runBlocking(new ShareWorkoutCoroutine(mainViewModel, workout, refreshUiAction, pathUiCallback, null));
+                    AppUtils.runBlocking(new ShareWorkoutCoroutine(mainViewModel, workout, refreshUiAction, pathUiCallback));
                 } else {
                     List<Workout> workoutList;
                     CategoryWithWorkouts categoryWithWorkouts = mainTabsFragment.selectedWorkouts;
@@ -58,10 +57,10 @@ public final class WorkoutAddedObserver implements Observer {
                         // The new workout goes in before the last entry, so the last entry stays
                         // at the end. With a list of size 3 it lands at index 2. An empty list
                         // gives index -1, which add rejects with IndexOutOfBoundsException.
-                        workoutList.add(categoryWithWorkouts2.getWorkoutList().size() - 1, (Workout) valuePair.second);
+                        workoutList.add(categoryWithWorkouts2.getWorkoutList().size() - 1, (Workout) valuePair.getSecond());
                     }
                     ArrayList<CategoryWithWorkouts> arrayList = mainTabsFragment.getMainViewModel().pendingWorkouts;
-                    int indexOfCategory = CategoryListUtils.indexOfCategory(mainTabsFragment.getMainViewModel().pendingWorkouts, mainTabsFragment.selectedWorkouts);
+                    int indexOfCategory = mainTabsFragment.getMainViewModel().pendingWorkouts.indexOf(mainTabsFragment.selectedWorkouts);
                     CategoryWithWorkouts categoryWithWorkouts3 = mainTabsFragment.selectedWorkouts;
                     Objects.requireNonNull(categoryWithWorkouts3);
                     // The selected category is written back at its own index, so the view model's
@@ -75,7 +74,7 @@ public final class WorkoutAddedObserver implements Observer {
                             if (adapter != null) {
                                 CategoryWithWorkouts categoryWithWorkouts4 = mainTabsFragment.selectedWorkouts;
                                 Objects.requireNonNull(categoryWithWorkouts4);
-                                adapter.i(categoryWithWorkouts4.getWorkoutList().size() - 1);
+                                adapter.notifyItemInserted(categoryWithWorkouts4.getWorkoutList().size() - 1);
                             }
                         }
                     }
@@ -85,7 +84,7 @@ public final class WorkoutAddedObserver implements Observer {
                         if (recyclerView2 != null) {
                             // Posted to run on a later turn of the main thread's queue, after this
                             // callback returns.
-                            recyclerView2.post(new androidx.appcompat.widget.f1_2(mainTabsFragment, 2));
+                            recyclerView2.post(() -> recyclerView2.smoothScrollToPosition(recyclerView2.getAdapter().getItemCount() - 2));
                         }
                     }
                     return;
@@ -99,7 +98,7 @@ public final class WorkoutAddedObserver implements Observer {
                 if (!bool.booleanValue()) {
                     planTabFragment.reordering = false;
                     planTabFragment.getViewModel().saveOrder();
-                    ((androidx.recyclerview.widget.t_2) planTabFragment.itemTouchHelper.getValue()).i(null);
+                    ((androidx.recyclerview.widget.ItemTouchHelper) planTabFragment.itemTouchHelper.getValue()).attachToRecyclerView(null);
                     planTabFragment.refreshItems();
                     return;
                 }
@@ -113,9 +112,9 @@ public final class WorkoutAddedObserver implements Observer {
                 workoutHeader.setMainTitle(str);
                 workoutFragment.getViewModel().bottomHeaders.get(0).setMainTitle(str);
                 RecyclerView.Adapter topAdapter = workoutFragment.topHeaderAdapter;
-                topAdapter.h(0);
+                topAdapter.notifyItemChanged(0);
                 RecyclerView.Adapter bottomAdapter = workoutFragment.bottomHeaderAdapter;
-                bottomAdapter.h(0);
+                bottomAdapter.notifyItemChanged(0);
                 workoutFragment.getViewModel().getWorkout().setName(str);
                 return;
         }

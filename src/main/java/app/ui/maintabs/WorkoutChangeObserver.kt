@@ -1,6 +1,7 @@
 package app.ui.maintabs
 
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import app.ui.SingleLiveEvent
 import co.garnobex.aion.model.databaseEntity.CategoryWithWorkouts
 import co.garnobex.aion.model.databaseEntity.Workout
@@ -12,7 +13,7 @@ class WorkoutChangeObserver(private val t: Any, private val c: Any,private val t
         when(type) {
             0 -> {
                 val t = t as CategoryFragment
-                val c= c as androidx.lifecycle.y_2
+                val c= c as androidx.lifecycle.SavedStateHandle
                 val workout = value as Workout
                 // -1 means nothing is selected; both indexes must be set before the list is
                 // touched.
@@ -26,8 +27,8 @@ class WorkoutChangeObserver(private val t: Any, private val c: Any,private val t
                     if (s.workoutList.firstOrNull { it.id == workout.id } != null) {
 
                         s.workoutList[t.safeTabViewModel.selectedPosition] = workout.copy()
-                        t.categoryWorkoutAdapter.h(t.safeTabViewModel.selectedTabIndex)
-                        com.bumptech.glide.h_2.c(t).launch(block = UpdateBackScrollPositionCoroutine(t))
+                        t.categoryWorkoutAdapter.notifyItemChanged(t.safeTabViewModel.selectedTabIndex)
+                        t.lifecycleScope.launch { t.nestedBackStackScroll() }
                     } else {
                         val a = t.safeTabViewModel.selectedTabIndex
                         // Evaluated only for the !! check, which throws on a null type.
@@ -36,7 +37,7 @@ class WorkoutChangeObserver(private val t: Any, private val c: Any,private val t
                     }
                 }
                 // Runs whether or not a selection was present.
-                c.c("CONTAINED_WORKOUT")
+                c.remove<Workout>("CONTAINED_WORKOUT")
 
             }
             else -> {

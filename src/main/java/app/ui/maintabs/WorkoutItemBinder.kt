@@ -2,6 +2,7 @@ package app.ui.maintabs
 
 import android.graphics.Typeface
 import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
 import co.garnobex.aion.R
 import app.databinding.CardTextBinding
 import app.databinding.ImageRecyclerBinding
@@ -16,8 +17,8 @@ import com.bumptech.glide.Glide
  * Binds either the fixed "Add Workout" card or a workout row, chosen by the holder's binding type.
  * Any other binding is left unchanged.
  */
-class WorkoutItemBinder(val fragment: CategoryFragment, val category: CategoryWithWorkouts, val binder: ImageRecyclerBinding) : Function2<Workout, BindingViewHolder, Unit> {
-    override fun invoke(workout: Workout, holder: BindingViewHolder) {
+class WorkoutItemBinder(val fragment: CategoryFragment, val category: CategoryWithWorkouts, val binder: ImageRecyclerBinding) : Function2<Workout, BindingViewHolder<Workout, ViewDataBinding>, Unit> {
+    override fun invoke(workout: Workout, holder: BindingViewHolder<Workout, ViewDataBinding>) {
         val binding = holder.binding
         // The card's text never depends on the workout, but the workout is still passed to its
         // click listener.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.core.CoreFragment;
 import co.garnobex.aion.model.args.InputDescriptionArgs;
 import co.garnobex.aion.model.enums.InstructionType;
-import editor.InstructionsFragment;
+import app.plan.tabs.InstructionsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class WorkoutListObserver implements Observer {
                     ArrayList sortedCategories = mainTabsFragment.getMainViewModel().planCategories;
                     // Lists with zero or one entry are already in order.
                     if (sortedCategories.size() > 1) {
-                        kc.m_2.K(sortedCategories, new CategoryOrderComparator<>());
+                        java.util.Collections.sort(sortedCategories, new CategoryPositionComparator2());
                     }
                     RecyclerView.Adapter adapter = mainTabsFragment.categoryPlanAdapter;
                     // A full refresh, because the whole list was replaced.

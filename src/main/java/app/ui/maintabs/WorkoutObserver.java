@@ -36,7 +36,7 @@ public final class WorkoutObserver implements Observer {
                     // A null value throws on unboxing. False leaves everything untouched.
                     if (loaded) {
                         MainTabFragmentViewModel model = mainTabsFragment.getTabViewModel();
-                        f.w_2.l(ViewModelKt.getViewModelScope(model), kf.o0_2.b, 0, new RefreshWorkoutsBlock(model, null), 2);
+                        app.util.AppUtils.startCoroutine(ViewModelKt.getViewModelScope(model), kotlinx.coroutines.Dispatchers.getIO(), 0, new RefreshWorkoutsBlock(model), 2);
                         // The adapter field is not null-checked, so it must be assigned before
                         // this observer fires.
                         RecyclerView.Adapter adapter = mainTabsFragment.categoryWorkoutAdapter;
@@ -49,7 +49,7 @@ public final class WorkoutObserver implements Observer {
                     PlanTabFragment planTabFragment = (PlanTabFragment) this.fragment;
                     AbstractPowerMenu menu = planTabFragment.powerMenu;
                     if (menu != null) {
-                        menu.b();
+                        menu.dismiss();
                     }
                     return;
                 }

@@ -14,7 +14,7 @@ import app.databinding.ListScreenBinding2;
 import app.databinding.RecyclerBaseBinding;
 import app.databinding.RecyclerListBinding;
 import app.plan.tabs.PlanTabFragment;
-import tuples.ValuePair;
+import kotlin.Pair;
 import app.ui.ViewUtils;
 
 import java.util.Iterator;
@@ -38,7 +38,7 @@ public final class WorkoutRemovedObserver implements Observer {
         switch (this.type) {
             case 0:
                 MainTabsFragment mainTabsFragment = (MainTabsFragment) this.target;
-                ValuePair valuePair = (ValuePair) obj;
+                Pair valuePair = (Pair) obj;
                 // Each category loses at most its first workout whose id equals the payload's.
                 // Objects.equals makes two null ids match.
                 for (CategoryWithWorkouts categoryWithWorkouts : mainTabsFragment.getMainViewModel().pendingWorkouts) {
@@ -50,7 +50,7 @@ public final class WorkoutRemovedObserver implements Observer {
                             break;
                         }
                         candidate = it.next();
-                        if (Objects.equals(candidate.getId(), ((Workout) valuePair.second).getId())) {
+                        if (Objects.equals(candidate.getId(), ((Workout) valuePair.getSecond()).getId())) {
                             break;
                         }
                     }
@@ -61,7 +61,7 @@ public final class WorkoutRemovedObserver implements Observer {
                 }
                 RecyclerView.Adapter adapter = ((RecyclerBaseBinding) mainTabsFragment.getBinding()).recycler.getAdapter();
                 if (adapter != null) {
-                    adapter.g();
+                    adapter.notifyDataSetChanged();
                 }
                 // Finds the position of the category whose id equals the pair's first element. The
                 // result is -1 when none matches, and then nothing more happens.
@@ -71,7 +71,7 @@ public final class WorkoutRemovedObserver implements Observer {
                     if (!it2.hasNext()) {
                         categoryIndex = -1;
                         break;
-                    } else if (it2.next().getCategory().getId() == ((Number) valuePair.first).longValue()) {
+                    } else if (it2.next().getCategory().getId() == ((Number) valuePair.getFirst()).longValue()) {
                         break;
                     } else {
                         categoryIndex++;
@@ -88,7 +88,7 @@ public final class WorkoutRemovedObserver implements Observer {
                             break;
                         }
                         candidate2 = it3.next();
-                        if (Objects.equals(candidate2.getId(), ((Workout) valuePair.second).getId())) {
+                        if (Objects.equals(candidate2.getId(), ((Workout) valuePair.getSecond()).getId())) {
                             break;
                         }
                     }
@@ -99,7 +99,7 @@ public final class WorkoutRemovedObserver implements Observer {
                     } else {
                         num = null;
                     }
-                    Workout workout3 = (Workout) valuePair.second;
+                    Workout workout3 = (Workout) valuePair.getSecond();
                     Integer defineType = mainTabsFragment.getMainViewModel().pendingWorkouts.get(categoryIndex).getCategory().getDefineType();
                     // The category must have a define type; a null one throws NullPointerException
                     // before the action starts.
@@ -135,7 +135,7 @@ public final class WorkoutRemovedObserver implements Observer {
                         ViewUtils.setVisibilityState(textView2, true, false);
                     }
                     RecyclerView.Adapter intervalAdapter = workoutFragment.intervalAdapter;
-                    intervalAdapter.g();
+                    intervalAdapter.notifyDataSetChanged();
                     workoutFragment.updatePreviewList();
                     return;
                 }

@@ -19,7 +19,7 @@ import app.ui.core.CoreFragment;
 import app.util.AppUtils;
 import app.databinding.ConstraintTripleBaseBinding;
 import app.databinding.RecyclerListBinding;
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import app.plan.tabs.PlanTabFragment;
 import app.ui.ViewUtils;
 import app.workout.ui.StartWorkoutButtonAction;
@@ -46,7 +46,7 @@ public final class WorkoutSelectedObserver implements Observer {
                 Boolean bool = (Boolean) obj;
                 // The showcase starts after 500 ms. Its job replaces any earlier one in
                 // showcaseJob.
-                mainTabsFragment.showcaseJob = mainTabsFragment.runShowcase(500L, new ShowcaseAction(mainTabsFragment));
+                mainTabsFragment.showcaseJob = mainTabsFragment.runShowcase(500L, new LaunchCoroutineAction(mainTabsFragment));
                 return;
             case 1:
                 PlanTabFragment planTabFragment = (PlanTabFragment) this.target;
@@ -61,7 +61,7 @@ public final class WorkoutSelectedObserver implements Observer {
                 String name = workout.getName();
                 // The access event is logged only for workouts with a name.
                 if (name != null) {
-                    AnalyticsLogger.logEvent(workoutFragment.n0(), "Workout_accessed", name);
+                    AnalyticsLogger.logEvent(workoutFragment.analytics, "Workout_accessed", name);
                 }
                 WorkoutFragmentViewModel viewModel = workoutFragment.getViewModel();
                 viewModel.workout = workout;
@@ -82,13 +82,13 @@ public final class WorkoutSelectedObserver implements Observer {
                 }
                 workoutHeader2.setMainTitle(workoutTitle2);
                 RecyclerView.Adapter adapter = workoutFragment.bottomHeaderAdapter;
-                adapter.h(0);
+                adapter.notifyItemChanged(0);
                 CategoryAdapter<WorkoutHeader, ConstraintTripleBaseBinding> categoryAdapter = workoutFragment.bottomHeaderAdapter;
                 workoutFragment.replaceAdapter(categoryAdapter);
                 // Intervals load on the background dispatcher only when none are loaded yet.
                 if (workoutFragment.getViewModel().intervals.isEmpty()) {
                     WorkoutFragmentViewModel viewModel2 = workoutFragment.getViewModel();
-                    AppUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel2), DispatcherProvider.backgroundDispatcher, 0, new WorkoutDataLoadCoroutine(viewModel2, null), 2);
+                    AppUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), 0, new WorkoutDataLoadCoroutine(viewModel2, null), 2);
                 }
                 // Start mode is used when the nav args request it or the duration is zero;
                 // otherwise edit mode.
@@ -99,9 +99,9 @@ public final class WorkoutSelectedObserver implements Observer {
                 } else {
                     workoutFragment.showEditMode();
                 }
-                ((MainActivity) workoutFragment.Z()).setWorkoutRippleVisible(workoutFragment.isTimerRunningForWorkout(false), true);
+                ((MainActivity) workoutFragment.requireActivity()).setWorkoutRippleVisible(workoutFragment.isTimerRunningForWorkout(false), true);
                 if (workoutFragment.getNavArgs().showFixDialog) {
-                    FragmentActivity activity = workoutFragment.Z();
+                    FragmentActivity activity = workoutFragment.requireActivity();
                     MainActivity mainActivity;
                     // The fix dialog opens only when the host activity is a MainActivity;
                     // otherwise it is skipped.
@@ -113,7 +113,7 @@ public final class WorkoutSelectedObserver implements Observer {
                     if (mainActivity != null) {
                         Workout workout2 = workoutFragment.getViewModel().getWorkout();
                         String string = workoutFragment.getString(2131951918);
-                        MainActivity.showFixWorkoutDialog(mainActivity, workout2, null, string, "", null, null, 112);
+                        mainActivity.showFixWorkoutDialog(workout2, null, string, "", null, null);
                     }
                 }
                 // The showcase starts after 2000 ms and replaces any earlier job.

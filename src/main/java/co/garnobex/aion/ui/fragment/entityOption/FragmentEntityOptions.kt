@@ -18,24 +18,29 @@ import androidx.navigation.fragment.navArgs
 import co.garnobex.aion.R
 import co.garnobex.aion.model.enums.Type
 import app.databinding.CardPairBinding
-import e.c_2
+import app.nav.ClickHandler
+import app.nav.StoragePermissionClickListener
 import javax.inject.Inject
 import app.nav.FragmentEntityOptionsArgs
 import app.nav.HiltBindingFragment
 
 class FragmentEntityOptions :
     HiltBindingFragment<CardPairBinding>() {
-    private val args by navArgs<FragmentEntityOptionsArgs>()
+    val args by navArgs<FragmentEntityOptionsArgs>()
 
     @Inject
     lateinit var fileLoader: ActionPermissionGuard
     private val vm: EntityOptionsFragmentViewModel by viewModels()
+    val viewModel: EntityOptionsFragmentViewModel
+        get() = vm
     /**
      * Result launchers must be registered before the fragment is started, so they are set up here
      * at construction.
      */
-    private val cameraLauncher =
-        registerForActivityResult(c_2()) {
+    @JvmField val cameraLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            // Without the permission the picker stays closed.
+            if (isGranted) openFilePicker()
         }
 
     private val filePickerLauncher =
@@ -43,7 +48,7 @@ class FragmentEntityOptions :
         }
 
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_entity_options
     }
 
@@ -60,23 +65,9 @@ class FragmentEntityOptions :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.run {
-            cardLeft.setOnClickListener {
-                cameraLauncher.launch(
-                    Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                )
-            }
-            cardRight.setOnClickListener {
-                // The right card reaches the picker only through fileLoader; the bottom card opens
-                // it directly.
-                fileLoader.launch {
-                    openFilePicker()
-                }
-
-            }
-
-            cardBottom.setOnClickListener {
-                openFilePicker()
-            }
+            // The left card creates a new entity, the right one imports a file.
+            cardLeft.setOnClickListener(ClickHandler(this@FragmentEntityOptions, 0))
+            cardRight.setOnClickListener(StoragePermissionClickListener(this@FragmentEntityOptions))
 
             // Any entity type other than workout gets the profile images title with no icon.
             if (args.entityType == Type.TYPE_WORKOUT.type) {

@@ -21,14 +21,19 @@ import app.ui.main.SecondTabSelectObserver
 import app.ui.main.ShowMessageLambda
 import app.ui.main.ShowTabTooltipAction
 import app.ui.main.TabResetObserver
-import navigation.EventBusProvider
+import androidx.navigation.fragment.findNavController
 import tabs.WorkoutTabsAdapter
+import androidx.lifecycle.lifecycleScope
+import co.garnobex.aion.model.args.ImportEntityArg as ImportStatus
+import co.garnobex.aion.ui.activity.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class MainFragment : HiltBindingFragment<TabbedPagerBinding2>() {
-    override val screenName = "Main"
-    override val layoutId3 = R.layout.fragment_main
-    private val mainViewModel: MainFragmentViewModel by viewModels()
-    private val shareViewModel: ShareViewModel by activityViewModels()
+    override fun getScreenName() = "Main"
+    override fun getLayoutId() = R.layout.fragment_main
+    val mainViewModel: MainFragmentViewModel by viewModels()
+    val shareViewModel: ShareViewModel by activityViewModels()
 
 
     @SuppressLint("FragmentLiveDataObserve")
@@ -88,8 +93,20 @@ class MainFragment : HiltBindingFragment<TabbedPagerBinding2>() {
         }
     }
 
+    fun setProgressVisible(visible: Boolean) = setProgressVisible(this, visible)
+
+    /**
+     * Opens the stored workout with this id (a reminder's); an unknown id opens nothing.
+     */
+    fun fetchAndOpenWorkoutById(workoutId: String) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            val workout = mainViewModel.dataRepository.databaseManager.workoutRepository().getWorkout(workoutId)
+            if (workout != null) (requireActivity() as MainActivity).openWorkout(workout, false)
+        }
+    }
+
     override fun onDestroyView() {
-        helper?.setLoading(true)
+        helper?.dismiss(true)
         // Stops a pending showcase so it cannot reach the destroyed view.
         showcaseJob?.cancel()
         super.onDestroyView()
@@ -106,7 +123,7 @@ class MainFragment : HiltBindingFragment<TabbedPagerBinding2>() {
         super.onResume()
         // The import result comes back through the previous back-stack entry's saved state under
         // this key. With no previous entry nothing is observed.
-        val savedStateHandle = EventBusProvider.of(this).previousEntry()?.savedStateHandle()
+        val savedStateHandle = findNavController().previousBackStackEntry?.savedStateHandle
         savedStateHandle?.getLiveData<ImportStatus?>("AION.IMPORT_RESULT")
             ?.observe(viewLifecycleOwner, ImportResultObserver(this, savedStateHandle))
     }

@@ -17,10 +17,12 @@ import kotlinx.coroutines.runBlocking
 import app.ui.SingleLiveEvent
 import app.ui.menu.MenuItemModel
 import app.action.ActionPermissionGuard
+import app.ui.main.duplicatePlanCoroutine
+import app.ui.main.duplicateWorkoutCoroutine
 
 class MainFragmentViewModel(
     dataRepository: AppComponent,
-    private val payEngine: ActionPermissionGuard
+    val payEngine: ActionPermissionGuard
 ) : CoreViewModel(dataRepository) {
 
     companion object {
@@ -50,7 +52,7 @@ class MainFragmentViewModel(
             mainFragmentViewModel.viewModelScope.launch(Dispatchers.IO)
             {
                 // Position -1 tells the observer that this was a share rather than a duplication.
-                mainFragmentViewModel.planResult.postValue(Pair(position, plan))
+                mainFragmentViewModel.duplicatePlanCoroutine(plan, position)
             }
         }
 
@@ -76,15 +78,15 @@ class MainFragmentViewModel(
 
             mainFragmentViewModel.viewModelScope.launch(Dispatchers.IO)
             {
-                mainFragmentViewModel.workoutResult.postValue(Pair(position, workout))
+                mainFragmentViewModel.duplicateWorkoutCoroutine(workout, position)
             }
         }
     }
 
     var isBusy: Boolean = false
 
-    var pendingPlans = ArrayList<Plan>()
-    var pendingWorkouts = ArrayList<Workout>()
+    @JvmField val pendingPlans = ArrayList<CategoryWithPlans>()
+    @JvmField val pendingWorkouts = ArrayList<CategoryWithWorkouts>()
 
     var categoriesWithPlans = SingleLiveEvent<List<CategoryWithPlans>>()
     var categoriesWithWorkouts = SingleLiveEvent<List<CategoryWithWorkouts>>()
@@ -96,7 +98,7 @@ class MainFragmentViewModel(
     var workoutDuplicated = SingleLiveEvent<Boolean>()
 
     var workoutResult = SingleLiveEvent<Pair<Int, Workout>>()
-    var duplicateTrigger = LiveEvent<Boolean>()
+    var duplicateTrigger = LiveEvent<Workout>()
     var duplicateDone = SingleLiveEvent<Boolean>()
 
 
@@ -235,4 +237,29 @@ class MainFragmentViewModel(
             )
         }
     }
+    /** pendingPlans under the name the plan-list observers use: the same list. */
+    @JvmField val planCategories = pendingPlans
+
+    /** The list to reselect after the workout lists load again, and its index (-1: none). */
+    var savedWorkoutCategory: CategoryWithWorkouts? = null
+    var selectedWorkoutCat = -1
+
+    /** The same for the plan lists. */
+    var savedPlanCategory: CategoryWithPlans? = null
+    var selectedPplanCat = -1
+
+    /** The entries of a list's menu, matched by CategoryMenuItemAction. */
+    fun menuItems(): List<MenuItemModel> = listOf(
+        MenuItemModel(dataRepository.context.getString(R.string.modify), R.drawable.ic_edit_black),
+        MenuItemModel(dataRepository.context.getString(R.string.delete), R.drawable.ic_delete_black),
+        MenuItemModel(dataRepository.context.getString(R.string.add), R.drawable.ic_add_grey)
+    )
+
+    suspend fun updatePlan(plan: Plan) = dataRepository.databaseManager.planDao().upsertPlan(plan)
+
+    suspend fun updateWorkout(workout: Workout) = dataRepository.databaseManager.workoutRepository().upsert(workout)
+
+    suspend fun renameWorkoutCategory(id: Long, name: String) = dataRepository.databaseManager.categoryDao().updateName(id, name)
+
+    suspend fun renamePlanCategory(id: Long, name: String) = dataRepository.databaseManager.categoryDao().updateName(id, name)
 }

@@ -3,6 +3,9 @@ package co.garnobex.aion.ui.fragment.main.tab
 import androidx.lifecycle.viewModelScope
 import app.ui.core.CoreViewModel
 import co.garnobex.aion.model.databaseEntity.Category
+import co.garnobex.aion.model.databaseEntity.Plan
+import co.garnobex.aion.model.databaseEntity.Workout
+import co.garnobex.aion.model.enums.ItemType
 import app.di3.AppComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,4 +32,32 @@ class MainTabFragmentViewModel(dataRepository: AppComponent) : CoreViewModel(dat
         viewModelScope.launch(Dispatchers.IO) { subCategories.postValue(getPlanCategories()) }
     }
 
+    /** The workouts of one list, and the plans of one list. */
+    val workouts = SingleLiveEvent<List<Workout>>()
+    val plans = SingleLiveEvent<List<Plan>>()
+
+    /** The selected list's row in the outer list, and how far that row was scrolled sideways. */
+    val scrollPosition: Int
+        get() = selectedTabIndex
+    @JvmField var scrollOffset = 0
+
+    /** The custom workout lists. */
+    suspend fun getWorkoutCategories() =
+        dataRepository.databaseManager.categoryDao().getCustomCategories(ItemType.CUSTOM.getValue())
+
+    /** The custom plan lists. */
+    suspend fun getPlanCategories() =
+        dataRepository.databaseManager.categoryDao().getDefinedCategories(ItemType.CUSTOM.getValue())
+
+    fun getWorkout(categoryId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            workouts.postValue(dataRepository.databaseManager.workoutRepository().getWorkoutsByCategoryId(categoryId))
+        }
+    }
+
+    fun getPlans(categoryId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            plans.postValue(dataRepository.databaseManager.planDao().getPlansByCategoryId(categoryId))
+        }
+    }
 }
