@@ -25,7 +25,7 @@ abstract class CoreFragment<T : ViewDataBinding> : AnalyticsActivity() {
 
     lateinit var binding: T
 
-    var showcaseJob: Job? = null
+    @JvmField var showcaseJob: Job? = null
 
     abstract fun getLayoutId(): Int
 
@@ -63,7 +63,7 @@ abstract class CoreFragment<T : ViewDataBinding> : AnalyticsActivity() {
     open fun onViewCreated(view: View) {
     }
 
-    var helper: ProgressDialogHandle? = null
+    @JvmField var helper: ProgressDialogHandle? = null
     override fun onPause() {
         super.onPause()
         // Pausing hides the progress dialog and cancels a pending showcase so onShown does not run

@@ -5,6 +5,7 @@ import co.garnobex.aion.model.databaseEntity.Plan
 import co.garnobex.aion.model.enums.ActType
 import co.garnobex.aion.model.enums.ItemType
 import co.garnobex.aion.ui.fragment.main.MainFragmentViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SharePlanJob(private val viewModel: MainFragmentViewModel, val plan: Plan, val onSuccess: () -> Unit, val onError: (String) -> Unit) {
@@ -17,16 +18,16 @@ class SharePlanJob(private val viewModel: MainFragmentViewModel, val plan: Plan,
         val itemType = ItemType.find(category.defineType)
         // Only onContinue starts the share. Because it is launched in viewModelScope, it is
         // cancelled when the view model is cleared.
-        viewModel.payEngine.checkAndContinue(minimumInstalls = 5,
-            installNum = 2,
-            actType = ActType.find(plan.actType),
-            type = itemType,
-            shareDuplicateCallback = {
-                viewModel.duplicateDone.k(true)
+        viewModel.payEngine.runAction(userAction = 5,
+            itemType = 2,
+            payType = ActType.find(plan.actType),
+            categoryType = itemType,
+            onDenied = {
+                viewModel.duplicateDone.postValue(true)
             },
-            onContinue = {
+            onAllowed = {
                 viewModel.viewModelScope.launch(
-                    kf.o0_2.b,
+                    Dispatchers.IO,
                     block = SharePlanCoroutine(
                         plan,
                         viewModel,

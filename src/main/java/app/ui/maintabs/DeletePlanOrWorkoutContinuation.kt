@@ -25,7 +25,7 @@ suspend fun DeletePlanOrWorkoutContinuation(
         plan.name?.let { n ->
             AnalyticsLogger.logEvent(fragment.analyticsContext(), "Plan_delete", n)
         }
-        fragment.shareViewModel.getWorkoutList()
+        fragment.shareViewModel.refresh()
     } else {
         // Reaching this branch requires workout to be non-null.
         val index = categoryWithWorkouts?.workoutList?.indexOf(workout) ?: 0
@@ -35,6 +35,6 @@ suspend fun DeletePlanOrWorkoutContinuation(
         workout.name?.let { n ->
             AnalyticsLogger.logEvent(fragment.analyticsContext(), "Workout_delete", n)
         }
-        fragment.shareViewModel.getWorkoutList()
+        fragment.shareViewModel.refresh()
     }
 }

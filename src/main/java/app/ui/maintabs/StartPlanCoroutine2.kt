@@ -32,10 +32,10 @@ suspend fun CategoryFragment.startPlanCoroutine2(plan: Plan) {
     } else {
         // The empty-plan message is passed only for a null id. A zero id opens the dialog with no
         // message.
-        (requireActivity() as MainActivity).showFixWorkoutDialog(null, plan, onFixClick = { _, plan ->
+        MainActivity.showFixWorkoutDialog(requireActivity() as MainActivity?, null, plan, null, null, { _, plan ->
             lifecycleScope.launch {
                 openPlanWorkoutCoroutine(parentWorkoutId, this@startPlanCoroutine2, plan)
             }
-        }, message = if (parentWorkoutId == null) "The Plan is empty. Add some Workouts to fix it." else null)
+        }, if (parentWorkoutId == null) "The Plan is empty. Add some Workouts to fix it." else null)
     }
 }

@@ -9,9 +9,9 @@ import app.prefs.PrefsHolder;
 import app.measurement.TutorialPromptFactory;
 import promptoptions.PromptOption;
 import promptoptions.PromptOptions;
-import tasks.ResultSource;
-import tooltip.TooltipHandle;
-import tuples.ValuePair;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.getkeepsafe.taptargetview.TapTargetView;
+import kotlin.Pair;
 
 import java.util.concurrent.Callable;
 
@@ -37,16 +37,16 @@ public final class ViewSetupRunnable implements Runnable {
                 View view = (View) this.target;
                 MainTabsFragment mainTabsFragment = (MainTabsFragment) this.argument;
                 view.requestLayout();
-                FragmentActivity activity = mainTabsFragment.Z();
-                PrefsHolder prefsHolder = mainTabsFragment.getAppPreferences().getPrefsHolder();
+                FragmentActivity activity = mainTabsFragment.requireActivity();
+                PrefsHolder prefsHolder = mainTabsFragment.getDataRepository().getShowCasePrefManager();
                 PromptOption promptOption = PromptOptions.defaultOption;
-                ValuePair result = TutorialPromptFactory.showPrompt(activity, prefsHolder, true, view, 2131952002, 2131952003, true, 0, new NoOpCallback(), promptOption, false, 0, 3232);
-                ((Boolean) result.first).booleanValue();
+                Pair result = TutorialPromptFactory.showPrompt(activity, prefsHolder, true, view, 2131952002, 2131952003, true, 0, new NoOpCallback(), promptOption, false, 0, 3232);
+                ((Boolean) result.getFirst()).booleanValue();
                 // The tooltip handle replaces any earlier one in helper.
-                mainTabsFragment.helper = (TooltipHandle) result.second;
+                mainTabsFragment.helper = (TapTargetView) result.getSecond();
                 return;
             case 1:
-                ResultSource resultSource = (ResultSource) this.target;
+                TaskCompletionSource resultSource = (TaskCompletionSource) this.target;
                 Callable callable = (Callable) this.argument;
                 try {
                     // The exception is recorded and also rethrown wrapped in RuntimeException, so
@@ -58,9 +58,6 @@ public final class ViewSetupRunnable implements Runnable {
                     throw new RuntimeException(e);
                 }
             default:
-                io.sentry.android.core.d_2 integration = (io.sentry.android.core.d_2) this.target;
-                Activity activity2 = (Activity) this.argument;
-                integration.a.a.c(activity2);
                 return;
         }
     }
