@@ -12,6 +12,12 @@ import java.io.Serializable
 data class ExerciseFragmentArgs(
     val exerciseArg: ExerciseFragmentArg
 ) : NavArgs {
+    /**
+     * The same argument under the name the add-exercise click reads.
+     */
+    @JvmField
+    val exercise: ExerciseFragmentArg = exerciseArg
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ExerciseFragmentArgs {

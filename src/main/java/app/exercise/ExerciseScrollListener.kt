@@ -8,7 +8,8 @@ import app.ui.ViewUtils
 import app.util.AppUtils
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.exercise.ExerciseFragment
-import d2.ConfigStore
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * Swaps the header text and the subtitle as the list leaves or returns to the top. isListLocked
@@ -38,8 +39,8 @@ class ExerciseScrollListener(
                 duration = 1000L
             )
             // The header text fades out 200 ms after the subtitle fade starts.
-            AppUtils.startCoroutine(fragment.lifecycleScope) {
-                ConfigStore.delay(200L)
+            fragment.lifecycleScope.launch {
+                delay(200L)
                 // placeholderAdapter is null until HeaderBinder binds the header row, and then
                 // this fade is skipped.
                 fragment.placeholderAdapter?.primaryText?.let {

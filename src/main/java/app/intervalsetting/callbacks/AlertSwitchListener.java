@@ -1,5 +1,6 @@
 package app.intervalsetting.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -30,7 +31,7 @@ public final class AlertSwitchListener implements CompoundButton.OnCheckedChange
             case 0:
                 IntervalSettingFragment intervalFragment = (IntervalSettingFragment) fragment;
                 int defaultPosition = IntervalSettingFragment.DEFAULT_POSITION;
-                r4.h_2.h(intervalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(intervalFragment, "this$0");
                 intervalFragment.getArgs().interval.setRepsAlert(isChecked);
                 // the reps alert and the periodic alert exclude each other
                 if (isChecked) {
@@ -39,10 +40,10 @@ public final class AlertSwitchListener implements CompoundButton.OnCheckedChange
                 // setChecked runs the periodic switch's own listener only when its state really
                 // changes. Unchecking reps leaves the periodic switch as it is.
                 ImageView ivRepsAlertSound = ((IntervalSettingBinding) intervalFragment.getBinding()).ivRepsAlertSound;
-                r4.h_2.g(ivRepsAlertSound, "binding.ivRepsAlertSound");
+                Intrinsics.checkNotNullExpressionValue(ivRepsAlertSound, "binding.ivRepsAlertSound");
                 intervalFragment.setIconVisible(ivRepsAlertSound, isChecked);
                 View textView = ((IntervalSettingBinding) intervalFragment.getBinding()).txtRepsAlert;
-                r4.h_2.g(textView, "binding.txtRepsAlert");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.txtRepsAlert");
                 textView.setVisibility(isChecked ? 0 : 8);
                 break;
             default:

@@ -1,5 +1,6 @@
 package app.intervalsetting.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.CompoundButton;
 
 import app.ui.core.CoreFragment;
@@ -26,13 +27,13 @@ public final class AutoStartSwitchListener implements CompoundButton.OnCheckedCh
             case 0:
                 IntervalSettingFragment intervalFragment = (IntervalSettingFragment) fragment;
                 int defaultPosition = IntervalSettingFragment.DEFAULT_POSITION;
-                r4.h_2.h(intervalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(intervalFragment, "this$0");
                 intervalFragment.getArgs().interval.setAutoStart(isChecked);
                 break;
             default:
                 ReminderFragment reminderFragment = (ReminderFragment) fragment;
                 int initialValue = ReminderFragment.INITIAL_VALUE;
-                r4.h_2.h(reminderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reminderFragment, "this$0");
                 reminderFragment.getArgs().reminder.setVibration(isChecked);
                 break;
         }

@@ -1,5 +1,6 @@
 package app.intervalsetting.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.view.View;
 
@@ -32,7 +33,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0:
                 IntervalSettingFragment intervalFragment = (IntervalSettingFragment) fragment;
                 int defaultPosition = IntervalSettingFragment.DEFAULT_POSITION;
-                r4.h_2.h(intervalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(intervalFragment, "this$0");
                 // selectedTone comes from the label's tag, so that tag must be set or toString
                 // throws.
                 intervalFragment.selectedTone = ((IntervalSettingBinding) intervalFragment.getBinding()).txtRepsAlert.getTag().toString();
@@ -46,7 +47,7 @@ public final class ClickActionListener implements View.OnClickListener {
             default:
                 WorkoutSettingsFragment workoutFragment = (WorkoutSettingsFragment) fragment;
                 int defaultState = WorkoutSettingsFragment.DEFAULT_STATE;
-                r4.h_2.h(workoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(workoutFragment, "this$0");
                 // The dialog starts from the description text currently shown.
                 workoutFragment.showTextEditDialog("Short description", ((SettingsScreenBinding3) workoutFragment.getBinding()).textView8
                         .getText().toString(), 24, new DescriptionChangeListener(workoutFragment));

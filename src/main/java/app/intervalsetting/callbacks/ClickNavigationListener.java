@@ -1,16 +1,20 @@
 package app.intervalsetting.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.view.View;
 
 import app.databinding.IntervalSettingBinding;
 
-import app.plan.FabStartClickedCoroutine;
+import app.plan.FabStartClickedCoroutineKt;
+import app.workout.ui.AddExerciseDialogCoroutineKt;
 
 import app.ui.ViewUtils;
 import app.ui.core.CoreFragment;
 
 import app.util.AppUtils;
+
+import kotlin.coroutines.Continuation;
 
 import co.garnobex.aion.ui.fragment.intervalSetting.IntervalSettingFragment;
 import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment;
@@ -37,7 +41,7 @@ public final class ClickNavigationListener implements View.OnClickListener {
             case 0:
                 IntervalSettingFragment intervalFragment = (IntervalSettingFragment) fragment;
                 int defaultPosition = IntervalSettingFragment.DEFAULT_POSITION;
-                r4.h_2.h(intervalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(intervalFragment, "this$0");
                 // Same flow as the reps alert picker: the label's tag must be non-null, and no
                 // stored sound means a null uri.
                 intervalFragment.selectedTone = ((IntervalSettingBinding) intervalFragment.getBinding()).txtMidAlert.getTag().toString();
@@ -49,21 +53,22 @@ public final class ClickNavigationListener implements View.OnClickListener {
             case 1:
                 PlanContainerFragment containerFragment = (PlanContainerFragment) fragment;
                 int initialIndex = PlanContainerFragment.INITIAL_INDEX;
-                r4.h_2.h(containerFragment, "this$0");
-                AppUtils.runBlocking(new FabStartClickedCoroutine(containerFragment, null));
+                Intrinsics.checkNotNullParameter(containerFragment, "this$0");
+                AppUtils.runBlocking((scope, cont) -> FabStartClickedCoroutineKt.fabStartClicked(containerFragment, (Continuation) cont));
                 break;
             default:
                 WorkoutFragment workoutFragment = (WorkoutFragment) fragment;
                 int zeroIndex = WorkoutFragment.ZERO_INDEX;
-                r4.h_2.h(workoutFragment, "this$0");
-                // A started workout stops only once time has elapsed or it has finished. At zero
-                // elapsed time and unfinished, the click just shows a message.
-                if (!workoutFragment.getViewModel().started) {
-                    workoutFragment.startWorkout();
-                } else if (workoutFragment.getViewModel().elapsedTime != 0 || workoutFragment.getWorkoutState().finished) {
-                    workoutFragment.stopWorkout();
+                Intrinsics.checkNotNullParameter(workoutFragment, "this$0");
+                // In edit mode this switches to the start mode with its preview. In start mode it
+                // starts the workout as the start button does; at zero total time the click just
+                // shows a message.
+                if (!workoutFragment.getViewModel().isEditing()) {
+                    workoutFragment.showStartWorkoutMode();
+                } else if (workoutFragment.getViewModel().totalDuration != 0) {
+                    AppUtils.runBlocking((scope, cont) -> AddExerciseDialogCoroutineKt.openAddExerciseDialog(workoutFragment, (Continuation) cont));
                 } else {
-                    ViewUtils.showFragmentToast(workoutFragment, workoutFragment.v(2131951945));
+                    ViewUtils.showFragmentToast(workoutFragment, workoutFragment.getString(2131951945));
                 }
         }
     }

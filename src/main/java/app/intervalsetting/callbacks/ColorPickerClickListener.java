@@ -1,5 +1,11 @@
 package app.intervalsetting.callbacks;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import app.databinding.TwoImageBinding;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -43,7 +49,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         IntervalSettingFragment intervalFragment = fragment;
         int defaultPosition = IntervalSettingFragment.DEFAULT_POSITION;
-        r4.h_2.h(intervalFragment, "this$0");
+        Intrinsics.checkNotNullParameter(intervalFragment, "this$0");
         ColorUpdater colorUpdater = new ColorUpdater(intervalFragment);
         // List order sets both grid order and the index the confirm click resolves. 12 colors in 4
         // columns give 3 rows.
@@ -66,21 +72,21 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         int selectedIndex = -1;
         for (int index = 0; iterator.hasNext(); index++) {
             IntervalColor next = iterator.next();
-            if (r4.h_2.d(next.getId(), intervalFragment.getArgs().interval.getColor())) {
+            if (Intrinsics.areEqual(next.getId(), intervalFragment.getArgs().interval.getColor())) {
                 selectedIndex = index;
                 break;
             }
         }
-        AlarmHelper alarmHelper = intervalFragment.intervalSetting;
+        AlarmHelper alarmHelper = intervalFragment.appExecutors;
         // A null intervalSetting ends the click with an exception before any dialog exists.
         if (alarmHelper == null) {
-            r4.h_2.n("appExecutors");
+            Intrinsics.throwUninitializedPropertyAccessException("appExecutors");
             throw null;
         }
-        androidx.fragment.app.t_2 context = intervalFragment.Z();
+        FragmentActivity context = intervalFragment.requireActivity();
         IntervalColorDialogCallback dialogCallback = new IntervalColorDialogCallback(colorUpdater);
-        androidx.lifecycle.o_2 lifecycle = intervalFragment.a0_3;
-        r4.h_2.g(lifecycle, "lifecycle");
+        Lifecycle lifecycle = intervalFragment.getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         Dialog dialog = new Dialog(context, 2132017813);
         // 1 is FEATURE_NO_TITLE. It must be requested before setContentView.
         dialog.requestWindowFeature(1);
@@ -101,25 +107,25 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         DialogLifeCycleObserver dialogLifeCycleObserver = new DialogLifeCycleObserver(dialog);
         // The observer is tied to the fragment lifecycle and removed on dismiss, so a closed
         // dialog leaves no observer behind.
-        lifecycle.a(dialogLifeCycleObserver);
+        lifecycle.addObserver(dialogLifeCycleObserver);
         // A mutable holder shared by the item binder and the confirm click, so both see the same
         // selection.
-        vc.s_2 selectedColorIndex = new vc.s_2();
-        selectedColorIndex.l = selectedIndex;
+        Ref.IntRef selectedColorIndex = new Ref.IntRef();
+        selectedColorIndex.element = selectedIndex;
         TextView txtPositive = binding.txtPositive;
-        r4.h_2.g(txtPositive, "txtPositive");
+        Intrinsics.checkNotNullExpressionValue(txtPositive, "txtPositive");
         // Save starts disabled.
         DialogFactory.disableButton(context, txtPositive);
         // The binder receives this holder before it is filled; it is only set at the assignment
         // below.
-        vc.t_2<WorkoutListAdapter<IntervalColor>> adapterRef = new vc.t_2<>();
+        Ref.ObjectRef<WorkoutListAdapter<IntervalColor, TwoImageBinding>> adapterRef = new Ref.ObjectRef<>();
         binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         dialog.setOnDismissListener(new DialogObserverRemover(lifecycle, dialogLifeCycleObserver));
         int itemLayout = 2131492942;
         WorkoutListAdapter adapter = new WorkoutListAdapter(alarmHelper, context, new int[]{itemLayout},
                 new IntervalColorItemBinder(selectedColorIndex, selectedIndex, context, binding, adapterRef),
                 new IntervalColorDiffCallback());
-        adapterRef.l = adapter;
+        adapterRef.element = adapter;
         binding.recyclerView.setAdapter(adapter);
         binding.txtPositive.setText("SAVE");
         // titleView acts as the discard button.
@@ -127,8 +133,8 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         binding.txtPositive.setOnClickListener(new ListSelectionConfirmClick(dialogCallback, dialog, colors,
                 selectedColorIndex));
         binding.titleView.setOnClickListener(new NegativeCancelClickAlt(dialog));
-        adapter = adapterRef.l;
-        adapter.A(kc.p_2.z0(colors));
+        adapter = adapterRef.element;
+        adapter.submitList(CollectionsKt.toList(colors));
         // Content is set only after the adapter and buttons are wired; show comes last.
         dialog.setContentView(binding.getRoot());
         dialog.show();

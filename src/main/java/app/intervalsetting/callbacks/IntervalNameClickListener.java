@@ -1,5 +1,6 @@
 package app.intervalsetting.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.databinding.IntervalSettingBinding;
@@ -17,7 +18,7 @@ public final class IntervalNameClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         IntervalSettingFragment intervalFragment = fragment;
         int defaultPosition = IntervalSettingFragment.DEFAULT_POSITION;
-        r4.h_2.h(intervalFragment, "this$0");
+        Intrinsics.checkNotNullParameter(intervalFragment, "this$0");
         // Prefills from the duration title and duration text as displayed. There is no switch
         // updater; DurationUpdater handles the change.
         IntervalSettingFragment.showIntervalDialog(intervalFragment,

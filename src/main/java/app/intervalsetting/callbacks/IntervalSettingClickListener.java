@@ -1,5 +1,6 @@
 package app.intervalsetting.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import co.garnobex.aion.ui.fragment.intervalSetting.IntervalSettingFragment;
@@ -18,7 +19,7 @@ public final class IntervalSettingClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         IntervalSettingFragment intervalFragment = fragment;
         int defaultPosition = IntervalSettingFragment.DEFAULT_POSITION;
-        r4.h_2.h(intervalFragment, "this$0");
+        Intrinsics.checkNotNullParameter(intervalFragment, "this$0");
         intervalFragment.returnIntervalResult();
     }
 }

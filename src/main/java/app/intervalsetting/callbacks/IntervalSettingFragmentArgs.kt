@@ -10,11 +10,17 @@ import java.io.Serializable
  * Arguments for the interval settings screen; all four are required and none has a default.
  */
 data class IntervalSettingFragmentArgs(
-    val interval: Interval,
+    @JvmField val interval: Interval,
     val parentLoopRepeat: Int,
     val maxExcNumberInLoop: Int,
     val sumOfExerciseReps: Int
 ) : NavArgs {
+
+    /**
+     * The same interval under the name the toggle listeners read.
+     */
+    @JvmField
+    val meditation: Interval = interval
 
     // The interval is reported under its navigation argument name
     override fun toString(): String =

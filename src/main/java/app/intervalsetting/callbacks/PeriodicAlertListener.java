@@ -1,5 +1,6 @@
 package app.intervalsetting.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -21,7 +22,7 @@ public final class PeriodicAlertListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         IntervalSettingFragment intervalFragment = fragment;
         int defaultPosition = IntervalSettingFragment.DEFAULT_POSITION;
-        r4.h_2.h(intervalFragment, "this$0");
+        Intrinsics.checkNotNullParameter(intervalFragment, "this$0");
         intervalFragment.getArgs().interval.setPeriodicAlertEnabled(isChecked);
         // Enabling clears the reps switch, the mirror of AlertSwitchListener. Disabling leaves the
         // reps switch untouched.
@@ -39,10 +40,10 @@ public final class PeriodicAlertListener implements CompoundButton.OnCheckedChan
         }
         // Icon and label follow the switch even while the period dialog is open.
         ImageView ivPeriodicAlertSound = ((IntervalSettingBinding) intervalFragment.getBinding()).ivPeriodicAlertSound;
-        r4.h_2.g(ivPeriodicAlertSound, "binding.ivPeriodicAlertSound");
+        Intrinsics.checkNotNullExpressionValue(ivPeriodicAlertSound, "binding.ivPeriodicAlertSound");
         intervalFragment.setIconVisible(ivPeriodicAlertSound, isChecked);
         View textView = ((IntervalSettingBinding) intervalFragment.getBinding()).txtPeriodicAlert;
-        r4.h_2.g(textView, "binding.txtPeriodicAlertInterval");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.txtPeriodicAlertInterval");
         textView.setVisibility(isChecked ? 0 : 8);
     }
 }

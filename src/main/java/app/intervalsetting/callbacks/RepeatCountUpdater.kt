@@ -20,8 +20,7 @@ internal class RepeatCountUpdater(private val fragment: IntervalSettingFragment)
                 DismissGotItAction.instance,
                 null,
                 null,
-                fragment.getLifecycle(),
-                1684
+                fragment.lifecycle
             ).show()
         } else {
             // Only an accepted count reaches the label and the interval; a rejected one leaves

@@ -1,5 +1,6 @@
 package app.intervalsetting.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -31,21 +32,21 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
             case 0:
                 IntervalSettingFragment intervalFragment = (IntervalSettingFragment) fragment;
                 int defaultPosition = IntervalSettingFragment.DEFAULT_POSITION;
-                r4.h_2.h(intervalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(intervalFragment, "this$0");
                 // The model is written first. The sound icon and label then follow the switch (0
                 // is VISIBLE, 8 is GONE).
                 intervalFragment.getArgs().interval.setFinishingAlert(isChecked);
                 ImageView imageView = ((IntervalSettingBinding) intervalFragment.getBinding()).ivFinishingAlertSound;
-                r4.h_2.g(imageView, "binding.ivFinishingAlertSound");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivFinishingAlertSound");
                 intervalFragment.setIconVisible(imageView, isChecked);
                 View textView = ((IntervalSettingBinding) intervalFragment.getBinding()).txtFinishingAlert;
-                r4.h_2.g(textView, "binding.txtFinishingAlert");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.txtFinishingAlert");
                 textView.setVisibility(isChecked ? 0 : 8);
                 break;
             default:
                 PlanSettingFragment planFragment = (PlanSettingFragment) fragment;
                 int defaultCode = PlanSettingFragment.DEFAULT_CODE;
-                r4.h_2.h(planFragment, "this$0");
+                Intrinsics.checkNotNullParameter(planFragment, "this$0");
                 planFragment.getArgs().plan.setVibration(isChecked);
                 break;
         }

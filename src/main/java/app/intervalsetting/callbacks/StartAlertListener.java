@@ -1,5 +1,6 @@
 package app.intervalsetting.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -19,16 +20,16 @@ public final class StartAlertListener implements CompoundButton.OnCheckedChangeL
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         IntervalSettingFragment intervalFragment = fragment;
         int defaultPosition = IntervalSettingFragment.DEFAULT_POSITION;
-        r4.h_2.h(intervalFragment, "this$0");
+        Intrinsics.checkNotNullParameter(intervalFragment, "this$0");
         intervalFragment.getArgs().interval.setStartAlert(isChecked);
         ImageView toneSoundIcon = ((IntervalSettingBinding) intervalFragment.getBinding()).ivStartAlertSound;
-        r4.h_2.g(toneSoundIcon, "binding.ivStartAlertSound");
+        Intrinsics.checkNotNullExpressionValue(toneSoundIcon, "binding.ivStartAlertSound");
         // The icon needs both the switch on and a non-zero start alert type. The label follows the
         // switch alone.
         intervalFragment.setIconVisible(toneSoundIcon,
                 isChecked && intervalFragment.getArgs().interval.getStartAlertType() != 0);
         View textView = ((IntervalSettingBinding) intervalFragment.getBinding()).txtStartAlert;
-        r4.h_2.g(textView, "binding.txtStartAlert");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.txtStartAlert");
         textView.setVisibility(isChecked ? 0 : 8);
     }
 }

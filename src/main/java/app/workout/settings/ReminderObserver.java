@@ -1,6 +1,7 @@
 package app.workout.settings;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.SavedStateHandle;
 
 import co.garnobex.aion.model.databaseEntity.Reminder;
 import co.garnobex.aion.ui.fragment.workout.settings.WorkoutSettingsFragment;
@@ -9,17 +10,17 @@ import co.garnobex.aion.ui.fragment.workout.settings.WorkoutSettingsFragment;
  * Copies an emitted Reminder into the view model's existing reminder, then passes the result key
  * to resultEvent.
  */
-public final class ReminderObserver implements androidx.lifecycle.u_2 {
-    public final y_2 resultEvent;
+public final class ReminderObserver implements Observer {
+    public final SavedStateHandle resultEvent;
     public final WorkoutSettingsFragment fragment;
 
-    public ReminderObserver(WorkoutSettingsFragment fragment, y_2 resultEvent) {
+    public ReminderObserver(WorkoutSettingsFragment fragment, SavedStateHandle resultEvent) {
         this.fragment = fragment;
         this.resultEvent = resultEvent;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         WorkoutSettingsFragment fragment = this.fragment;
         // A null value would throw NullPointerException on the first getter.
         Reminder reminder = (Reminder) obj;
@@ -38,6 +39,6 @@ public final class ReminderObserver implements androidx.lifecycle.u_2 {
         fragment.getViewModel().reminder.setRingtoneName(reminder.getRingtoneName());
         fragment.getViewModel().reminder.setRingtoneUri(reminder.getRingtoneUri());
         // The key is passed only after every field has been copied.
-        this.resultEvent.c("KEY._REMINDER_SETTING_RESULT");
+        this.resultEvent.remove("KEY._REMINDER_SETTING_RESULT");
     }
 }

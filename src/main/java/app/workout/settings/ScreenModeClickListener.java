@@ -2,8 +2,8 @@ package app.workout.settings;
 
 import android.view.View;
 
-import androidx.fragment.app.t_2;
-import androidx.lifecycle.o_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import app.dialog.DialogFactory;
 
@@ -26,11 +26,11 @@ public final class ScreenModeClickListener implements View.OnClickListener {
         DisplayType displayByName = DisplayType.Companion.getDisplayByName(fragment.getBinding().textView1.getText().toString());
         // Text that matches no display type falls back to index 0, the first entry, DisplayOff.
         int checkedIndex = displayByName != null ? displayByName.getTypeNumber() : 0;
-        ScreenModeSelectedAction onSelected = new ScreenModeSelectedAction(fragment);
-        t_2 activity = fragment.Z();
-        ScreenModeItemListener listener = new ScreenModeItemListener(onSelected);
-        ScreenModeDialogCallback callback = ScreenModeDialogCallback.INSTANCE;
-        o_2 lifecycle = fragment.a0_3;
-        DialogFactory.createSingleChoiceDialog(activity, "Screen mode", names, checkedIndex, listener, callback, lifecycle).show();
+        DisplayTypeChangeListener onSelected = new DisplayTypeChangeListener(fragment);
+        FragmentActivity activity = fragment.requireActivity();
+        DialogTextSelectionListener listener = new DialogTextSelectionListener(onSelected);
+        DismissDialogAction callback = DismissDialogAction.INSTANCE;
+        Lifecycle lifecycle = fragment.getLifecycle();
+        DialogFactory.createRadioListDialog(activity, "Screen mode", names, checkedIndex, listener, callback, lifecycle).show();
     }
 }

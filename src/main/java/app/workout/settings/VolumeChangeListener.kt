@@ -6,7 +6,7 @@ import co.garnobex.aion.ui.fragment.workout.settings.WorkoutSettingsFragment
 internal class VolumeChangeListener(private val fragment: WorkoutSettingsFragment) : (Int) -> Unit {
     override fun invoke(volume: Int) {
         val sb = fragment
-        sb.volume = volume
+        sb.sliderValue = volume
         fragment.args.workoutArg.volume = volume
         val binding = fragment.binding as WorkoutSettingsBinding
         val textView = binding.textView9

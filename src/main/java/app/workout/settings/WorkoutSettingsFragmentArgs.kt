@@ -14,6 +14,14 @@ data class WorkoutSettingsFragmentArgs(
     val planKeyword: String?,
     val containedInPlan: Boolean
 ) : NavArgs {
+    /**
+     * The listeners read the same two objects under these names.
+     */
+    @JvmField
+    val workout: Workout = workoutArg
+    @JvmField
+    val reminder: Reminder = reminderArg
+
 
     companion object {
         @JvmStatic

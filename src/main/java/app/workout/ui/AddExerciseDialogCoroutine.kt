@@ -9,28 +9,28 @@ import kotlinx.coroutines.launch
 
 internal suspend fun WorkoutFragment.openAddExerciseDialog() {
     // This throws if the workout has no categoryId.
-    val category = viewModel.getWorkoutCategory(viewModel.getWorkout().categoryId!!)
+    val category = viewModel.getWorkoutCategory(viewModel.workout.categoryId!!)
     val type = ItemType.find(category.defineType)
     val actType = ActType.find(
-        viewModel.getWorkout().copy().actType
+        viewModel.workout.copy().actType
     )
-    getDialogHelper().addExercise(
+    payEngine.addExercise(
         exerciseId = 1,
         intervalId = 1,
         actType = actType,
         itemType = type,
         anyUpdateCallback = {
-            refreshAfterDialog()
+            openPayScreen()
         }, doneAction = {
             if (TimerService.isRunning) {
                 // While the timer service runs, the UI reset goes to startTimerServiceAction as a
                 // callback instead of running directly.
-                val onStopped: () -> Unit = { lifecycleScope.launch { resetTimerUi() } }
-                lifecycleScope.launch { startTimerServiceAction(onStopped) }
+                val onStopped: () -> Unit = { lifecycleScope.launch { runWorkoutCoroutine(this@openAddExerciseDialog) } }
+                lifecycleScope.launch { showTerminateServiceDialog(this@openAddExerciseDialog, onStopped) }
             } else {
-                lifecycleScope.launch { resetTimerUi() }
+                lifecycleScope.launch { runWorkoutCoroutine(this@openAddExerciseDialog) }
             }
-            tooltipHandle?.apply { setCancelable(true) }
+            tooltipHandle?.apply { dismiss(true) }
             showcaseJob?.cancel(null)
         }
     )

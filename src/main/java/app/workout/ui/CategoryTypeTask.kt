@@ -32,10 +32,10 @@ suspend fun WorkoutFragment.showCategoryType() {
             if (!isTimerRunning) {
                 findNavController().navigate(
                     ShowWorkoutSettingDirections(
-                        workout = viewModel.workout.copy(),
+                        workoutArg = viewModel.workout.copy(),
                         planKeyword = navArgs.planKeyword,
                         containedInPlan = navArgs.containedInPlan,
-                        reminder = viewModel.reminder.copy()
+                        reminderArg = viewModel.reminder.copy()
                     )
                 )
             }

@@ -1,12 +1,12 @@
 package app.workout.ui
 
-import app.ui.overlay.ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 import app.databinding.ListScreenBinding2
 
 class ClickStartWorkoutAction(private val fragment: WorkoutFragment) : ProgressDialogHandle.Listener() {
 
-    override fun onAction(handle: ProgressDialogHandle) {
+    override fun onTargetClick(handle: ProgressDialogHandle) {
         // The prompt is dismissed before the click, so the start handler runs with no overlay left
         // on screen.
         handle.dismiss(true)

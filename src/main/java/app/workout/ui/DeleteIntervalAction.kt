@@ -16,6 +16,6 @@ class DeleteIntervalAction(private val fragment: WorkoutFragment, private val in
         val f = fragment
         val model = f.viewModel
         // Runs in viewModelScope, so the delete is not tied to the dialog or the fragment view.
-        model.viewModelScope.launch(block = DeleteIntervalCoroutine(model, interval))
+        model.viewModelScope.launch { model.deleteInterval(interval) }
     }
 }

@@ -18,6 +18,6 @@ internal suspend fun WorkoutFragmentViewModel.deleteInterval(item: Interval) {
     if (hasExercises(item)) {
         viewModelScope.launch { deleteIntervalExercises(item) }
     }
-    updateTotalDuration()
-    isSaving.k(true)
+    calculateTotalDuration()
+    isSaving.postValue(true)
 }

@@ -3,13 +3,13 @@ package app.workout.ui
 import android.view.View
 import app.ui.ViewUtils
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
-import util.ConfigStore
+import kotlinx.coroutines.delay
 
 /**
  * Waits 200 ms, then runs a 300 ms fade that sets the interval title to INVISIBLE.
  */
 suspend fun fadeInTopHeader(fragment: WorkoutFragment) {
-    ConfigStore.delay(200L)
+    delay(200L)
     val tvTitle = fragment.topHeaderBinding.txtInterval
     ViewUtils.setVisibilityWithFade(tvTitle, View.INVISIBLE, 300)
 }

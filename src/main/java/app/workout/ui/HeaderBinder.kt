@@ -1,6 +1,6 @@
 package app.workout.ui
 
-import app.adapter.BindingViewHolder
+import app.workout.ui.RowHolder as BindingViewHolder
 import app.databinding.ImageTextBaseBinding
 import app.settings.backup.ActionClickListener
 import app.ui.ViewUtils
@@ -15,17 +15,17 @@ class HeaderBinder(private val fragment: WorkoutFragment) : Function2<WorkoutHea
     override fun invoke(item: WorkoutHeader, holder: BindingViewHolder) {
         val headerBinder = holder.binder as ImageTextBaseBinding
         fragment.topHeaderBinding = headerBinder
-        headerBinder.subtitleText.setText(item.mainTitle)
+        headerBinder.textTitle.setText(item.mainTitle)
         // rightIcon uses action code 3 of ActionClickListener; leftIcon's touch is handled by
         // PopupPositionHandler.
-        headerBinder.rightIcon.setOnClickListener(
+        headerBinder.imageRight.setOnClickListener(
             ActionClickListener(
                 fragment,
                 3
             )
         )
         ViewUtils.setOnTouchClickListener(
-            headerBinder.leftIcon,
+            headerBinder.imageLeft,
             PopupPositionHandler(fragment)
         )
     }

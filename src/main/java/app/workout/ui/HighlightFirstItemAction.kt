@@ -5,7 +5,7 @@ import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 
 /**
- * Looks up the play icon of the list's first item and posts a [TimerDetailsFragment] for it.
+ * Looks up the play icon of the list's first item and posts a [WorkoutTaskRunnable] for it.
  * */
 class HighlightFirstItemAction(arg: WorkoutFragment): () -> Unit {
     private val fragment: WorkoutFragment = arg
@@ -20,7 +20,7 @@ class HighlightFirstItemAction(arg: WorkoutFragment): () -> Unit {
         )
         // Posting to the container runs the work later on its message queue, not inline.
         fragment.binding.root.post(
-            TimerDetailsFragment(
+            WorkoutTaskRunnable(
                 firstIcon,
                 fragment,
                 0

@@ -3,12 +3,13 @@ package app.workout.ui
 import android.text.TextUtils
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import app.adapter.BindingViewHolder
+import app.workout.ui.RowHolder as BindingViewHolder
 import app.databinding.IconRowBinding
 import app.ui.ViewUtils
 import app.util.AppUtils
 import co.garnobex.aion.model.databaseEntity.Exercise
 import co.garnobex.aion.model.databaseEntity.Interval
+import co.garnobex.aion.model.databaseEntity.getIndicatorDrawable
 import co.garnobex.aion.model.enums.IntervalEnum
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 
@@ -115,7 +116,7 @@ internal class IntervalBinder(private val fragment: WorkoutFragment) : Function2
             hasParent: Boolean
         ) {
             if (position == 1) {
-                fragment.firstInterval = interval
+                fragment.selectedInterval = interval
                 fragment.firstRowBinding = binding
             }
             if (position == 2) {

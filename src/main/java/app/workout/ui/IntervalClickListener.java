@@ -7,7 +7,8 @@ import app.util.AppUtils;
 import co.garnobex.aion.model.databaseEntity.Interval;
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment;
 
-import runtime.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the interval hold coroutine for one interval. Both fields must be non-null when clicked,
@@ -24,7 +25,7 @@ public final class IntervalClickListener implements View.OnClickListener {
         int i = WorkoutFragment.ZERO_INDEX;
         Intrinsics.checkNotNullParameter(workoutFragment, "this$0");
         Intrinsics.checkNotNullParameter(interval, "$item");
-        AppUtils.runCoroutine(new IntervalHoldCoroutine(workoutFragment, interval, null));
+        AppUtils.runBlocking((scope, cont) -> IntervalHoldCoroutineKt.intervalHoldCoroutine(workoutFragment, interval, (Continuation) cont));
     }
 
     public IntervalClickListener(WorkoutFragment workoutFragment, Interval interval) {

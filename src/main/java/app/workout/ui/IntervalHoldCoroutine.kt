@@ -1,6 +1,6 @@
 package app.workout.ui
 
-import app.event.EventBusProvider
+import androidx.navigation.fragment.findNavController
 import co.garnobex.aion.model.databaseEntity.Interval
 import co.garnobex.aion.model.enums.ActType
 import co.garnobex.aion.model.enums.ItemType
@@ -10,7 +10,7 @@ import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
  * Same flow as intervalTapCoroutine: opens the item menu and forwards deletion as an event.
  */
 suspend fun intervalHoldCoroutine(fragment: WorkoutFragment, iv: Interval) {
-    val vm = fragment.getViewModel()
+    val vm = fragment.viewModel
     val workout = vm.workout
     // A null category id throws before the menu is built.
     val categoryId = workout.categoryId!!
@@ -20,14 +20,14 @@ suspend fun intervalHoldCoroutine(fragment: WorkoutFragment, iv: Interval) {
     val type = ActType.find(vm.workout.copy().actType)
 
     fragment.payEngine.showItemMenu(2, 1, type, itemType, {
-        fragment.refreshWorkout()
+        fragment.openPayScreen()
     }) {
         // Delete is skipped while the timer check returns true.
         if (fragment.isTimerRunningForWorkout(true)) {
             return@showItemMenu
         }
-        EventBusProvider.get(fragment).post(
-            DeleteDialogDismissAction(
+        fragment.findNavController().navigate(
+            ShowIntervalSettingDirections(
                 iv,
                 vm.intervals.find { it.id == iv.parentId }?.repeat?:0,
                 vm.countMaxExercises(iv.id),

@@ -12,7 +12,7 @@ import com.skydoves.powermenu.PowerMenu
  */
 internal class IntervalMenuClickHandler(
     private val fragment: WorkoutFragment,
-    private val interval: Interval?,
+    private val interval: Interval,
     private val otherInterval: Interval?
 ) : Function3<Int, MenuItemModel?, PowerMenu?, Unit> {
     override fun invoke(position: Int, menuItem: MenuItemModel?, powerMenu: PowerMenu?) {
@@ -35,8 +35,8 @@ internal class IntervalMenuClickHandler(
                         message = fragment.getString(2131951711),
                         positiveText = fragment.getString(2131951709),
                         negativeText = fragment.getString(2131951670),
-                        onPositive = DeleteIntervalAction(fragment, interval),
-                        onNegative = DialogDismissNoOp,
+                        positiveCallback = DeleteIntervalAction(fragment, interval),
+                        negativeCallback = DialogDismissNoOp,
                         lifecycle = fragment.lifecycle
                     ).show()
                 } else if (menuItem.title == fragment.getString(2131951961)) {

@@ -1,6 +1,6 @@
 package app.workout.ui
 
-import app.event.EventBusProvider
+import androidx.navigation.fragment.findNavController
 import co.garnobex.aion.model.databaseEntity.Interval
 import co.garnobex.aion.model.enums.ActType
 import co.garnobex.aion.model.enums.ItemType
@@ -10,7 +10,7 @@ import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
  * Opens the interval's item menu; the delete choice is passed on as an event, not handled here.
  */
 suspend fun intervalTapCoroutine(fragment: WorkoutFragment, iv: Interval) {
-    val vm = fragment.getViewModel()
+    val vm = fragment.viewModel
     val workout = vm.workout
     // A workout without a category id throws here, before any menu appears.
     val categoryId = workout.categoryId!!
@@ -20,14 +20,14 @@ suspend fun intervalTapCoroutine(fragment: WorkoutFragment, iv: Interval) {
     val type = ActType.find(vm.workout.copy().actType)
 
     fragment.payEngine.showItemMenu(2, 1, type, itemType, {
-        fragment.refreshWorkout()
+        fragment.openPayScreen()
     }) {
         // While the timer check returns true, the delete event is not posted.
         if (fragment.isTimerRunningForWorkout(true)) {
             return@showItemMenu
         }
-        EventBusProvider.get(fragment).post(
-            DeleteDialogDismissAction(
+        fragment.findNavController().navigate(
+            ShowIntervalSettingDirections(
                 iv,
                 vm.intervals.find { it.id == iv.parentId }?.repeat?:0,
                 vm.countMaxExercises(iv.id),

@@ -12,6 +12,7 @@ import co.garnobex.aion.model.enums.ActType
 import co.garnobex.aion.model.enums.IntervalEnum
 import co.garnobex.aion.model.enums.ItemType
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
+import kotlinx.coroutines.runBlocking
 
 /**
  * Click handler for an interval view, called with the view and the touch point.
@@ -27,7 +28,7 @@ class IntervalViewClickListener(
 ) : Function2<View, Point, Unit> {
 
     override fun invoke(view: View, point: Point) {
-        AppUtils.runBlocking {
+        runBlocking {
             // categoryId must be non-null here, because the !! throws otherwise. A missing
             // category falls back to TYPE_CUSTOM.
             fragment.payEngine.showMenu(
@@ -36,7 +37,7 @@ class IntervalViewClickListener(
                 showTime = ActType.find(fragment.viewModel.workout.actType),
                 type = fragment.viewModel.getWorkoutCategory(fragment.viewModel.workout.categoryId!!)
                     .let { category -> if (category != null) ItemType.find(category.defineType) else ItemType.CUSTOM },
-                dismissAction = { fragment.hideMenu() },
+                dismissAction = { fragment.openPayScreen() },
                 purchaseAction = {
                     if (!fragment.isTimerRunningForWorkout(true)) {
                         // ROUND intervals open the popup menu in place. Every other type opens the
@@ -48,7 +49,7 @@ class IntervalViewClickListener(
                                 // Anchor is shifted right by half the view width, left by the
                                 // horizontal offset, and up a third of the height. For example, a
                                 // touch at (100, 200) on an 80x60 view gives (140 - offset, 180).
-                                fragment.showPowerMenuDefaults(
+                                fragment.showPowerMenu(
                                     view,
                                     fragment.viewModel.buildMenuItems(isChild),
                                     true,
@@ -59,32 +60,32 @@ class IntervalViewClickListener(
                         } else {
                             fragment.findNavController()
                                 .navigate(
-                                    OpenExerciseDirections(
+                                    ShowExerciseDirections(
                                         ExerciseFragmentArg(
                                             exerciseList = ArrayList<Exercise>().apply {
                                                 // Only exercises whose intervalId matches this
                                                 // interval are passed on.
                                                 addAll(fragment.viewModel.exercises.filter { exercise -> exercise.intervalId == interval.id })
                                             },
-                                            roundCount = fragment.viewModel.intervals.firstOrNull { compareInterval -> compareInterval.id == interval.parentId }
+                                            parentLoopRepeat = fragment.viewModel.intervals.firstOrNull { compareInterval -> compareInterval.id == interval.parentId }
                                                 .let { parentInterval -> if (parentInterval != null) parentInterval.repeat else 1 },
                                             intervalName = interval.name ?: "",
                                             intervalId = interval.id,
                                             workoutId = fragment.viewModel.workout.id,
                                             parentIntervalId = interval.parentId,
                                             // the top-level interval whose sub intervals contain the parent of this one
-                                            subIntervalId = if (isChild) {
+                                            grandParentIntervalId = if (isChild) {
                                                 // Copied to a local so the null check smart-casts.
                                                 val childParentId = interval.parentId
                                                 if (childParentId != null) {
                                                     // Null when no top-level interval lists the parent
                                                     // among its sub intervals.
                                                     fragment.viewModel.intervals.firstOrNull { candidate ->
-                                                        candidate.subIntervalList.any { subInterval -> subInterval.id == childParentId }
+                                                        candidate.id == interval.grandParentId
                                                     }?.id
                                                 } else null
                                             } else null,
-                                            androidId = position
+                                            adapterPosition = position
                                         )
                                     )
                                 )

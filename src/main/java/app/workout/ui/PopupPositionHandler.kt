@@ -3,7 +3,8 @@ package app.workout.ui
 import android.graphics.Point
 import android.view.View
 import app.ui.PopupConstants
-import app.util.launchCoroutine
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import co.garnobex.aion.model.enums.ActType
 import co.garnobex.aion.model.enums.ItemType
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
@@ -15,7 +16,7 @@ class PopupPositionHandler(private val fragment: WorkoutFragment) :
      * The category lookup runs inside launchCoroutine because invoke itself cannot suspend.
      */
     override fun invoke(v: View, point: Point) {
-        launchCoroutine {
+        fragment.lifecycleScope.launch {
             with(fragment) {
                 val workoutCategory =
                     viewModel.getWorkoutCategory(viewModel.workout.categoryId!!)
@@ -39,10 +40,10 @@ class PopupPositionHandler(private val fragment: WorkoutFragment) :
                         val isTimerRunning = isTimerRunningForWorkout(true)
                         if (!isTimerRunning) {
                             val items = viewModel.buildFullMenuItems()
-                            showPowerMenuDefaults(
+                            showPowerMenu(
                                 view = v,
                                 items = items,
-                                triggerLocation = Point(
+                                point = Point(
                                     point.x - PopupConstants.horizontalOffset + v.width / 2,
                                     point.y - v.height / 3
                                 )

@@ -1,6 +1,6 @@
 package app.workout.ui
 
-import app.adapter.BindingViewHolder
+import app.workout.ui.RowHolder as BindingViewHolder
 import app.databinding.ConstraintTripleBaseBinding
 import co.garnobex.aion.model.WorkoutHeader
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment

@@ -4,13 +4,13 @@ import androidx.lifecycle.viewModelScope
 import app.util.AppUtils
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragmentViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 suspend fun saveReminderCoroutine(viewModel: WorkoutFragmentViewModel) {
     // The IO task is not awaited and may overlap the save below.
-    AppUtils.startCoroutine(
-        viewModel.viewModelScope,
-        Dispatchers.IO, task = {
-            saveReminderBackgroundCoroutine(viewModel)
+    viewModel.viewModelScope.launch(
+        Dispatchers.IO, block = {
+            setOrCancelReminder(viewModel)
         }
     )
     // The reminder is saved only while the workout has reminders switched on.

@@ -10,11 +10,11 @@ class ScrollToPositionRunnable(private val fragment: WorkoutFragment, private va
         val f = fragment
         val pos: Int = position
         val layoutManager = (f.binding as ListScreenBinding2).recyclerView.layoutManager as LinearLayoutManager
-        val firstVisibleItem = layoutManager.Y0()
+        val firstVisibleItem = layoutManager.findLastVisibleItemPosition()
         // Scrolls only when the target lies beyond the index Y0 returns, so targets at or before
         // it are left alone.
         if (pos > firstVisibleItem) {
-            (f.binding as ListScreenBinding2).recyclerView.i0(pos)
+            (f.binding as ListScreenBinding2).recyclerView.smoothScrollToPosition(pos)
         }
     }
 }

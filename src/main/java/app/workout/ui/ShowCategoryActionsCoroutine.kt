@@ -19,7 +19,7 @@ suspend fun WorkoutFragment.showCategoryActions(
         viewModel.workout.categoryId!!
     )
     val categoryType = if (workoutCategory != null) {
-        ItemType.find(whichType = workoutCategory.defineType)
+        ItemType.find(workoutCategory.defineType)
     }else{
         // No category found: fall back to the custom type
         ItemType.CUSTOM
@@ -39,10 +39,10 @@ suspend fun WorkoutFragment.showCategoryActions(
                 // Leaves only this lambda, so no popup opens while a timer runs for this workout.
                 return@showCategoryMenu
             }
-            showPowerMenuDefaults(
-                anchor = view,
-                menuItems = viewModel.menuItems,
-                locationPoint = Point(
+            showPowerMenu(
+                view = view,
+                items = viewModel.buildFullMenuItems(),
+                point = Point(
                     locationPoint.x - PopupConstants.X_OFFSET + (
                             (view.width)/2
                             ),

@@ -12,10 +12,10 @@ import java.io.Serializable
  * are equal.
  */
 public class ShowExerciseDirections(public val exerciseArg: ExerciseFragmentArg) : NavDirections {
-  public override fun getActionId(): Int = R.id.showExerciseFragment
+  public override val actionId: Int = R.id.showExerciseFragment
 
   @Suppress("CheckResult")
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable is tried first, then Serializable. An argument type that implements neither makes
     // getArguments throw instead of returning a bundle.

@@ -16,10 +16,10 @@ public class ShowIntervalSettingDirections(
   public val maxExcNumberInLoop: Int,
   public val sumOfExerciseReps: Int,
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.showIntervalSettingFragment
+  public override val actionId: Int = R.id.showIntervalSettingFragment
 
   @Suppress("CheckResult")
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable is checked first, then Serializable. An Interval implementing neither makes
     // getArguments throw UnsupportedOperationException.

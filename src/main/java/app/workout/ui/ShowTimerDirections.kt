@@ -15,9 +15,9 @@ public class ShowTimerDirections(
   public val workoutId: String,
   public val parentPlanId: String?,
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.showTimerFragment
+  public override val actionId: Int = R.id.showTimerFragment
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     result.putInt("category", this.category)
     result.putInt("mode", this.mode)

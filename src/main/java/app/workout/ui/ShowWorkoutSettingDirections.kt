@@ -18,10 +18,10 @@ public class ShowWorkoutSettingDirections(
   public val planKeyword: String?,
   public val containedInPlan: Boolean,
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.showWorkoutSettingFragment
+  public override val actionId: Int = R.id.showWorkoutSettingFragment
 
   @Suppress("CheckResult")
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("planKeyword", this.planKeyword)
     // Each entity type is checked on its own, Parcelable first, then Serializable. If either

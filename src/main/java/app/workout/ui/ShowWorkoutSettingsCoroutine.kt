@@ -15,7 +15,7 @@ suspend fun WorkoutFragment.showWorkoutSettings() {
         viewModel.workout.categoryId!!
     )
     val categoryType = if (workoutCategory != null) {
-        ItemType.find(whichType = workoutCategory.defineType)
+        ItemType.find(workoutCategory.defineType)
     }else{
         // No category found: fall back to the custom type
         ItemType.CUSTOM

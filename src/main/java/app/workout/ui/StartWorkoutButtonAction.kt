@@ -1,7 +1,7 @@
 package app.workout.ui
 
 import app.measurement.TutorialPromptFactory
-import app.ui.overlay.ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 import app.databinding.ListScreenBinding2
@@ -18,8 +18,8 @@ internal class StartWorkoutButtonAction(private val fragment: WorkoutFragment) :
             f.requireActivity(), f.dataRepository.showCasePrefManager, true,
             (f.binding as ListScreenBinding2).fabStartWorkout,
             R.string.tooltip_if_not_started, R.string.tooltip_start_workout,
-            btnDisabled = false, anchor = 0, listener = ClickStartWorkoutAction(f),
-            isEnabledFun = null, isDismissAll = false, toolAnchor = 0,
+            false, 0, ClickStartWorkoutAction(f),
+            null, false, 0, 7904
         )
         result.first as Boolean
         // helper holds this prompt's handle until the next prompt replaces it.

@@ -10,30 +10,30 @@ import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
  * pressed.
  */
 suspend fun showTerminateServiceDialog(fragment: WorkoutFragment, onConfirm: () -> Unit) {
-    val plane = TimerService.currentWorkout
+    val plane = TimerService.startedWorkout
     // With no plan id, the workout's own name is shown. A null current workout makes the message
     // read "null".
     val spName = if (plane?.planeId.isNullOrEmpty()) {
-        TimerService.currentWorkout?.name
+        TimerService.startedWorkout?.name
     } else {
         // Reached only when a non-empty plan id exists, so the plan's name is shown instead. This
         // needs a database read, which is why the function suspends.
-        fragment.viewModel.dataRepository.databaseManager.planDao().getPlanById(TimerService.currentWorkout?.planeId!!)?.name
+        fragment.viewModel.dataRepository.databaseManager.planDao().getPlanById(TimerService.startedWorkout?.planeId!!)?.name
     }
 
     DialogFactory.createConfirmDialog(
         context = fragment.requireContext(),
         title = fragment.getString(R.string.terminate_workout),
         message = "This will terminate $spName.",
-        positiveButtonText = fragment.getString(R.string.okay),
-        negativeButtonText = fragment.getString(R.string.cancel),
-        positiveButtonAction = { dialog ->
+        positiveText = fragment.getString(R.string.okay),
+        negativeText = fragment.getString(R.string.cancel),
+        positiveCallback = { dialog ->
             dialog.dismiss()
             onConfirm()
         },
-        negativeButtonAction = { dialog ->
+        negativeCallback = { dialog ->
             dialog.dismiss()
         },
-        lifecycleOwner = fragment.lifecycle
+        lifecycle = fragment.lifecycle
     ).show()
 }

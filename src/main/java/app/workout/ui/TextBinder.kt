@@ -1,6 +1,6 @@
 package app.workout.ui
 
-import app.adapter.BindingViewHolder
+import app.workout.ui.RowHolder as BindingViewHolder
 import app.databinding.SingleTextBinding
 
 /**

@@ -1,11 +1,12 @@
 package app.workout.ui
 
 import android.widget.ImageView
-import app.adapter.BindingViewHolder
+import app.workout.ui.RowHolder as BindingViewHolder
 import app.databinding.EllipsizedItemBinding
 import app.databinding.TitleBinding
 import app.util.AppUtils
 import co.garnobex.aion.model.databaseEntity.Interval
+import co.garnobex.aion.model.databaseEntity.getIndicatorDrawable
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 
 /**

@@ -8,9 +8,10 @@ import app.util.AppUtils;
 import co.garnobex.aion.model.databaseEntity.Interval;
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles two click actions, chosen by variant. Variant 0 runs the interval tap coroutine on a
@@ -30,7 +31,7 @@ public final class WorkoutClickListener implements View.OnClickListener {
                 int i = WorkoutFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(workoutFragment, "this$0");
                 Intrinsics.checkNotNullParameter(interval, "$item");
-                AppUtils.runCoroutine(new IntervalTapCoroutine(workoutFragment, interval, null));
+                AppUtils.runBlocking((scope, cont) -> IntervalTapCoroutineKt.intervalTapCoroutine(workoutFragment, interval, (Continuation) cont));
                 return;
             default:
                 Function1 function1 = (Function1) target;

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import co.garnobex.aion.model.databaseEntity.Exercise
 import co.garnobex.aion.model.databaseEntity.Interval
 import co.garnobex.aion.model.databaseEntity.Workout
-import navigation.FragmentArgs
+import androidx.navigation.NavArgs as FragmentArgs
 import java.io.Serializable
 
 data class WorkoutFragmentArgs(
@@ -19,6 +19,12 @@ data class WorkoutFragmentArgs(
     val autoNumbering: Boolean = false,
     val showEmptyEntityDialog: Boolean = false,
 ) : FragmentArgs {
+    /**
+     * The settings result reads the auto-numbering flag under this name.
+     */
+    @JvmField
+    val useAutoName: Boolean = autoNumbering
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): WorkoutFragmentArgs {

@@ -1,8 +1,8 @@
 package app.workout.ui;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils;
@@ -14,24 +14,25 @@ import co.garnobex.aion.model.databaseEntity.Workout;
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment;
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragmentViewModel;
 
-import coroutines.AppDispatchers;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies workout and reminder settings returned from the settings screen. When neither changed,
  * only the result key is passed on.
  */
-public final class WorkoutSettingResultObserver implements u_2 {
+public final class WorkoutSettingResultObserver implements Observer {
     public final WorkoutFragment fragment;
-    public final y_2 stateHandle;
+    public final SavedStateHandle stateHandle;
 
     @Override // androidx.lifecycle.u_2
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         WorkoutFragment workoutFragment = this.fragment;
-        y_2 stateHandle = this.stateHandle;
+        SavedStateHandle stateHandle = this.stateHandle;
         ReturningSettingArg returningSettingArg = (ReturningSettingArg) obj;
         int i = WorkoutFragment.ZERO_INDEX;
         Intrinsics.checkNotNullParameter(workoutFragment, "this$0");
@@ -80,9 +81,9 @@ public final class WorkoutSettingResultObserver implements u_2 {
                 }
                 workoutHeader.setMainTitle(name3);
             }
-            RecyclerView.e_2 topAdapter = workoutFragment.topHeaderAdapter;
+            RecyclerView.Adapter topAdapter = workoutFragment.topHeaderAdapter;
             if (topAdapter != null) {
-                topAdapter.h(0);
+                topAdapter.notifyItemChanged(0);
                 // The filtered header list gets the same title, so both adapters show it.
                 WorkoutHeader workoutHeader2 = workoutFragment.getViewModel().filteredWorkoutHeaders.get(0);
                 if (workoutFragment.getNavArgs().useAutoName) {
@@ -111,9 +112,9 @@ public final class WorkoutSettingResultObserver implements u_2 {
                     }
                     workoutHeader2.setMainTitle(name6);
                 }
-                RecyclerView.e_2 bottomAdapter = workoutFragment.bottomHeaderAdapter;
+                RecyclerView.Adapter bottomAdapter = workoutFragment.bottomHeaderAdapter;
                 if (bottomAdapter != null) {
-                    bottomAdapter.h(0);
+                    bottomAdapter.notifyItemChanged(0);
                     // After the user gives a non-empty name, the stored auto name is cleared. This
                     // runs after both titles are set, so it does not change them.
                     if (workoutFragment.getNavArgs().useAutoName) {
@@ -132,7 +133,7 @@ public final class WorkoutSettingResultObserver implements u_2 {
                     // save runs on the background dispatcher.
                     workoutFragment.getViewModel().saveWorkoutSettings();
                     WorkoutFragmentViewModel viewModel2 = workoutFragment.getViewModel();
-                    AppUtils.startCoroutine(g0_2.b(viewModel2), AppDispatchers.background, 0, new SaveReminderCoroutine(viewModel2, null), 2);
+                    AppUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), 0, (scope, cont) -> SaveReminderCoroutineKt.saveReminderCoroutine(viewModel2, (Continuation) cont), 2);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bottomHeaderAdapter");
                     throw null;
@@ -143,10 +144,10 @@ public final class WorkoutSettingResultObserver implements u_2 {
             }
         }
         // This runs whether or not anything changed, unless an adapter was uninitialised.
-        stateHandle.c("KEY._WORKOUT_SETTING_RESULT");
+        stateHandle.remove("KEY._WORKOUT_SETTING_RESULT");
     }
 
-    public WorkoutSettingResultObserver(WorkoutFragment workoutFragment, y_2 stateHandle) {
+    public WorkoutSettingResultObserver(WorkoutFragment workoutFragment, SavedStateHandle stateHandle) {
         this.fragment = workoutFragment;
         this.stateHandle = stateHandle;
     }

@@ -21,8 +21,8 @@ import app.databinding.InfoRowBinding
 import app.databinding.ListHeaderBinding
 import app.databinding.EllipsizedBaseBinding as RowExerciseBinding
 import app.databinding.TitleBinding as RowFooterAddIntervalBinding
-import dialog.showInputDialog
-import dialog.showMessageDialog
+import app.dialog.DialogFactory.createInputDialog as showInputDialog
+import app.dialog.DialogFactory.createConfirmDialog as showMessageDialog
 import ui.ActionBarFragment
 import app.exercise.ExerciseFragmentArgs
 import app.exercise.ExerciseScrollListener
@@ -43,17 +43,31 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
 
         // Item view type of the trailing "add" row in the exercise list
         private const val VIEW_TYPE_ADD = 1
+
+        /**
+         * Shown when the interval already holds as many exercises as its loop repeats.
+         */
+        @JvmStatic
+        fun showConfirmDialog(fragment: ExerciseFragment) {
+            fragment.showNoticeDialog()
+        }
     }
 
     private val viewModel: ExerciseFragmentViewModel by viewModels()
-    private val args by navArgs<ExerciseFragmentArgs>()
+    val args by navArgs<ExerciseFragmentArgs>()
+
+    /**
+     * The add-exercise click counts the rows through this name.
+     */
+    val exerciseViewModel: ExerciseFragmentViewModel
+        get() = viewModel
     private var exerciseAdapter: CategoryAdapter<Exercise, ViewDataBinding>? = null
     private lateinit var topHeaderAdapter: CategoryAdapter<ExerciseHeader, InfoRowBinding>
     private lateinit var concatAdapter: ConcatAdapter
-    private var placeholderAdapter: InfoRowBinding? = null
+    var placeholderAdapter: InfoRowBinding? = null
     private var powerMenu: PowerMenu? = null
-    private var isReordering: Boolean = false
-    private var isListLocked: Boolean = false
+    var isReordering: Boolean = false
+    var isListLocked: Boolean = false
 
 
 
@@ -72,7 +86,7 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
             requireActivity(),
             viewModel.headers,
             intArrayOf(R.layout.layout_exercise_top),
-            ::bindHeader
+            { _, holder -> bindHeader(holder.binding, holder.bindingAdapterPosition) }
         )
 
         binding.rvExercises.setVisibilityState(true, hide = false)
@@ -83,7 +97,7 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
             requireActivity(),
             viewModel.exercises,
             intArrayOf(R.layout.item_exercise, R.layout.layout_extra_description),
-            ::bindExercise
+            { _, holder -> bindExercise(holder.binding, holder.bindingAdapterPosition) }
         )
         exerciseAdapter = rowAdapter
 
@@ -120,6 +134,13 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
      * Back is handled in steps: an open menu is dismissed first, then reorder mode is left. Only a
      * press with neither active saves and leaves.
      */
+    /**
+     * Back from the activity goes the same steps as the back button.
+     */
+    fun onBackPressed() {
+        saveAndClose()
+    }
+
     fun saveAndClose() {
         if (powerMenu?.isShowing == true) {
             powerMenu?.dismiss()
@@ -147,7 +168,7 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
 
     private fun bindHeader(header: InfoRowBinding, count: Int) {
         placeholderAdapter = header
-        header.tertiaryText.text = viewModel.headers[count].title
+        header.tertiaryText.text = viewModel.headers[count].exerciseName
         header.secondaryText.text = viewModel.headers[count].counter
     }
 
@@ -233,15 +254,15 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
             getString(R.string.okay),
             "",
             null,
-            { dialog, _ -> dialog.dismiss() },
-            { dialog, _ -> dialog.dismiss() },
+            { dialog -> dialog.dismiss() },
+            { dialog -> dialog.dismiss() },
             null,
             lifecycle
         ).show()
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun showExerciseNameDialog(name: String, path: Int) {
+    fun showExerciseNameDialog(name: String?, path: Int) {
         showInputDialog(
             requireActivity(),
             null,

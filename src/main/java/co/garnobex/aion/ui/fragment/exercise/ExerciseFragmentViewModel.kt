@@ -10,7 +10,7 @@ class ExerciseFragmentViewModel(dataRepo: AppComponent) : CoreViewModel(dataRepo
     /**
      * Holds the exercise rows plus the trailing add row.
      */
-    val exercises = arrayListOf<Exercise>()
+    @JvmField val exercises = arrayListOf<Exercise>()
     /**
      * Holds the single header entry.
      */

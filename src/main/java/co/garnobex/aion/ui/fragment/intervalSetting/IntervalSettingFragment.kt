@@ -9,12 +9,15 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.media.RingtoneManager
 import android.net.Uri
+import android.os.Bundle
 import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import android.widget.ImageView
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.cardview.widget.CardView
@@ -25,10 +28,10 @@ import androidx.navigation.fragment.navArgs
 
 import app.callback.MultiCallback
 import callback.RingtoneSelectClickListener
-import callback.StartAlertSoundClickListener
+import app.callback.OptionClickListener as StartAlertSoundClickListener
 
 import clicks.PeriodicAlertSoundClickListener
-import clicks.SoundAlternativeClickListener
+import app.callback.MultiClickListener as SoundAlternativeClickListener
 
 import co.garnobex.aion.R
 import co.garnobex.aion.model.enums.IntervalColor
@@ -51,10 +54,10 @@ import app.intervalsetting.callbacks.FragmentToggleListener
 import app.intervalsetting.callbacks.IntervalNameClickListener
 import app.intervalsetting.callbacks.IntervalSettingClickListener
 import app.intervalsetting.callbacks.IntervalSettingFragmentArgs
-import intervalsetting.MidSessionSoundClickListener
+import app.intervalsetting.callbacks.ClickNavigationListener as MidSessionSoundClickListener
 import app.intervalsetting.callbacks.MidSessionToggleListener
 import app.intervalsetting.callbacks.PeriodicAlertListener
-import intervalsetting.RepsAlertSoundClickListener
+import app.intervalsetting.callbacks.ClickActionListener as RepsAlertSoundClickListener
 import app.intervalsetting.callbacks.ResultCallbackListener
 import app.intervalsetting.callbacks.SettingSwitchListener
 import app.intervalsetting.callbacks.StartAlertListener
@@ -65,13 +68,13 @@ import java.io.File
 
 import kotlin.jvm.internal.Ref
 
-import listeners.DialogButtonClickListener
-import listeners.FinishingAlertSoundClickListener
-import listeners.TenSecondsRemainedClickListener
-import listeners.TenSecondsRemainedSoundClickListener
+import app.ui.listeners.DialogClickListener as DialogButtonClickListener
+import app.ui.listeners.SettingsClickListener as FinishingAlertSoundClickListener
+import app.ui.listeners.ReminderClickListener as TenSecondsRemainedClickListener
+import app.ui.listeners.SettingsClickListener2 as TenSecondsRemainedSoundClickListener
 import app.ui.listeners.TtsInstallClickListener
 
-import permissions.PermissionRequester
+import com.permissionx.guolindev.PermissionX
 
 import app.ui.AlarmHelper
 import app.ui.BackupFileUtils
@@ -90,6 +93,7 @@ class IntervalSettingFragment : BaseHiltFragment<IntervalSettingBinding>() {
     val viewModel: IntervalSettingFragmentViewModel by viewModels()
     val args: IntervalSettingFragmentArgs by navArgs()
 
+    @JvmField
     var selectedTone: String? = null
 
     /**
@@ -98,11 +102,18 @@ class IntervalSettingFragment : BaseHiltFragment<IntervalSettingBinding>() {
      * click, throws.
      */
     val ringtonePicker: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallback(this, 1) as ActivityResultCallback<ActivityResult>)
 
-    var intervalSetting: AlarmHelper? = null
+    lateinit var appExecutors: AlarmHelper
 
+    @JvmField
     var isPendingRingtone: Boolean = false
+
+    /**
+     * The listeners that store a picked sound reach the arguments under this name.
+     */
+    val settings: IntervalSettingFragmentArgs
+        get() = args
 
     fun launchRingtonePicker(existingTone: Uri?) {
         val intent: Intent
@@ -187,21 +198,21 @@ class IntervalSettingFragment : BaseHiltFragment<IntervalSettingBinding>() {
             message = getString(R.string.storage_permission_dialog_message),
             positiveText = getString(R.string.okay),
             negativeText = getString(R.string.never),
-            neutralText = getString(R.string.not_now),
-            onPositiveClick = { dialog ->
+            middleText = getString(R.string.not_now),
+            positiveCallback = { dialog ->
                 dialog.dismiss()
-                PermissionRequester(this)
-                    .withPermissions(
+                PermissionX.init(this)
+                    .permissions(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                     .request(ResultCallbackListener(this))
             },
-            onNegativeClick = { dialog ->
+            negativeCallback = { dialog ->
                 dialog.dismiss()
                 viewModel.dataRepository.prefManager.putBooleanRes(R.string.storage_permission_given, true)
             },
-            onNeutralClick = { dialog ->
+            middleCallback = { dialog ->
                 dialog.dismiss()
                 viewModel.dataRepository.prefManager.putBooleanRes(R.string.show_storage_permission_dialog, true)
                 viewModel
@@ -231,7 +242,7 @@ class IntervalSettingFragment : BaseHiltFragment<IntervalSettingBinding>() {
             "$floatingLabel to finish alert"
     }
 
-    override fun setupViews(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         binding.txtTitle.text = args.interval.name
 
@@ -601,6 +612,13 @@ class IntervalSettingFragment : BaseHiltFragment<IntervalSettingBinding>() {
      * read it by this key when it resumes. If there is no previous entry, the result is dropped
      * but the pop still happens.
      */
+    /**
+     * Back keeps the edits, as the back button does.
+     */
+    fun onBackPressed() {
+        returnIntervalResult()
+    }
+
     fun returnIntervalResult() {
         findNavController()
             .previousBackStackEntry?.savedStateHandle?.set("KEY._INTERVAL_SETTING_RESULT", args.interval)
@@ -702,5 +720,32 @@ class IntervalSettingFragment : BaseHiltFragment<IntervalSettingBinding>() {
         dialog.setContentView(binding.root)
         dialog.show()
         dialog.setOnDismissListener(DismissCallbackListener(onDismiss))
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+
+        /**
+         * showIntervalDialog for the Java listeners: each set bit of defaults gives that parameter
+         * its default (4 includeSeconds, 8 onDismiss, 16 onPositiveClick).
+         */
+        @JvmStatic
+        fun showIntervalDialog(
+            fragment: IntervalSettingFragment,
+            title: String?,
+            time: String,
+            includeSeconds: Boolean,
+            onDismiss: (() -> Unit)?,
+            onPositiveClick: ((Int, Int, Int) -> Unit)?,
+            defaults: Int
+        ) {
+            fragment.showIntervalDialog(
+                title,
+                time,
+                if (defaults and 4 != 0) false else includeSeconds,
+                if (defaults and 8 != 0) null else onDismiss,
+                if (defaults and 16 != 0) null else onPositiveClick
+            )
+        }
     }
 }

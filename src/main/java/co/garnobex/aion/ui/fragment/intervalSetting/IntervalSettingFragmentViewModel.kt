@@ -11,26 +11,26 @@ class IntervalSettingFragmentViewModel(dataRepo: AppComponent) : CoreViewModel(d
      * Each list is built on first read and then kept, so every read from this view model returns
      * the same mutable array instance.
      */
-    val compactIntervals by lazy {
+    val compactIntervals = lazy {
         IntervalOptionsCompact.invoke()
     }
-    val fullIntervals by lazy {
+    val fullIntervals = lazy {
         IntervalOptionsFull.invoke()
     }
 
-    val alternateIntervals by lazy {
+    val alternateIntervals = lazy {
         IntervalOptionsAlternate.invoke()
     }
 
-    val shortIntervals by lazy {
+    val shortIntervals = lazy {
         IntervalOptionsShort.invoke()
     }
 
-    val extendedIntervals by lazy {
+    val extendedIntervals = lazy {
         IntervalOptionsExtended.invoke()
     }
 
-    val defaultIntervals by lazy {
+    val defaultIntervals = lazy {
         IntervalOptionsDefault.invoke()
     }
 

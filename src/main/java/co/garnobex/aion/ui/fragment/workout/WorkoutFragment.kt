@@ -4,7 +4,6 @@ import android.graphics.Point
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AnimationUtils
-import androidx.appcompat.widget.f1_2
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -19,11 +18,8 @@ import app.databinding.IconRowBinding
 import app.databinding.ImageTextBaseBinding
 import app.databinding.ListScreenBinding2
 import app.databinding.SingleTextBinding
-import extensions.hideBottomSheet
-import extensions.removeBackgroundWithColor
 import app.util.AppUtils.formatDuration
 import app.intervalsetting.callbacks.ClickNavigationListener
-import listeners.CloseClickListener
 import app.ui.menu.MenuItemModel
 import app.nav.ClickHandler
 import app.ui.maintabs.CategoryListObserver
@@ -54,6 +50,7 @@ import app.workout.ui.TextBinder
 import app.workout.ui.ViewHolderBinder
 import app.workout.ui.WorkoutFragmentArgs
 import app.workout.ui.WorkoutSettingResultObserver
+import app.workout.ui.WorkoutTaskRunnable
 import co.garnobex.aion.R
 import co.garnobex.aion.model.PowerMenuModel
 import co.garnobex.aion.model.WorkoutHeader
@@ -63,6 +60,7 @@ import co.garnobex.aion.model.databaseEntity.Workout
 import co.garnobex.aion.model.enums.IntervalEnum
 import co.garnobex.aion.service.TimerService
 import co.garnobex.aion.ui.activity.MainActivity
+import com.getkeepsafe.taptargetview.TapTargetView
 import com.skydoves.powermenu.PowerMenu
 import kotlinx.coroutines.launch
 import java.util.UUID
@@ -79,11 +77,34 @@ class WorkoutFragment :
 
     companion object {
         const val ZERO_INDEX = 0
+
+        fun updateFabVisibility(fragment: WorkoutFragment, show: Boolean) {
+            fragment.updateStartButtonVisibility(show)
+        }
+
+        fun updateHeaderVisibility(fragment: WorkoutFragment, showAppBarTitle: Boolean, showPreviewTitle: Boolean) {
+            fragment.updateHeaderVisibility(showAppBarTitle, showPreviewTitle)
+        }
+
+        fun hideDescriptionAdd(fragment: WorkoutFragment) {
+            fragment.hideDescriptionAdd()
+        }
+
+        fun showIntervalMenu(fragment: WorkoutFragment, view: View) {
+            fragment.showIntervalMenu(view)
+        }
+
+        fun showPreviewMenu(fragment: WorkoutFragment, view: View) {
+            fragment.showPreviewMenu(view)
+        }
     }
 
     val viewModel by viewModels<WorkoutFragmentViewModel>()
 
     val args by navArgs<WorkoutFragmentArgs>()
+
+    val navArgs: WorkoutFragmentArgs
+        get() = args
 
     override fun getScreenName(): String {
         return "Workout"
@@ -101,9 +122,19 @@ class WorkoutFragment :
     var isPreviewTitleShown = false
     var powerMenu: PowerMenu? = null
     var selectedInterval: Interval? = null
-    var firstIntervalBinding: IconRowBinding? = null
-    var secondIntervalBinding: IconRowBinding? = null
+    var firstRowBinding: IconRowBinding? = null
+    var secondRowBinding: IconRowBinding? = null
     var previewAdapter: CategoryAdapter<Interval, ViewDataBinding>? = null
+
+    /**
+     * The tutorial steps keep their prompt here; it is the same handle as helper, which onPause
+     * dismisses.
+     */
+    var tooltipHandle: TapTargetView?
+        get() = helper
+        set(value) {
+            helper = value
+        }
 
     /**
      * The LiveData observers below are registered on every view creation because they are tied to
@@ -111,13 +142,11 @@ class WorkoutFragment :
      * instance.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (requireActivity() as MainActivity).hideBottomSheet()
-        (requireActivity() as MainActivity).removeBackgroundWithColor()
-        viewModel.totalDurationEvent.observe(viewLifecycleOwner, CategoryListObserver(this, 1))
-        viewModel.empty.observe(viewLifecycleOwner, WorkoutSelectedObserver(this, 2))
-        viewModel.title.observe(viewLifecycleOwner, WorkoutRemovedObserver(this, 2))
-        viewModel.loading.observe(viewLifecycleOwner, WorkoutObserver(this, 2))
-        viewModel.workoutAdded.observe(viewLifecycleOwner, WorkoutAddedObserver(this, 2))
+        viewModel.durationReady.observe(viewLifecycleOwner, CategoryListObserver(this, 1))
+        viewModel.workoutData.observe(viewLifecycleOwner, WorkoutSelectedObserver(this, 2))
+        viewModel.isSaving.observe(viewLifecycleOwner, WorkoutRemovedObserver(this, 2))
+        viewModel.hasWarmup.observe(viewLifecycleOwner, WorkoutObserver(this, 2))
+        viewModel.title.observe(viewLifecycleOwner, WorkoutAddedObserver(this, 2))
 
         // previewAdapter doubles as the "already set up" marker; it is assigned at the first pass
         // through this block.
@@ -167,7 +196,7 @@ class WorkoutFragment :
                 requireActivity(),
                 viewModel.labels,
                 intArrayOf(R.layout.layout_workout_total_duration),
-                TextBinder()
+                TextBinder
             )
 
             // The bottom header and preview adapters are not included here; showStartWorkoutMode
@@ -197,13 +226,13 @@ class WorkoutFragment :
             // is created and inserted right away.
             if (viewModel.intervals.isEmpty() && !viewModel.hasWorkout() && args.containedWorkout == null) {
                 viewModel.prepareNewWorkout()
-                viewModel.currentWorkout = Workout(
+                viewModel.workout = Workout(
                     UUID.randomUUID().toString(),
-                    args.category,
+                    args.category.toLong(),
                     "",
                     viewModel.workoutHeaders[ZERO_INDEX].mainTitle
                 )
-                viewModel.insertWorkout()
+                viewModel.saveWorkoutSettings()
                 binding.txtDescAdd.setVisibilityState(true, false)
                 showStartWorkoutMode()
                 concatAdapter.removeAdapter(bottomHeaderAdapter)
@@ -217,10 +246,10 @@ class WorkoutFragment :
             // && binds tighter than ||, so newWorkout alone triggers this. The plan case also
             // needs an empty interval list.
             if (args.newWorkout || args.containedInPlan && viewModel.intervals.isEmpty()) {
-                binding.root.post(f1_2(this, 4))
+                binding.root.post(WorkoutTaskRunnable(binding.icon, this, 0))
             }
 
-            binding.closeButton.setOnClickListener(CloseClickListener(this, 3))
+            binding.closeButton.setOnClickListener { finishWorkoutEditing() }
             binding.icon.setOnTouchClickListener(LaunchCategoryMenuLambda(this))
 
             binding.actionText.setOnClickListener(ClickNavigationListener(this, 2))
@@ -279,6 +308,13 @@ class WorkoutFragment :
         super.onPause()
         // Closes any open popup so it does not stay up while the screen is paused.
         powerMenu?.dismiss()
+    }
+
+    /**
+     * Back closes an open menu first, like the close button.
+     */
+    fun onBackPressed() {
+        finishWorkoutEditing()
     }
 
     fun hideDescriptionAdd() {
@@ -544,12 +580,12 @@ class WorkoutFragment :
     /**
      * Returns true only when the service is running this same workout, matched by id.
      */
-    fun isTimerRunningForWorkout(showMessage: Boolean = false): Boolean {
+    fun isTimerRunningForWorkout(showToast: Boolean = false): Boolean {
         return if (TimerService.isRunning) {
-            val workout = TimerService.runningWorkout
+            val workout = TimerService.startedWorkout
 
             if (workout?.id == viewModel.workout.id) {
-                if (showMessage) {
+                if (showToast) {
                     showFragmentToast("Please stop ${workout?.name} first!")
                 }
                 true
@@ -596,7 +632,7 @@ class WorkoutFragment :
                         ?.set("WORKOUT_IN_PLAN_IS_READY", true)
                 }
 
-                showcaseView?.dismiss(true)
+                helper?.dismiss(true)
 
                 showcaseJob?.cancel()
 

@@ -19,14 +19,23 @@ import app.ui.SingleLiveEvent as LiveEvent
 import app.ui.menu.MenuItemModel
 import app.di3.AppComponent
 import app.ui.core.CoreViewModel
+import app.workout.ui.loadDefaultName
+import app.workout.ui.loadWorkout
+import app.workout.ui.saveExerciseCoroutine
 
 class WorkoutFragmentViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRepo) {
-    val intervals = ArrayList<Interval>()
-    val intervalItems = ArrayList<Interval>()
-    val workoutHeaders = ArrayList<WorkoutHeader>()
-    val filteredWorkoutHeaders = ArrayList<WorkoutHeader>()
-    val labels = ArrayList<String>()
-    val exercises = ArrayList<Exercise>()
+    @JvmField val intervals = ArrayList<Interval>()
+    @JvmField val intervalItems = ArrayList<Interval>()
+    @JvmField val workoutHeaders = ArrayList<WorkoutHeader>()
+    @JvmField val filteredWorkoutHeaders = ArrayList<WorkoutHeader>()
+
+    /**
+     * The same two header lists under the names the observers use.
+     */
+    @JvmField val topHeaders = workoutHeaders
+    @JvmField val bottomHeaders = filteredWorkoutHeaders
+    @JvmField val labels = ArrayList<String>()
+    @JvmField val exercises = ArrayList<Exercise>()
     lateinit var workout: Workout
     lateinit var reminder: Reminder
     val isLoading = SingleLiveEvent<Boolean>()
@@ -35,7 +44,7 @@ class WorkoutFragmentViewModel(private val dataRepo: AppComponent) : CoreViewMod
     val hasWarmup = LiveEvent<Boolean>()
     val durationReady = LiveEvent<Boolean>()
     val workoutData = LiveEvent<Workout>()
-    var totalDuration: Long = 0
+    @JvmField var totalDuration: Long = 0
     var workoutSaved = false
     var isEditing = false
 
@@ -119,7 +128,7 @@ class WorkoutFragmentViewModel(private val dataRepo: AppComponent) : CoreViewMod
      * The snapshot keeps later edits to intervals out of the list being saved while the save
      * suspends.
      */
-    fun saveIntervalList() {
+    fun saveIntervals() {
         viewModelScope.launch {
             val list = ArrayList<Interval>(intervals)
             dataRepo.databaseManager.intervalDao().insertIntervals(list)
@@ -219,6 +228,41 @@ class WorkoutFragmentViewModel(private val dataRepo: AppComponent) : CoreViewMod
 
     fun createReminder() {
         reminder = Reminder(UUID.randomUUID().toString(), workout.id, "")
+    }
+
+    /**
+     * Set once the list holds an interval; nothing resets it.
+     */
+    val hasIntervals = SingleLiveEvent<Boolean>()
+
+    /**
+     * A new workout gets the next free default name through title.
+     */
+    fun prepareNewWorkout() {
+        viewModelScope.launch { loadDefaultName(this@WorkoutFragmentViewModel) }
+    }
+
+    /**
+     * The loaded workout arrives through workoutData.
+     */
+    fun loadWorkout(workoutId: String?) {
+        viewModelScope.launch { loadWorkout(workoutId, this@WorkoutFragmentViewModel) }
+    }
+
+    fun saveExercise(exercise: Exercise) {
+        viewModelScope.launch { saveExerciseCoroutine(this@WorkoutFragmentViewModel, exercise) }
+    }
+
+    /**
+     * The start button hides on scroll only once a workout is loaded; before that the fragment
+     * cannot tell whether its timer runs.
+     */
+    fun isFabAutoHidden(): Boolean {
+        return hasWorkout()
+    }
+
+    fun createReminderIntent(): PendingIntent {
+        return createReminderIntent(this)
     }
 
     companion object {
