@@ -31,10 +31,10 @@ class ExerciseScrollListener(
             if (fragment.isListLocked) {
                 return
             }
-            fragment.requireBinding().subtitleText.text =
+            fragment.binding.subtitleText.text =
                 fragment.getString(R.string.exercises_header_alt)
             ViewUtils.setVisibilityWithFade(
-                view = fragment.requireBinding().subtitleText,
+                view = fragment.binding.subtitleText,
                 visibility = View.VISIBLE,
                 duration = 1000L
             )
@@ -59,7 +59,7 @@ class ExerciseScrollListener(
             return
         }
         ViewUtils.setVisibilityWithFade(
-            view = fragment.requireBinding().subtitleText,
+            view = fragment.binding.subtitleText,
             visibility = View.INVISIBLE,
             duration = 1000L
         )

@@ -71,7 +71,7 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
 
 
 
-    override fun initViews(view: View) {
+    override fun onViewCreated(view: View) {
         // Setup runs once per fragment instance; a later call returns before the header and
         // exercise lists are cleared or refilled.
         if (exerciseAdapter != null) return
@@ -384,8 +384,12 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
         binding.txtExitReorder.visibility = View.GONE
     }
 
-    override val screenName: String
+    val screenName: String
         get() = "Exercise"
-    override val layoutResId: Int
+    val layoutResId: Int
         get() = R.layout.fragment_exercise
+
+    override fun getScreenName(): String = screenName
+
+    override fun getLayoutId(): Int = layoutResId
 }

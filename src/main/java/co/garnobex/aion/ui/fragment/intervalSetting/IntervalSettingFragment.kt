@@ -9,7 +9,6 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.media.RingtoneManager
 import android.net.Uri
-import android.os.Bundle
 import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
@@ -242,7 +241,7 @@ class IntervalSettingFragment : BaseHiltFragment<IntervalSettingBinding>() {
             "$floatingLabel to finish alert"
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View) {
 
         binding.txtTitle.text = args.interval.name
 

@@ -6,7 +6,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.media.RingtoneManager
 import android.net.Uri
-import android.os.Bundle
+
 import android.provider.Settings
 import android.view.View
 import androidx.activity.result.ActivityResult
@@ -118,8 +118,7 @@ class WorkoutSettingsFragment : HiltWorkoutSettingsFragment<SettingsScreenBindin
      * Widget state is set before any listener is attached, so setting isChecked here cannot run
      * the toggle handlers.
      */
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onViewCreated(view: View) {
         viewModel.workoutSettings = args.workoutArg
         viewModel.reminder = args.reminderArg
         sliderValue = args.workoutArg.volume
