@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class InstructionsFragment : CoreFragment<RecyclerBinding3>() {
+class InstructionsFragment : HiltInstructionsFragment<RecyclerBinding3>() {
 
     // The view model is shared with the parent plan container fragment
     val viewModel: PlaneContainerViewModel by viewModels(ownerProducer = { parentFragment as Fragment })
