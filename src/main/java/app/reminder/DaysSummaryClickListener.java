@@ -8,7 +8,7 @@ import app.databinding.SettingsScreenBaseBinding;
 
 import co.garnobex.aion.ui.fragment.reminder.ReminderFragment;
 
-import r4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DaysSummaryClickListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -19,8 +19,8 @@ public final class DaysSummaryClickListener implements View.OnClickListener {
         Dialog this_outer = this.dialog;
         ReminderFragment this$0 = this.fragment;
         int i5 = ReminderFragment.INITIAL_VALUE;
-        h_2.h(this_outer, "$this_outer");
-        h_2.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this_outer, "$this_outer");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The dialog closes first, and the summary is then rebuilt from the current reminder days.
         this_outer.dismiss();
         TextView textView = ((SettingsScreenBaseBinding) this$0.getBinding()).summaryText;

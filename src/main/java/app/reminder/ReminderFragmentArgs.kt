@@ -3,13 +3,17 @@ package app.reminder
 import android.os.Bundle
 import android.os.Parcelable
 import co.garnobex.aion.model.databaseEntity.Reminder
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs as NavigationArgs
 import java.io.Serializable
 
 public data class ReminderFragmentArgs(
   public val reminderArg: Reminder,
   public val workoutName: String
 ) : NavigationArgs {
+  // The same reminder under the name the row listeners read it.
+  @JvmField
+  public val reminder: Reminder = reminderArg
+
   public companion object {
     @JvmStatic
     public fun fromBundle(bundle: Bundle): ReminderFragmentArgs {

@@ -9,30 +9,30 @@ import app.ui.ViewUtils;
 
 import co.garnobex.aion.ui.fragment.reminder.ReminderFragment;
 
-import r4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w9.y_2;
+import androidx.activity.result.ActivityResult;
 
-public final class RingtonePickerResultListener implements androidx.activity.result.b_2, y_2.a_2 {
+public final class RingtonePickerResultListener implements androidx.activity.result.ActivityResultCallback<ActivityResult> {
     public final Object fragment;
 
     @Override // androidx.activity.result.b_2
-    public final void b(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         ReminderFragment this$0 = (ReminderFragment) this.fragment;
-        androidx.activity.result.a_2 it = (androidx.activity.result.a_2) obj;
+        ActivityResult it = obj;
         int i5 = ReminderFragment.INITIAL_VALUE;
-        h_2.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // -1 is Activity.RESULT_OK; a cancelled pick or a missing picked uri leaves the reminder
         // untouched.
-        if (it.l == -1) {
-            Intent intent = it.m;
+        if (it.getResultCode() == -1) {
+            Intent intent = it.getData();
             Uri uri = intent != null ? (Uri) intent.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI") : null;
             if (uri != null) {
                 String name = "Default";
                 // If the name lookup throws, the reminder keeps "Default" as its name but still
                 // stores the picked uri.
                 try {
-                    name = ViewUtils.getRingtoneName(uri, this$0.a0());
+                    name = ViewUtils.getRingtoneName(uri, this$0.requireContext());
                 } catch (Exception unused) {
                 }
                 this$0.getArgs().reminder.setRingtoneName(name);

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import co.garnobex.aion.ui.fragment.reminder.ReminderFragment;
 
-import r4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the checked state straight into the reminder argument's Thursday flag; nothing is
@@ -17,7 +17,7 @@ public final class ThursdayCheckListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z10) {
         ReminderFragment this$0 = this.fragment;
         int i5 = ReminderFragment.INITIAL_VALUE;
-        h_2.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getArgs().reminder.setThursday(z10);
     }
 

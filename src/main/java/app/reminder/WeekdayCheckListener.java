@@ -7,7 +7,7 @@ import app.ui.core.CoreFragment;
 import co.garnobex.aion.ui.fragment.reminder.ReminderFragment;
 import co.garnobex.aion.ui.fragment.workout.settings.WorkoutSettingsFragment;
 
-import r4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 sets Saturday on the reminder; every other mode sets the workout reminder flag. The
@@ -30,13 +30,13 @@ public final class WeekdayCheckListener implements CompoundButton.OnCheckedChang
             case 0:
                 ReminderFragment this$0 = (ReminderFragment) coreFragment;
                 int i10 = ReminderFragment.INITIAL_VALUE;
-                h_2.h(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getArgs().reminder.setSaturday(z10);
                 return;
             default:
                 WorkoutSettingsFragment this$02 = (WorkoutSettingsFragment) coreFragment;
                 int i11 = WorkoutSettingsFragment.INITIAL_VALUE;
-                h_2.h(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.getArgs().workout.setReminder(z10);
                 return;
         }

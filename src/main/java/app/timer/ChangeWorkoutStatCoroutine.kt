@@ -1,6 +1,7 @@
 package app.timer
 
 import co.garnobex.aion.model.enums.TimerFragmentMode
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * In preview mode the workout comes from the list at this fragment's position. Otherwise the
@@ -28,3 +29,6 @@ suspend fun changeWorkoutStat(fragment: TimerDetailsFragment) {
         }
     }
 }
+
+internal fun ChangeWorkoutStatCoroutine(fragment: TimerDetailsFragment): suspend CoroutineScope.() -> Unit =
+    { changeWorkoutStat(fragment) }

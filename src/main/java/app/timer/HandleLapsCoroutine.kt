@@ -1,5 +1,7 @@
 package app.timer
 
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun handleLaps(
     fragment: TimerDetailsFragment,
     planeId: String,
@@ -8,3 +10,6 @@ suspend fun handleLaps(
     // The laps are counted in the coroutine, and only the view update is posted to the UI thread.
     fragment.requireActivity().runOnUiThread(LapCountRunnable(fragment, totalLaps))
 }
+
+internal fun HandleLapsCoroutine(fragment: TimerDetailsFragment, planeId: String): suspend CoroutineScope.() -> Unit =
+    { handleLaps(fragment, planeId) }

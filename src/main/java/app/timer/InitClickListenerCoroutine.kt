@@ -22,7 +22,7 @@ suspend fun initClickListener(view: View, fragment: TimerDetailsFragment) {
                     1,
                     ActType.find(workout.actType),
                     itemType,
-                    fragment::pauseTimer
+                    fragment::openPayScreen
                 ) {
                     TimerDetailsFragment.startTimer(fragment)
                 }
@@ -37,7 +37,7 @@ suspend fun initClickListener(view: View, fragment: TimerDetailsFragment) {
                 2,
                 ActType.find(plane.actType),
                 itemType,
-                fragment::pauseTimer
+                fragment::openPayScreen
             ) {
                 TimerDetailsFragment.startTimer(fragment)
             }

@@ -5,12 +5,13 @@ import app.adapter.BindingViewHolder
 import app.databinding.EllipsizedCardBinding
 import app.util.AppUtils
 import co.garnobex.aion.model.databaseEntity.Interval
+import co.garnobex.aion.model.databaseEntity.getIndicatorDrawable
 import co.garnobex.aion.model.enums.TimerFragmentMode
 import co.garnobex.aion.service.TimerService
 import co.garnobex.aion.ui.fragment.timer.TimerFragment
 
-class IntervalBinder(private val fragment: TimerFragment) : (Interval, BindingViewHolder) -> Unit {
-    override fun invoke(interval: Interval, holder: BindingViewHolder) {
+class IntervalBinder(private val fragment: TimerFragment) : (Interval, BindingViewHolder<Interval, EllipsizedCardBinding>) -> Unit {
+    override fun invoke(interval: Interval, holder: BindingViewHolder<Interval, EllipsizedCardBinding>) {
         // Background and time text are rebound only while running. In other modes the card keeps
         // its existing title and background.
         if (fragment.viewModel.lastIntervalIndex == TimerFragmentMode.MODE_RUNNING.mode) {

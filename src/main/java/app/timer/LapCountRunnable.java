@@ -18,8 +18,8 @@ public final class LapCountRunnable implements Runnable {
         TextView textView = ((FragmentTimerDetailsBinding) timerDetailsFragment.getBinding()).lapsText;
         // Produces text like "Laps 3/10". The current lap is read when this runs, not when it was
         // posted.
-        String format = String.format("%s%d/%s", Arrays.copyOf(new Object[]{"Laps ", Integer.valueOf(timerDetailsFragment.getViewModel().currentLap), Integer.valueOf(i)}, 3));
-        r4.h_2.g(format, "format(format, *args)");
+        String format = String.format("%s%d/%s", Arrays.copyOf(new Object[]{"Laps ", Integer.valueOf(timerDetailsFragment.getViewModel().currentRound), Integer.valueOf(i)}, 3));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format);
     }
 

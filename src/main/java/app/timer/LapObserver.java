@@ -1,6 +1,6 @@
 package app.timer;
 
-public final class LapObserver implements androidx.lifecycle.u_2 {
+public final class LapObserver implements androidx.lifecycle.Observer<Long> {
     public final TimerDetailsFragment fragment;
 
     public LapObserver(TimerDetailsFragment fragment) {
@@ -8,14 +8,14 @@ public final class LapObserver implements androidx.lifecycle.u_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Long obj) {
         TimerDetailsFragment fragment = this.fragment;
         Long value = (Long) obj;
         TimerDetailsFragment.Companion companion = TimerDetailsFragment.Companion;
-        r4.h_2.h(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The secondary timer is refreshed before progress is set from the emitted value.
         fragment.updateSecondaryTimer();
-        r4.h_2.g(value, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "it");
         fragment.updateProgress(value);
     }
 }

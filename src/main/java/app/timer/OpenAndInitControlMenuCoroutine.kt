@@ -3,6 +3,7 @@ package app.timer
 import androidx.core.content.ContextCompat
 import co.garnobex.aion.R
 import co.garnobex.aion.model.enums.TimerFragmentMode
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body of [TimerDetailsFragment.openAndInitControlMenu].
@@ -91,3 +92,6 @@ internal suspend fun openAndInitControlMenuCoroutine(fragment: TimerDetailsFragm
     )
 
 }
+
+internal fun OpenAndInitControlMenuCoroutine(fragment: TimerDetailsFragment): suspend CoroutineScope.() -> Unit =
+    { openAndInitControlMenuCoroutine(fragment) }

@@ -2,12 +2,12 @@ package app.timer;
 
 import app.ui.ViewUtils;
 
-import app.ui.overlay.OverlayAnimator;
-import app.ui.overlay.ProgressDialogHandle;
+import androidx.activity.result.ActivityResultCallback;
+
 
 import billing.ListSubmitter;
 
-import billingmodel.PurchaseType;
+import purchase.PurchaseType;
 
 import co.garnobex.aion.ui.fragment.timer.TimerFragment;
 
@@ -18,10 +18,10 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * One adapter serves three callback roles. target must be of the type each role casts it to, or
+ * One adapter serves two callback roles. target must be of the type each role casts it to, or
  * that cast throws ClassCastException.
  */
-public final class ResultAdapter implements androidx.activity.result.b_2, OverlayAnimator.UpdateListener, PurchasesResponseListener {
+public final class ResultAdapter implements ActivityResultCallback<Boolean>, PurchasesResponseListener {
     public final Object target;
 
     public ResultAdapter(Object target) {
@@ -29,37 +29,32 @@ public final class ResultAdapter implements androidx.activity.result.b_2, Overla
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Boolean obj) {
         TimerFragment fragment = (TimerFragment) this.target;
         Boolean bool = (Boolean) obj;
         int i = TimerFragment.DEFAULT_REQUEST_INDEX;
-        r4.h_2.h(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only a false result shows the toast.
         if (!bool) {
-            ViewUtils.showFragmentToast(fragment, fragment.v(2131951929));
+            ViewUtils.showFragmentToast(fragment, fragment.getString(2131951929));
         }
     }
 
     @Override
-    public final void d(BillingResult billingResult, List list) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         ListSubmitter listSubmitter = (ListSubmitter) target;
         Objects.requireNonNull(listSubmitter);
-        // Only when billingResult.a is 0 is the list submitted, even an empty one. Any other value
+        // Only when the response code is 0 is the list submitted, even an empty one. Any other value
         // only logs a failure.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             if (list.isEmpty()) {
                 listSubmitter.log("Query IN-APP Purchases: the list is empty");
             } else {
                 listSubmitter.log("Query IN-APP Purchases: data found and progress");
             }
-            listSubmitter.submitList(PurchaseType.INAPP, list, true);
+            listSubmitter.processPurchases(PurchaseType.INAPP, list, true);
             return;
         }
         listSubmitter.log("Query IN-APP Purchases: failed");
-    }
-
-    @Override
-    public final void onUpdate(float f) {
-        ((ProgressDialogHandle) target).progressListener.onProgress(f);
     }
 }

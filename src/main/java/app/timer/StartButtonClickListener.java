@@ -13,7 +13,7 @@ public final class StartButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TimerDetailsFragment fragment = this.fragment;
         TimerDetailsFragment.Companion companion = TimerDetailsFragment.Companion;
-        r4.h_2.h(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Advances first, then refreshes the secondary timer so it reflects the state after
         // onNextClicked.
         fragment.onNextClicked();

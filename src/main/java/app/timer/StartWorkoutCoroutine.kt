@@ -2,6 +2,7 @@ package app.timer
 
 import app.cache.AnalyticsLogger
 import co.garnobex.aion.model.databaseEntity.Workout
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body of [TimerDetailsFragment.startWorkout].
@@ -30,3 +31,6 @@ internal suspend fun startWorkoutCoroutine(fragment: TimerDetailsFragment) {
         )
     }
 }
+
+internal fun StartWorkoutCoroutine(fragment: TimerDetailsFragment): suspend CoroutineScope.() -> Unit =
+    { startWorkoutCoroutine(fragment) }

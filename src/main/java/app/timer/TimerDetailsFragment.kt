@@ -12,8 +12,8 @@ import app.callback.ActionClickListener3
 import app.callback.MenuClickListener
 import app.callback.MenuClickListener2
 import app.callback.PayClickListener
-import app.callback.QueryInterceptorProgram
-import app.callback.ResumeClickListener
+import app.callback.ActionClickListener as QueryInterceptorProgram
+import app.timer.StartButtonClickListener as IntervalClickAction
 import app.callback.SettingsClickListener
 import app.callback.TimerStateObserver
 import app.databinding.FragmentTimerDetailsBinding
@@ -36,8 +36,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlin.math.roundToInt
 
 class TimerDetailsFragment : HiltViewBindingFragment<FragmentTimerDetailsBinding>() {
-    override val screenName: String get() = "TimerDetails"
-    override val layoutId3: Int get() = R.layout.fragment_timer_details
+    override fun getScreenName(): String = "TimerDetails"
+    override fun getLayoutId(): Int = R.layout.fragment_timer_details
     /**
      * Shares the parent fragment's view model. The cast fails if this fragment is not nested in
      * another fragment.
@@ -259,7 +259,7 @@ class TimerDetailsFragment : HiltViewBindingFragment<FragmentTimerDetailsBinding
         binding.txtRestart.setOnClickListener(ActionClickListener2(this, 1))
         binding.btnPrevious.setOnClickListener(ActionClickListener3(this, 1))
         binding.txtStartPause.setOnClickListener(MenuClickListener2(this, 2))
-        binding.txtResume.setOnClickListener(ResumeClickListener(this, 3))
+        binding.txtResume.setOnClickListener { viewModel.action.value = TimerService.ACTION_RESUME }
         binding.txtStop.setOnClickListener(PayClickListener(this, 1))
         binding.vibrationButton.setOnClickListener(SettingsClickListener(this, 2))
         binding.volumeButton.setOnClickListener(QueryInterceptorProgram(this, 3))

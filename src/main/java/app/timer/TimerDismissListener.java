@@ -15,8 +15,8 @@ public final class TimerDismissListener implements DialogInterface.OnDismissList
     public final void onDismiss(DialogInterface dialogInterface) {
         TimerFragment fragment = this.fragment;
         int i = TimerFragment.DEFAULT_REQUEST_INDEX;
-        r4.h_2.h(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Every dismissal, however it happens, passes TRUE to dialogDismissed.
-        fragment.getViewModel().dialogDismissed.k(Boolean.TRUE);
+        fragment.getViewModel().dialogDismissed.setValue(Boolean.TRUE);
     }
 }

@@ -1,16 +1,16 @@
 package app.timer
 
-import app.ui.overlay.ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
 import co.garnobex.aion.ui.fragment.timer.TimerFragment
 
 class TimerFragmentCallback2(
     private val fragment: TimerDetailsFragment
-) : ProgressDialogHandle.Callback() {
+) : ProgressDialogHandle.Listener() {
 
-    override fun onAction(handle: ProgressDialogHandle) {
-        // The dialog becomes dismissible before the permission dialog opens. The cast requires the
+    override fun onTargetClick(handle: ProgressDialogHandle) {
+        // The prompt is dismissed before the permission dialog opens. The cast requires the
         // parent fragment to be a TimerFragment.
-        handle.setCancelable(true)
+        handle.dismiss(true)
         (fragment.parentFragment as TimerFragment)
             .showPermissionDialog()
     }

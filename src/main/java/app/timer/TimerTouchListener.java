@@ -20,7 +20,7 @@ public final class TimerTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         CoreFragment fragment = this.fragment;
         int i = TimerFragment.DEFAULT_REQUEST_INDEX;
-        r4.h_2.h(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Keep the parent from intercepting touches while a gesture is in progress on this view
         int action = motionEvent.getAction();
         // Action 0 stops frameTop from intercepting. Actions 1 and 3 lift that again, and other

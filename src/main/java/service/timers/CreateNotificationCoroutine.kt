@@ -10,7 +10,8 @@ import co.garnobex.aion.model.databaseEntity.Reminder
 import co.garnobex.aion.service.AlarmWorker
 import co.garnobex.aion.ui.activity.MainActivity
 import co.garnobex.aion.ui.activity.ReminderActivity
-import z.r_2
+import androidx.core.app.NotificationCompat
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun AlarmWorker.CreateNotificationCoroutine(
     reminder: Reminder,
@@ -86,22 +87,21 @@ internal suspend fun AlarmWorker.CreateNotificationCoroutine(
 
         // Notification flags set below: 16 auto-cancel, 2 ongoing, 128 high priority
         notification.apply {
-            B.icon = R.mipmap.ic_launcher
-            l(r_2())
-            k = 1
-            q = "call"
-            h(16, true)
-            g(-1)
-            h(2, true)
-            t = 1
-            g = pendingIntent
+            setSmallIcon(R.mipmap.ic_launcher)
+            setStyle(NotificationCompat.DecoratedCustomViewStyle())
+            priority = NotificationCompat.PRIORITY_HIGH
+            setCategory("call")
+            setAutoCancel(true)
+            setDefaults(-1)
+            setOngoing(true)
+            setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+            setContentIntent(pendingIntent)
             // The pattern alternates wait and vibrate times in milliseconds, starting with a 0 ms
             // wait, for 2500 ms in all.
-            B.vibrate = longArrayOf(0, 100, 1000, 300, 200, 100, 500, 200, 100)
-            u = notificationLayout
-            h = reminderActivityPendingIntent
-            h(128, true)
-            w = notificationLayout
+            setVibrate(longArrayOf(0, 100, 1000, 300, 200, 100, 500, 200, 100))
+            setCustomContentView(notificationLayout)
+            setFullScreenIntent(reminderActivityPendingIntent, true)
+            setCustomBigContentView(notificationLayout)
         }
 
         // Playback loops, so it lasts until the player is stopped or released.
@@ -112,5 +112,16 @@ internal suspend fun AlarmWorker.CreateNotificationCoroutine(
         }
 
         // The notification is built only here, after every field above is set.
-        startForeground(2, notification.a())
+        startForeground(2, notification.build())
 }
+
+/**
+ * The notification step as a coroutine block, for launch on the worker's scope.
+ */
+internal fun CreateNotificationCoroutine(
+    worker: AlarmWorker,
+    reminder: Reminder,
+    notificationLayout: RemoteViews,
+    pendingIntent: PendingIntent
+): suspend CoroutineScope.() -> Unit =
+    { worker.CreateNotificationCoroutine(reminder, notificationLayout, pendingIntent) }

@@ -1,7 +1,7 @@
 package service.timers
 
 import co.garnobex.aion.service.TimerService
-import d2.g_2
+import kotlinx.coroutines.delay
 
 // Plays the finishing alert three times
 internal suspend fun TimerService.FinishingAlertCoroutine() {
@@ -18,6 +18,11 @@ internal suspend fun TimerService.FinishingAlertCoroutine() {
                 pattern = longArrayOf(0, 1000, 50),
                 looping = count == 0
             )
-            g_2.c(1000)
+            delay(1000)
         }
     }
+
+// The service's playSound under the parameter names used above; looping (the first call) is its
+// vibration check.
+private fun TimerService.playSound(soundUri: String?, resId: Int, pattern: LongArray, looping: Boolean) =
+    playSound(soundUri, resId, pattern, looping)

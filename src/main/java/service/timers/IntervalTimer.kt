@@ -116,7 +116,7 @@ class IntervalTimer(
     /**
      * Pause the timer
      */
-    fun pauseTimer(){
+    override fun onPause(){
         service.lifecycleScope.launch(Dispatchers.Main) {
             TimerService.timerState.postValue(TimerState.STATE_PAUSED.state)
         }
@@ -125,7 +125,7 @@ class IntervalTimer(
     /**
      * Resume the timer
      */
-    fun resumeTimer(){
+    override fun onResume(){
         service.lifecycleScope.launch(Dispatchers.Main) {
             TimerService.timerState.postValue(TimerState.STATE_RESUMED.state)
         }

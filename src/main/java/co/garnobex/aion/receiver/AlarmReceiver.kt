@@ -5,10 +5,10 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.m0_2
+import kotlinx.coroutines.CoroutineScope
 import co.garnobex.aion.model.databaseEntity.Reminder
 import co.garnobex.aion.service.AlarmWorker
-import config.ConfigStore
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import receivers.BaseAlarmReceiver
 import app.di3.AppComponent
@@ -31,7 +31,7 @@ class AlarmReceiver
 		
 		// The launched block runs detached from onReceive; the finally below must call finish on
 		// every path, including the null-intent return, or the broadcast stays pending.
-		m0_2.a(ConfigStore.newJob()).launch(EmptyCoroutineContext) {
+		CoroutineScope(Job()).launch(EmptyCoroutineContext) {
 			try
 			{
 				if(intent == null) return@launch

@@ -11,11 +11,11 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
-import androidx.lifecycle.m0_2
+import kotlinx.coroutines.CoroutineScope
 import co.garnobex.aion.R
 import co.garnobex.aion.model.databaseEntity.Reminder
 import co.garnobex.aion.ui.activity.MainActivity
-import config.ConfigStore
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -63,11 +63,18 @@ class AlarmWorker
 	lateinit var dataRepository: AppComponent
 	var mediaPlayer: MediaPlayer? = null
 	
+	// The builder and the title as the notification step reads them.
+	val notification: NotificationCompat.Builder
+		get() = notificationBuilder!!
+	
+	suspend fun getNotificationText(reminder: Reminder): String =
+		buildReminderMessage(this, reminder)
+	
 	// Cancelling this job in onDestroy stops every coroutine launched on scope.
 	val job: CompletableJob =
-		ConfigStore.newJob() as CompletableJob
+		Job()
 	val scope =
-		m0_2.a(Dispatchers.Default + job)
+		CoroutineScope(Dispatchers.Default + job)
 	
 	override fun onCreate()
 	{

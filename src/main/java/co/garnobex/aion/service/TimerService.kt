@@ -22,6 +22,9 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.LifecycleService
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import app.util.AppUtils
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDeepLinkBuilder
 import co.garnobex.aion.R
@@ -189,7 +192,29 @@ class TimerService : LifecycleService() {
         var intervalColor: String? = null
         @JvmField
         var currentIndex = 0
+
+        // The names the screens read the running session under.
+        val currentWorkout: Workout? get() = startedWorkout
+        val runningWorkout: Workout? get() = startedWorkout
+        val currentIntervalIndex: Int get() = currentIndex
+        val currentColor: String? get() = intervalColor
+        // Seconds left in the current interval.
+        val timeLeft: SingleLiveEvent<Long> get() = tickTime
+        val currentIntervalTime: Long get() = tickTime.value ?: 0L
+        // The running-timer shortcut shows while a session is started and not stopped.
+        val showRipple: LiveData<Boolean> = timerState.map { it != TimerState.STATE_STOPPED.state }
     }
+
+    // The interval timer's calls into the service.
+    fun checkMidAlert(millisUntilFinished: Long) = Companion.checkMidAlert(this, millisUntilFinished)
+    fun checkPeriodicAlert(millisUntilFinished: Long) = Companion.checkPeriodicAlert(this, millisUntilFinished)
+    fun checkTenSecondsAlert(millisUntilFinished: Long) = Companion.checkTenSecondsAlert(this, millisUntilFinished)
+    fun checkFinishingAlert(millisUntilFinished: Long) = Companion.checkFinishingAlert(this, millisUntilFinished)
+    fun playAlertSound(uri: String?, resourceId: Int) = Companion.playAlertSound(this, uri, resourceId)
+    // An interval without auto-start waits for the user to resume it.
+    fun pauseTimer() = stopTimerAfterAlert()
+    @JvmName("resourceNameOf")
+    fun String.toResourceName() = toResourceName(this)
 
     override fun onCreate() {
         super.onCreate()
@@ -884,3 +909,7 @@ class TimerService : LifecycleService() {
         stopTimer(null)
     }
 }
+
+private val isPieOrLater: Boolean get() = AppUtils.isPieOrLater()
+
+private fun formatDuration(totalSeconds: Long) = AppUtils.formatDuration(totalSeconds, null)

@@ -30,8 +30,8 @@ class ReminderActivity : InjectableReminderActivity() {
     private var viewModel: AppComponent? = null
     private var reminder: Reminder? = null
     private var notificationText: String? = null
-    private var workout: Workout? = null
-    private var plan: Plan? = null
+    @JvmField var workout: Workout? = null
+    @JvmField var plan: Plan? = null
     private lateinit var binding: ActivityReminderBinding
 
 

@@ -19,7 +19,7 @@ import app.dialog.DialogFactory
 import app.intervalsetting.callbacks.AutoStartSwitchListener
 import app.reminder.DismissAction
 import app.reminder.HiltFragmentBase
-import reminder.OverlayPermissionResultListener
+import app.reminder.ReminderResultListener as OverlayPermissionResultListener
 import app.reminder.PermissionSettingsAction
 import app.reminder.RepeatCheckListener
 import app.reminder.ReminderFragmentArgs
@@ -29,11 +29,12 @@ import app.reminder.ScrollOrTaskCallback
 import app.settings.backup.DaysDialogClickListener
 import app.settings.backup.MultiCallback
 import app.settings.backup.ReminderDialogClickListener
-import settings.ToggleIntervalAction
+import android.media.RingtoneManager
 import app.ui.showFragmentToast
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
+import k3.RingtoneListFragmentArgs
 
 @AndroidEntryPoint
 class ReminderFragment : HiltFragmentBase<SettingsScreenBaseBinding>() {
@@ -46,8 +47,8 @@ class ReminderFragment : HiltFragmentBase<SettingsScreenBaseBinding>() {
     val args: ReminderFragmentArgs get() = argsLazy.value
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_reminder
+    override fun getLayoutId(): Int =
+        R.layout.fragment_reminder
 
 
     companion object {
@@ -78,7 +79,7 @@ class ReminderFragment : HiltFragmentBase<SettingsScreenBaseBinding>() {
         )
 
     lateinit var notificationPermissionLauncher: ActivityResultLauncher<String>
-    private var miuiWarningShown = false
+    @JvmField var miuiWarningShown = false
 
 
     override fun getScreenName(): String = "Reminder"
@@ -122,13 +123,13 @@ class ReminderFragment : HiltFragmentBase<SettingsScreenBaseBinding>() {
                 // If the property is found, it's MIUI, so show the dialog
                 if (!TextUtils.isEmpty(prop)) {
                     val dialog = DialogFactory.createConfirmDialog(
-                        activity = requireActivity(),
+                        context = requireActivity(),
                         title = getString(R.string.miui_permission_title_text),
                         message = getString(R.string.miui_permission_description_text),
-                        positiveButtonText = getString(R.string.okay),
-                        negativeButtonText = getString(R.string.dont_show_anymore),
-                        onPositiveClick = PermissionSettingsAction(this),
-                        onNegativeClick = DismissAction(this),
+                        positiveText = getString(R.string.okay),
+                        negativeText = getString(R.string.dont_show_anymore),
+                        positiveCallback = PermissionSettingsAction(this),
+                        negativeCallback = DismissAction(this),
                         lifecycle = lifecycle
                     )
                     dialog.show()
@@ -171,7 +172,7 @@ class ReminderFragment : HiltFragmentBase<SettingsScreenBaseBinding>() {
         binding.switchFirst.setOnCheckedChangeListener(RepeatCheckListener(this))
         binding.switchSecond.setOnCheckedChangeListener(AutoStartSwitchListener(this, 1))
         binding.cardProxy.setOnClickListener(ReminderDialogClickListener(this, 2))
-        binding.cardNotifications.setOnClickListener(ToggleIntervalAction(this, 1))
+        binding.cardNotifications.setOnClickListener { findNavController().navigate(R.id.showRingtoneListFragment, RingtoneListFragmentArgs(RingtoneManager.TYPE_RINGTONE, args.reminderArg.ringtoneName).toBundle()) }
         binding.cardMiddle.setOnClickListener(DaysDialogClickListener(this, 2))
     }
 
@@ -186,6 +187,9 @@ class ReminderFragment : HiltFragmentBase<SettingsScreenBaseBinding>() {
                 .observe(viewLifecycleOwner, RingtoneObserver(this, handle))
         }
     }
+
+    // The view model as the dialog actions and row listeners read it.
+    fun getViewModel(): ReminderFragmentViewModel = viewModel
 
     fun saveAndNavigateBack() {
         // The result goes on the previous entry before popping, because that entry becomes current

@@ -6,12 +6,15 @@ import app.di3.AppComponent
 import javax.inject.Inject
 
 /**
- * Adds no members; all behaviour comes from WorkoutFragmentViewModel.
+ * Adds only the component under the name the dialog actions read; all behaviour comes from
+ * WorkoutFragmentViewModel.
  */
 @HiltViewModel
 class ReminderFragmentViewModel @Inject constructor(
    dataRepository: AppComponent,
 
    ): WorkoutFragmentViewModel (dataRepository) {
+
+    val appComponent: AppComponent get() = dataRepository
 
 }

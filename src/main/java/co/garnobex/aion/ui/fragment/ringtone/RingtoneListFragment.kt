@@ -110,7 +110,7 @@ class RingtoneListFragment : BaseFragment<RadioBaseBinding>() {
     fun returnSelection() {
 
         // The caller's viewTag is copied onto the result so it knows which field the sound is for.
-        viewModel.selectedRingtone?.setViewTag(args.viewTag)
+        viewModel.selectedRingtone?.viewTag = args.viewTag
         // The key must match the one the previous screen reads. With an empty list a null
         // selection is sent.
         findNavController().previousBackStackEntry?.savedStateHandle?.set(

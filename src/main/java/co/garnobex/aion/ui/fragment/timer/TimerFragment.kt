@@ -40,7 +40,7 @@ import co.garnobex.aion.service.TimerService
 import co.garnobex.aion.ui.activity.MainActivity
 import co.garnobex.aion.util.bottomSheet.CustomBottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.onesignal.o3_2
+import com.onesignal.OneSignal
 import app.databinding.TwoTextBinding as ListPermissionsBinding
 import app.databinding.MainPagerBinding
 import app.databinding.RecyclerHeaderBinding
@@ -371,7 +371,7 @@ class TimerFragment : HiltTimerFragmentBase<MainPagerBinding>() {
         manager.scrollToPositionWithOffset(if (startFrom - 1 < 0) startFrom else startFrom - 1, 0)
     }
 
-    override fun getTitle(): String {
+    override fun getScreenName(): String {
         return "Timer"
     }
 
@@ -418,11 +418,11 @@ class TimerFragment : HiltTimerFragmentBase<MainPagerBinding>() {
                             permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                         } else {
                             openNotificationSettings()
-                            o3_2.I(false, null)
+                            OneSignal.promptForPushNotifications(false, null)
                         }
                     } else {
                         openNotificationSettings()
-                        o3_2.I(false, null)
+                        OneSignal.promptForPushNotifications(false, null)
                     }
                 }
                 Manifest.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS -> {
@@ -472,7 +472,7 @@ class TimerFragment : HiltTimerFragmentBase<MainPagerBinding>() {
 
     // True when the timer may run: the check is off, the dialog was already shown, or both permissions are granted
     fun needsPermissionDialog(): Boolean {
-        if (!AppUtils.isPermissionCheckRequired()) return true
+        if (!AppUtils.isMarshmallowOrLater()) return true
         if (permissionFlowStarted)
             return true
 
@@ -618,12 +618,12 @@ class TimerFragment : HiltTimerFragmentBase<MainPagerBinding>() {
                         if (TimerService.isRunning) {
                             startTimerService("aion_STOP", false)
                         }
-                        // A null or empty workoutId loads with planViewType 3 and an empty planId.
-                        // Otherwise it loads type 2 for that id.
+                        // The category's workouts are loaded; a given workoutId is put first.
+                        // An empty one adds nothing.
                         if (navArgs.workoutId.isNullOrEmpty())
-                            viewModel.loadWorkoutList(planViewType = 3, planId = "")
+                            viewModel.loadWorkoutList(navArgs.category, "")
                         else
-                            viewModel.loadWorkoutList(planViewType = 2, planId = navArgs.workoutId)
+                            viewModel.loadWorkoutList(navArgs.category, navArgs.workoutId)
                     }
 
                     TimerFragmentMode.MODE_START_SINGLE.mode -> {
@@ -660,9 +660,13 @@ class TimerFragment : HiltTimerFragmentBase<MainPagerBinding>() {
 
                 // The adapter wraps viewModel.intervals itself, so later clear/addAll calls on
                 // that list show after notifyDataSetChanged.
-                binding.rvPreview.adapter = CategoryAdapter(requireActivity(), viewModel.intervals, intArrayOf(R.layout.item_preview_bottom_sheet), intervalBinder = IntervalBinder(this))
+                binding.rvPreview.adapter = CategoryAdapter(requireActivity(), viewModel.intervals, intArrayOf(R.layout.item_preview_bottom_sheet), IntervalBinder(this))
                 binding.rvPreview.adapter?.notifyDataSetChanged()
                 binding.rvPreview.setOnTouchListener(TimerTouchListener(this))
         }
+    }
+
+    companion object {
+        const val DEFAULT_REQUEST_INDEX = 0
     }
 }

@@ -16,37 +16,55 @@ import app.ui.PreviewIntervalCalculator
 
 class TimerFragmentViewModel(val dateRepo: AppComponent) : CoreViewModel(dateRepo) {
 
-    private val intervalsByWorkout: HashMap<Int, ArrayList<Interval>> = hashMapOf()
-    private val startedWorkout = SingleLiveEvent<Workout?>()
+    @JvmField val intervalsByWorkout: HashMap<Int, ArrayList<Interval>> = hashMapOf()
+    @JvmField val startedWorkout = SingleLiveEvent<Workout?>()
     val errorMessage = SingleLiveEvent<String?>()
 
-    private var intervals: ArrayList<Interval> = ArrayList()
+    @JvmField var intervals: ArrayList<Interval> = ArrayList()
 
-    private var currentRound: Int = 1
-    private var lastIntervalIndex = -1
+    @JvmField var currentRound: Int = 1
+    @JvmField var lastIntervalIndex = -1
 
-    private var workoutList: SingleLiveEvent<List<Workout>?> = SingleLiveEvent()
-    private var planList: SingleLiveEvent<List<Plan>?> = SingleLiveEvent()
+    @JvmField var workoutList: SingleLiveEvent<MutableList<Workout>?> = SingleLiveEvent()
+    @JvmField var planList: SingleLiveEvent<List<Plan>?> = SingleLiveEvent()
 
-    private var isTimerRunning = SingleLiveEvent<Boolean?>()
-    private var isSaving = SingleLiveEvent<Boolean?>()
+    @JvmField var isTimerRunning = SingleLiveEvent<Boolean?>()
+    @JvmField var isSaving = SingleLiveEvent<Boolean?>()
 
-    private var isFirstRun: Boolean = true
+    @JvmField var isFirstRun: Boolean = true
 
-    private val currentLap = SingleLiveEvent<Int?>()
-    private val isCompleted = SingleLiveEvent<Boolean?>()
+    @JvmField val currentLap = SingleLiveEvent<Int?>()
+    @JvmField val isCompleted = SingleLiveEvent<Boolean?>()
     private val permissions = ArrayList<Permission>()
 
-    private var maxLaps = 4
-    private var isStarted = SingleLiveEvent<Boolean?>()
-    private var elapsedSeconds = 0
-    private var remainingSeconds = 0
+    @JvmField var maxLaps = 4
+    @JvmField var isStarted = SingleLiveEvent<Boolean?>()
+    @JvmField var elapsedSeconds = 0
+    @JvmField var remainingSeconds = 0
 
-    private var totalLaps = 0
-    private var lapCount = 0
+    @JvmField var totalLaps = 0
+    @JvmField var lapCount = 0
 
     private var isPaused = false
     private var isLoading = false
+
+    // The permission dialog's rows and whether the user was sent to the notification or battery
+    // settings from it.
+    val permissionList: ArrayList<Permission> get() = permissions
+    var permissionFlowStarted = false
+    var batteryFlowStarted = false
+    @JvmField
+    val dialogDismissed = SingleLiveEvent<Boolean?>()
+
+    // The service actions (start, pause, stop) go through errorMessage to the fragment's observer.
+    @JvmField
+    val action: SingleLiveEvent<String?> = errorMessage
+    @JvmField
+    val pauseAction: SingleLiveEvent<String?> = errorMessage
+    @JvmField
+    val currentWorkout: SingleLiveEvent<Workout?> = startedWorkout
+
+    suspend fun getPreviewList(workoutId: String?): ArrayList<Interval> = fetchIntervals(workoutId ?: "")
 
     private suspend fun fetchIntervals(workoutId: String): ArrayList<Interval> {
 
@@ -67,7 +85,7 @@ class TimerFragmentViewModel(val dateRepo: AppComponent) : CoreViewModel(dateRep
      * Sums the repeat counts of ROUND intervals that contain nested ROUND intervals, e.g. two such
      * rounds repeating 3 and 2 give 5 laps.
      */
-    private suspend fun evaluateTotalLaps(workoutId: String): Int {
+    suspend fun evaluateTotalLaps(workoutId: String): Int {
         try {
             var laps = 0
             // Fetch the round intervals of the workout
@@ -131,7 +149,7 @@ class TimerFragmentViewModel(val dateRepo: AppComponent) : CoreViewModel(dateRep
         }
     }
 
-    private fun updateLastStartedTime(workout: Workout) {
+    fun updateLastStartedTime(workout: Workout) {
         viewModelScope.launch(Dispatchers.IO) {
 
             // The workout's last-started time is always updated, and the plan's is updated too
@@ -152,16 +170,16 @@ class TimerFragmentViewModel(val dateRepo: AppComponent) : CoreViewModel(dateRep
         }
     }
 
-    private suspend fun fetchPlan(planeId: String): Plan {
+    suspend fun fetchPlan(planeId: String): Plan {
         return dateRepo.databaseManager.planDao().getPlanById(planeId)!!
     }
 
-    private suspend fun savePlan(plan: Plan) {
+    suspend fun savePlan(plan: Plan) {
         dateRepo.databaseManager.planDao().upsertPlan(plan)
 
     }
 
-    private suspend fun saveWorkout(workout: Workout) {
+    suspend fun saveWorkout(workout: Workout) {
         dateRepo.databaseManager.workoutRepository().upsert(workout)
     }
 
