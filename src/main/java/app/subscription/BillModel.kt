@@ -15,7 +15,7 @@ class BillModel(
         return "BillModel(product=" + product + ", purchaseToken=" + purchaseToken +
                 ", orderId=" + orderId + ", purchaseTime=" + purchaseTime +
                 ", isAcknowledged=" + isAcknowledged +
-                ", productPeriod=" + InstructionsFragment.nameOf(productPeriod) + ')'
+                ", productPeriod=" + ProductPeriod.nameOf(productPeriod) + ')'
     }
 
     /**

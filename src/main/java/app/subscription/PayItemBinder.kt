@@ -6,9 +6,10 @@ import app.util.AppUtils
 import app.databinding.InfoPanelBinding
 import app.ui.ViewUtils
 import app.adapter.BindingViewHolder
+import androidx.recyclerview.widget.RecyclerView
 
-class PayItemBinder(val activity: PayActivity) : (SubDetailModel, BindingViewHolder) -> Unit {
-    override fun invoke(item: SubDetailModel, holder: BindingViewHolder) {
+class PayItemBinder(val activity: PayActivity) : (SubDetailModel, BindingViewHolder<SubDetailModel, InfoPanelBinding>) -> Unit {
+    override fun invoke(item: SubDetailModel, holder: BindingViewHolder<SubDetailModel, InfoPanelBinding>) {
         val binding = holder.binder as InfoPanelBinding
         if (item.isSelected == true) {
             binding.container.setBackgroundResource(R.drawable.pay_card_default_background)
@@ -30,9 +31,16 @@ class PayItemBinder(val activity: PayActivity) : (SubDetailModel, BindingViewHol
                 item.formattedPrice ?: ""
             )
         )
-        binding.titleText.setText(InstructionsFragment.formatPeriod(item.productPeriod))
+        binding.titleText.setText(ProductPeriod.formatPeriod(item.productPeriod))
         // A new listener is set on every bind and replaces the one left by whatever item this
         // holder showed before.
-        binding.container.setOnClickListener(TimerDetailsFragment(holder, activity))
+        binding.container.setOnClickListener {
+            // The tapped row becomes the only selected plan, and every row is redrawn.
+            val position = holder.bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                activity.plans.forEachIndexed { index, plan -> plan.isSelected = index == position }
+                activity.adapter?.notifyDataSetChanged()
+            }
+        }
     }
 }

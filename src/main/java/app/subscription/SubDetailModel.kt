@@ -19,7 +19,7 @@ class SubDetailModel(
 ) {
     override fun toString(): String {
         return "SubDetailModel(isSelected=" + isSelected + ", type=" + SubType.nameOf(type) +
-                ", productPeriod=" + InstructionsFragment.nameOf(productPeriod) +
+                ", productPeriod=" + ProductPeriod.nameOf(productPeriod) +
                 ", offerId=" + offerId + ", offerToken=" + offerToken +
                 ", basePlanId=" + basePlanId + ", formattedPrice=" + formattedPrice +
                 ", priceAmountMicros=" + priceAmountMicros +

@@ -1,9 +1,7 @@
 package app.settings.backup;
 
 import android.os.Build;
-import android.text.Editable;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,17 +15,18 @@ import co.garnobex.aion.ui.fragment.workout.WorkoutFragment;
 
 import app.ui.core.BaseBindingActivity;
 
-import d1.m_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.DrawerNavBinding;
 
 import app.workout.settings.ShowReminderAction;
 
-import app.util.w_2;
+import app.util.AppUtils;
 
 import java.util.Objects;
 
-import app.workout.ui.CategoryTypeTask;
+import app.workout.ui.CategoryTypeTaskKt;
 
 /**
  * Click listener shared by several screens; {@code kind} selects the action.
@@ -61,44 +60,35 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 Fragment fragment = (MainFragment) this.target;
                 BaseBindingActivity mainActivity = null;
-                FragmentActivity activity = fragment.Z();
+                FragmentActivity activity = fragment.getActivity();
                 // Only a MainActivity has this drawer binding. Any other host activity, or none,
                 // makes the click do nothing.
                 if (activity instanceof MainActivity) {
                     mainActivity = (MainActivity) activity;
                 }
                 if (mainActivity != null) {
-                    ((DrawerNavBinding) mainActivity.getBinding()).drawerLayout.p();
+                    ((DrawerNavBinding) mainActivity.getBinding()).drawerLayout.open();
                 }
                 return;
             }
             case 2: {
                 PlanSettingFragment fragment = (PlanSettingFragment) this.target;
-                m_2 navController = b0.h_2.b(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 Reminder reminder = fragment.getArgs().reminder;
                 String name = fragment.getArgs().plan.getName();
                 // Throws NullPointerException before navigating if the plan has no name.
                 Objects.requireNonNull(name);
-                navController.n(new ShowReminderAction(reminder, name));
+                navController.navigate(new ShowReminderAction(reminder, name));
                 return;
             }
             case 3: {
                 WorkoutFragment fragment = (WorkoutFragment) this.target;
-                w_2.p(new CategoryTypeTask(fragment, null));
+                AppUtils.runBlocking((scope, continuation) -> CategoryTypeTaskKt.showCategoryType(fragment, (kotlin.coroutines.Continuation) continuation));
                 return;
             }
             default: {
-                c8.f_2 delegate = (c8.f_2) this.target;
-                EditText editText = delegate.i;
-                // When there is no EditText, nothing happens, not even q(). Otherwise the text is
-                // cleared first and q() runs afterwards.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    delegate.q();
-                }
+                // Any other kind belonged to a library's own clear-text button; the app builds
+                // none.
                 return;
             }
         }

@@ -16,7 +16,7 @@ import co.garnobex.aion.ui.fragment.reminder.ReminderFragment;
 import co.garnobex.aion.ui.pay.PayActivity;
 import co.garnobex.aion.util.DialogLifeCycleObserver;
 
-import app.ui.base.DialogDismissAction;
+import app.ui.NegativeCancelClickAlt2;
 
 import app.ui.core.CoreFragment;
 
@@ -68,11 +68,11 @@ public final class DaysDialogClickListener implements View.OnClickListener {
                 String text = ((SettingsBinding) fragment.getBinding()).cityText.getText().toString();
                 int selected = fragment.selectedIndex;
                 PlanValueHandler handler = new PlanValueHandler(fragment);
-                FragmentActivity activity = fragment.Z();
-                androidx.lifecycle.o_2 lifecycle = fragment.a0_3;
+                FragmentActivity activity = fragment.requireActivity();
+                androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
                 PlanValueCallback callback = new PlanValueCallback(handler);
                 PlanDismissCallback dismissCallback = PlanDismissCallback.INSTANCE;
-                DialogFactory.createValueDialog(activity, text, selected, callback, dismissCallback, lifecycle).show();
+                DialogFactory.createSliderDialog(activity, text, selected, callback, dismissCallback, lifecycle).show();
                 return;
             }
             default: {
@@ -111,10 +111,10 @@ public final class DaysDialogClickListener implements View.OnClickListener {
                 // The observer is added to the fragment lifecycle here and removed on dismiss, so
                 // it does not stay registered after the dialog closes.
                 DialogLifeCycleObserver observer = new DialogLifeCycleObserver(dialog);
-                fragment.a0_3.a(observer);
+                fragment.getLifecycle().addObserver(observer);
                 dialog.setOnDismissListener(new DialogObserverRemover(fragment, observer));
                 binding.btnPositive.setOnClickListener(new DaysSummaryClickListener(dialog, fragment));
-                binding.btnNegative.setOnClickListener(new DialogDismissAction(dialog, 2));
+                binding.btnNegative.setOnClickListener(new NegativeCancelClickAlt2(dialog));
                 dialog.setContentView(binding.getRoot());
                 dialog.show();
                 return;

@@ -2,9 +2,11 @@ package app.settings.backup;
 
 import co.garnobex.aion.ui.fragment.appSettings.AppSettingFragment;
 
+import com.permissionx.guolindev.callback.RequestCallback;
+
 import java.util.List;
 
-public final class PermissionCallback implements eb.a_2 {
+public final class PermissionCallback implements RequestCallback {
     public final AppSettingFragment fragment;
     public final int mode;
 
@@ -14,7 +16,7 @@ public final class PermissionCallback implements eb.a_2 {
     }
 
     @Override
-    public final void a(boolean granted, List accepted, List denied) {
+    public final void onResult(boolean granted, List accepted, List denied) {
         // Mode 0 exports and any other mode imports. Nothing runs when permission is refused.
         if (granted) {
             if (this.mode == 0) {

@@ -9,7 +9,7 @@ import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
 
 import co.garnobex.aion.ui.fragment.appSettings.AppSettingFragment;
 import co.garnobex.aion.ui.fragment.plan.settings.PlanSettingFragment;
@@ -22,6 +22,9 @@ import app.databinding.PickerBaseBinding;
 import app.databinding.SettingsBinding;
 
 import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 import plan.PlanNameHandler;
 
@@ -77,8 +80,8 @@ public final class ReminderDialogClickListener implements View.OnClickListener {
                     time = "";
                 }
                 ReminderTimeSetter timeSetter = new ReminderTimeSetter(fragment);
-                FragmentActivity activity = fragment.Z();
-                o_2 lifecycle = fragment.a0_3;
+                FragmentActivity activity = fragment.requireActivity();
+                Lifecycle lifecycle = fragment.getLifecycle();
                 TimeSelectedHandler handler = new TimeSelectedHandler(timeSetter);
                 Dialog dialog = new Dialog(activity, 2132017813);
                 dialog.requestWindowFeature(1);
@@ -100,11 +103,11 @@ public final class ReminderDialogClickListener implements View.OnClickListener {
                 if (time.length() > 0) {
                     // The time is kept as hours:minutes followed by AM or PM
                     try {
-                        List parts = jf.n_2.F(time, new String[]{" "});
-                        List clock = jf.n_2.F((CharSequence) parts.get(0), new String[]{":"});
+                        List parts = StringsKt.split(time, new String[]{" "}, false, 0);
+                        List clock = StringsKt.split((CharSequence) parts.get(0), new String[]{":"}, false, 0);
                         binding.npHour.setValue(Integer.parseInt((String) clock.get(0)));
                         binding.npMinutes.setValue(Integer.parseInt((String) clock.get(1)));
-                        binding.pickerPeriod.setValue(kc.j_2.y(periods, parts.get(1)));
+                        binding.pickerPeriod.setValue(ArraysKt.indexOf(periods, parts.get(1)));
                         binding.npHour.getValue();
                         binding.npMinutes.getValue();
                         String.valueOf(binding.pickerPeriod.getValue());
@@ -113,7 +116,7 @@ public final class ReminderDialogClickListener implements View.OnClickListener {
                 }
                 DialogLifeCycleObserver observer = new DialogLifeCycleObserver(dialog);
                 // The observer is registered before the dismiss listener that removes it is set.
-                lifecycle.a(observer);
+                lifecycle.addObserver(observer);
                 binding.btnSave.setText("SAVE");
                 binding.btnDiscard.setText("DISCARD");
                 // The period picker shows the same AM and PM labels that the save handler

@@ -52,6 +52,17 @@ abstract class CoreFragment<T : ViewDataBinding> : AnalyticsActivity() {
         return view
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewCreated(view)
+    }
+
+    /**
+     * Called once the binding's root is the fragment's view; screens set up their views here.
+     */
+    open fun onViewCreated(view: View) {
+    }
+
     var helper: ProgressDialogHandle? = null
     override fun onPause() {
         super.onPause()

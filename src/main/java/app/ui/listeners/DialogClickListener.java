@@ -16,6 +16,8 @@ import app.dialog.DialogFactory;
 import app.intervalsetting.callbacks.DismissDialogSimpleAction;
 import app.intervalsetting.callbacks.IntegerDialogCallback;
 import app.intervalsetting.callbacks.RepeatCountUpdater;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selector 0 opens the TTS language list, 1 the repeat counter, and any other value the plan image
@@ -33,12 +35,12 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0: {
                 TTSSettingsFragment fragment = (TTSSettingsFragment) owner;
 
-                r4.h_2.h(fragment, "this$0");
-                String dialogTitle = fragment.v(2131952082);
-                r4.h_2.g(dialogTitle, "getString(R.string.tts_language)");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                String dialogTitle = fragment.getString(2131952082);
+                Intrinsics.checkNotNullExpressionValue(dialogTitle, "getString(R.string.tts_language)");
                 String[] list = fragment.getViewModel().languages;
                 TTSSettingsFragmentViewModel viewModel = fragment.getViewModel();
-                int index = kc.j_2.y(viewModel.languages, viewModel.dataRepository.getPrefManager().getStringRes(2131952081, ""));
+                int index = ArraysKt.indexOf(viewModel.languages, viewModel.dataRepository.getPrefManager().getStringRes(2131952081, ""));
 
                 // A lookup result of -1 preselects the first language instead.
                 fragment.showSelectionDialog(dialogTitle, list, index == -1 ? 0 : index, new LanguageSelectionListener(fragment));
@@ -46,24 +48,24 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 1: {
                 IntervalSettingFragment fragment = (IntervalSettingFragment) owner;
-                r4.h_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String repeatText = ((IntervalSettingBinding) fragment.getBinding()).txtRepeat.getText().toString();
                 // The counter starts at the interval's current repeat count; the saved count
                 // reaches RepeatCountUpdater through IntegerDialogCallback.
                 int repeat = fragment.getArgs().interval.getRepeat();
                 RepeatCountUpdater updater = new RepeatCountUpdater(fragment);
-                androidx.fragment.app.t_2 fragmentManager = fragment.Z();
+                androidx.fragment.app.FragmentActivity fragmentManager = fragment.requireActivity();
                 IntegerDialogCallback callback = new IntegerDialogCallback(updater);
-                DismissDialogSimpleAction dismissAction = DismissDialogSimpleAction.instance;
-                androidx.lifecycle.o_2 lifecycle = fragment.a0_3;
-                r4.h_2.g(lifecycle, "lifecycle");
+                DismissDialogSimpleAction dismissAction = DismissDialogSimpleAction.Companion.getInstance();
+                androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
                 android.app.Dialog dialog = DialogFactory.createCounterDialog(fragmentManager, repeatText, repeat, "SAVE", callback, dismissAction, lifecycle);
                 dialog.show();
                 return;
             }
             default: {
                 PlanSettingFragment fragment = (PlanSettingFragment) owner;
-                r4.h_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Same action as selector 2 in SettingsClickListener.
                 fragment.pickImage();
                 return;
@@ -74,5 +76,10 @@ public final class DialogClickListener implements View.OnClickListener {
     public DialogClickListener(CoreFragment owner, int selector) {
         this.selector = selector;
         this.owner = owner;
+    }
+
+    /** The TTS settings screen's language picker (selector 0). */
+    public DialogClickListener(TTSSettingsFragment owner) {
+        this(owner, 0);
     }
 }

@@ -2,6 +2,9 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 import co.garnobex.aion.model.databaseEntity.Reminder;
 import co.garnobex.aion.ui.fragment.appSettings.ttsSettings.TTSSettingsFragment;
 import co.garnobex.aion.ui.fragment.intervalSetting.IntervalSettingFragment;
@@ -16,6 +19,7 @@ import app.intervalsetting.callbacks.TenSecondsTimeUpdater;
 import app.util.AppUtils;
 
 import app.workout.settings.ShowReminderAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selector 0 is the TTS settings screen, 1 the interval settings, and any other value the workout
@@ -34,27 +38,26 @@ public final class ReminderClickListener implements View.OnClickListener {
             case 0: {
                 TTSSettingsFragment fragment = (TTSSettingsFragment) owner;
 
-                r4.h_2.h(fragment, "this$0");
-                b0.h_2.b(fragment).p();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
             case 1: {
                 IntervalSettingFragment fragment = (IntervalSettingFragment) owner;
 
-                r4.h_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The finishing-alert dialog opens only while the switch is on; otherwise the
                 // click does nothing.
                 if (((IntervalSettingBinding) fragment.getBinding()).swFinishingAlert.isChecked()) {
                     Long finishAlertTime = fragment.getArgs().interval.getTenSecondsRemainedTime();
-                    r4.h_2.e(finishAlertTime);
+                    Intrinsics.checkNotNull(finishAlertTime);
                     // The title is a fixed English string, not a resource.
-                    IntervalSettingFragment.showIntervalDialog$default(
-                            fragment,
+                    fragment.showIntervalDialog(
                             "Finishing alert",
                             AppUtils.formatDuration(finishAlertTime, null),
                             false,
                             null,
-                            new TenSecondsTimeUpdater(fragment), 12);
+                            new TenSecondsTimeUpdater(fragment));
                 }
 
                 return;
@@ -62,14 +65,14 @@ public final class ReminderClickListener implements View.OnClickListener {
             default: {
                 WorkoutSettingsFragment fragment = (WorkoutSettingsFragment) owner;
 
-                r4.h_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The workout's name is passed as the workout id together with the reminder.
-                d1.m_2 navController = b0.h_2.b(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 Reminder reminder = fragment.getArgs().reminder;
                 String workoutId = fragment.getArgs().workout.getName();
-                r4.h_2.e(workoutId);
-                r4.h_2.h(reminder, "reminderArg");
-                navController.n(new ShowReminderAction(reminder, workoutId));
+                Intrinsics.checkNotNull(workoutId);
+                Intrinsics.checkNotNullParameter(reminder, "reminderArg");
+                navController.navigate(new ShowReminderAction(reminder, workoutId));
                 return;
             }
         }
@@ -78,5 +81,10 @@ public final class ReminderClickListener implements View.OnClickListener {
     public ReminderClickListener(CoreFragment owner, int selector) {
         this.selector = selector;
         this.owner = owner;
+    }
+
+    /** The TTS settings screen's back button (selector 0). */
+    public ReminderClickListener(TTSSettingsFragment owner) {
+        this(owner, 0);
     }
 }

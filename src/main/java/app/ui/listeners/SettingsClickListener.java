@@ -2,9 +2,7 @@ package app.ui.listeners;
 
 import android.net.Uri;
 import android.speech.tts.TextToSpeech;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.TextView;
 
 import co.garnobex.aion.ui.fragment.appSettings.ttsSettings.TTSSettingsFragment;
 import co.garnobex.aion.ui.fragment.intervalSetting.IntervalSettingFragment;
@@ -16,12 +14,15 @@ import app.databinding.SettingsScreenBinding3;
 
 import app.dialog.DialogFactory;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import app.workout.settings.DialogIntSelectionListener;
 import app.workout.settings.DismissDialogAction;
 import app.workout.settings.VolumeChangeListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several screens: selector picks the branch, and owner must be the type that
@@ -39,7 +40,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 case 0: {
                     TTSSettingsFragment fragment = (TTSSettingsFragment) owner;
 
-                    r4.h_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ArrayList<String> engineLabels = new ArrayList<>();
 
                     for (TextToSpeech.EngineInfo engine : fragment.getTts().getEngines()) {
@@ -59,10 +60,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                     int engineIndex = -1;
                     if (noEngineLabel) {
                         List<TextToSpeech.EngineInfo> engines = fragment.getTts().getEngines();
-                        r4.h_2.g(engines, "tts.engines");
+                        Intrinsics.checkNotNullExpressionValue(engines, "tts.engines");
                         int index = 0;
                         for (TextToSpeech.EngineInfo engine2 : engines) {
-                            if (r4.h_2.d(engine2.name, fragment.getTts().getDefaultEngine())) {
+                            if (Intrinsics.areEqual(engine2.name, fragment.getTts().getDefaultEngine())) {
                                 engineIndex = index;
                                 break;
                             }
@@ -71,10 +72,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                         }
                     } else {
                         List<TextToSpeech.EngineInfo> engines = fragment.getTts().getEngines();
-                        r4.h_2.g(engines, "tts.engines");
+                        Intrinsics.checkNotNullExpressionValue(engines, "tts.engines");
                         int index = 0;
                         for (TextToSpeech.EngineInfo engine1 : engines) {
-                            if (r4.h_2.d(engine1.label, enginePackage)) {
+                            if (Intrinsics.areEqual(engine1.label, enginePackage)) {
                                 engineIndex = index;
                                 break;
                             }
@@ -83,15 +84,15 @@ public final class SettingsClickListener implements View.OnClickListener {
                         }
                     }
 
-                    String engineLabel = fragment.v(2131952080);
-                    r4.h_2.g(engineLabel, "getString(R.string.tts_engine)");
+                    String engineLabel = fragment.getString(2131952080);
+                    Intrinsics.checkNotNullExpressionValue(engineLabel, "getString(R.string.tts_engine)");
                     fragment.showSelectionDialog(engineLabel, engineLabels.toArray(new String[0]), engineIndex, new EngineSelectionListener(fragment));
                     return;
                 }
                 case 1: {
                     IntervalSettingFragment fragment = (IntervalSettingFragment) owner;
 
-                    r4.h_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The selected tone view must carry a tag, or toString throws.
                     fragment.selectedTone = ((IntervalSettingBinding) fragment.getBinding()).txtFinishingAlert.getTag().toString();
                     // A missing alert sound URI passes null to the picker instead of being parsed.
@@ -103,55 +104,36 @@ public final class SettingsClickListener implements View.OnClickListener {
                 case 2: {
                     PlanSettingFragment fragment = (PlanSettingFragment) owner;
 
-                    r4.h_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.pickImage();
                     return;
                 }
                 case 3: {
                     WorkoutSettingsFragment fragment = (WorkoutSettingsFragment) owner;
 
-                    r4.h_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                     String sliderTitle = ((SettingsScreenBinding3) fragment.getBinding()).textView10.getText().toString();
                     // The dialog starts at the current slider value; the chosen value reaches
                     // VolumeChangeListener through DialogIntSelectionListener.
                     int value = fragment.sliderValue;
                     VolumeChangeListener callback2 = new VolumeChangeListener(fragment);
-                    androidx.fragment.app.t_2 fragmentManager = fragment.Z();
+                    androidx.fragment.app.FragmentActivity fragmentManager = fragment.requireActivity();
 
-                    androidx.lifecycle.o_2 lifecycler = fragment.a0_3;
+                    Lifecycle lifecycler = fragment.getLifecycle();
 
                     DialogIntSelectionListener callback1 = new DialogIntSelectionListener(callback2);
 
-                    DismissDialogAction callback3 = DismissDialogAction.instance;
+                    DismissDialogAction callback3 = DismissDialogAction.INSTANCE;
 
-                    r4.h_2.g(lifecycler, "lifecycle");
+                    Intrinsics.checkNotNullExpressionValue(lifecycler, "lifecycle");
                     android.app.Dialog dialog = DialogFactory.createSliderDialog(fragmentManager, sliderTitle, value, callback1, callback3, lifecycler);
                     dialog.show();
                     return;
                 }
                 default: {
-                    // Any selector outside 0 to 3 casts owner to c8.v_2 and toggles password
-                    // masking on its TextView.
-                    c8.v_2 toggle = (c8.v_2) owner;
-                    TextView textView = toggle.f;
-                    if (textView != null) {
-                        // The cursor position is saved before the swap and put back after it; a
-                        // negative value means there is no selection to restore.
-                        int end = textView.getSelectionEnd();
-                        TextView current = toggle.f;
-                        if (current != null && current.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                            toggle.f.setTransformationMethod(null);
-                        } else {
-                            toggle.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                        }
-
-                        if (end >= 0) {
-                            toggle.f.setSelection(end);
-                        }
-
-                        toggle.q();
-                    }
+                    // Any other selector belonged to a library's own password toggle; the app
+                    // builds none.
                     return;
                 }
             }
@@ -160,6 +142,11 @@ public final class SettingsClickListener implements View.OnClickListener {
         public SettingsClickListener(Object owner, int selector) {
             this.selector = selector;
             this.owner = owner;
+        }
+
+        /** The TTS settings screen's engine picker (selector 0). */
+        public SettingsClickListener(TTSSettingsFragment owner) {
+            this(owner, 0);
         }
 
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import app.dialog.DialogFactory;
 import app.databinding.IntervalSettingBinding;
 import app.databinding.SettingsBinding;
@@ -34,6 +36,11 @@ public final class SettingsClickListener2 implements View.OnClickListener
         this.position = position;
         this.target = target;
     }
+
+    /** The TTS settings screen's test voice (position 0). */
+    public SettingsClickListener2(final TTSSettingsFragment target) {
+        this(target, 0);
+    }
     
     
     @Override
@@ -59,7 +66,7 @@ public final class SettingsClickListener2 implements View.OnClickListener
                     final StringBuilder sb = new StringBuilder();
                     // If there is no external files directory, StringBuilder appends the text
                     // "null", and the listed path becomes the relative "null/Aion".
-                    final File file = ((PlanSettingFragment)this.target).a0().getExternalFilesDir(null);
+                    final File file = ((PlanSettingFragment)this.target).requireContext().getExternalFilesDir(null);
                     String path;
                     if (file != null) {
                         path = file.getAbsolutePath();
@@ -86,7 +93,7 @@ public final class SettingsClickListener2 implements View.OnClickListener
                         boolean granted = true;
                         // Both storage permissions must report 0. Either other result sends the
                         // flow to the preference checks.
-                        if (a0.a_2.a(((PlanSettingFragment)this.target).a0(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || a0.a_2.a(((PlanSettingFragment)this.target).a0(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                        if (ContextCompat.checkSelfPermission(((PlanSettingFragment)this.target).requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(((PlanSettingFragment)this.target).requireContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                             granted = false;
                         }
                         if (granted) {
@@ -133,14 +140,14 @@ public final class SettingsClickListener2 implements View.OnClickListener
                 break;
             }
             case 0: {
-                ((TTSSettingsFragment)this.target).getTts().speak(((TTSSettingsFragment)this.target).v(2131951716), 0, null, "");
-                final Context context = ((TTSSettingsFragment)this.target).a0();
-                final String title = ((TTSSettingsFragment)this.target).v(2131952074);
-                final String message = ((TTSSettingsFragment)this.target).v(2131951716);
+                ((TTSSettingsFragment)this.target).getTts().speak(((TTSSettingsFragment)this.target).getString(2131951716), 0, null, "");
+                final Context context = ((TTSSettingsFragment)this.target).requireContext();
+                final String title = ((TTSSettingsFragment)this.target).getString(2131952074);
+                final String message = ((TTSSettingsFragment)this.target).getString(2131951716);
                 final TtsPromptNegativeAction negativeAction = TtsPromptNegativeAction.INSTANCE;
                 final TtsPromptPositiveAction positiveAction = new TtsPromptPositiveAction((TTSSettingsFragment)this.target);
-                final androidx.lifecycle.o_2 lifecycle = ((TTSSettingsFragment)this.target).a0_3;
-                DialogFactory.createConfirmDialog(context, title, null, message, null, "YES", "NO", null, negativeAction, positiveAction, null, lifecycle, 1172).show();
+                final androidx.lifecycle.Lifecycle lifecycle = ((TTSSettingsFragment)this.target).getLifecycle();
+                DialogFactory.createConfirmDialog(context, title, null, message, null, "YES", "NO", null, negativeAction, positiveAction, null, lifecycle).show();
                 break;
             }
             // Every position other than 0, 1 and 2 treats target as WorkoutSettingsFragment.

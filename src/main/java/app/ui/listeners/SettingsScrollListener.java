@@ -6,8 +6,6 @@ import androidx.core.widget.NestedScrollView;
 
 import app.databinding.CardScreenBinding;
 import app.ui.ViewUtils;
-import app.ui.overlay.OverlayAnimator;
-import app.ui.overlay.ProgressDialogHandle;
 
 import billing.ListSubmitter;
 
@@ -21,10 +19,10 @@ import java.util.List;
 import purchase.PurchaseType;
 
 /**
- * Serves three callbacks, and target must match the one in use: ListSubmitter for purchases,
- * TTSSettingsFragment for scrolling, ProgressDialogHandle for updates.
+ * Serves two callbacks, and target must match the one in use: ListSubmitter for purchases,
+ * TTSSettingsFragment for scrolling.
  */
-public final class SettingsScrollListener implements NestedScrollView.c_2, OverlayAnimator.UpdateListener, PurchasesResponseListener
+public final class SettingsScrollListener implements NestedScrollView.OnScrollChangeListener, PurchasesResponseListener
 {
     public final Object target;
     
@@ -56,7 +54,7 @@ public final class SettingsScrollListener implements NestedScrollView.c_2, Overl
     
     
     @Override
-    public final void f(final NestedScrollView nestedScrollView) {
+    public final void onScrollChange(final NestedScrollView nestedScrollView, final int scrollX, final int scrollY, final int oldScrollX, final int oldScrollY) {
         final TTSSettingsFragment fragment = (TTSSettingsFragment)this.target;
         // getLocationOnScreen fills [x, y], so array[1] is the top of valueTwo in screen
         // coordinates.
@@ -85,11 +83,5 @@ public final class SettingsScrollListener implements NestedScrollView.c_2, Overl
             ViewUtils.setVisibilityWithFade(textView6, 0, 1000L);
             fragment.ttsInitialized = false;
         }
-    }
-    
-    
-    @Override
-    public final void onUpdate(final float n) {
-        ((ProgressDialogHandle)this.target).animationTarget.setFraction(n);
     }
 }

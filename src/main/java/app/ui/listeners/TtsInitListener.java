@@ -7,6 +7,7 @@ import co.garnobex.aion.ui.fragment.appSettings.ttsSettings.TTSSettingsFragment;
 import java.util.Iterator;
 
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
@@ -15,7 +16,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     @Override
     public final void onInit(int status) {
         TTSSettingsFragment fragment = this.fragment;
-        r4.h_2.h(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Status 0 is TextToSpeech.SUCCESS; any other status leaves the engine unconfigured.
         if (status == 0) {
             fragment.getTts().setSpeechRate(1.0f);
@@ -23,7 +24,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
             TextToSpeech speech = fragment.getTts();
             Iterable<TextToSpeech.EngineInfo> engines = fragment.getTts().getEngines();
-            r4.h_2.g(engines, "tts.engines");
+            Intrinsics.checkNotNullExpressionValue(engines, "tts.engines");
             Iterator<TextToSpeech.EngineInfo> iterator = engines.iterator();
 
             TextToSpeech.EngineInfo element;
@@ -36,7 +37,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 }
 
                 element = iterator.next();
-                if (r4.h_2.d(element.label, fragment.getEngineLabel())) {
+                if (Intrinsics.areEqual(element.label, fragment.getEngineLabel())) {
                     break;
                 }
             }
@@ -46,7 +47,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             TextToSpeech languageSpeech = fragment.getTts();
             // An unset language preference is read as an empty string.
             String language = fragment.getViewModel().dataRepository.getPrefManager().getStringRes(2131952081, "");
-            r4.h_2.e(language);
+            Intrinsics.checkNotNull(language);
 
             languageSpeech.setLanguage(AppUtils.localeForName(language));
             fragment.getTts().setOnUtteranceProgressListener(new SpeechProgressListener());

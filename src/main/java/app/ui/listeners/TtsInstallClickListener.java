@@ -15,6 +15,7 @@ import app.dialog.DialogFactory;
 import app.intervalsetting.callbacks.DismissTextDialogAction;
 import app.intervalsetting.callbacks.NameUpdater;
 import app.intervalsetting.callbacks.TextDialogCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selector 0 starts the TTS voice data install from the TTS settings; any other value opens the
@@ -33,36 +34,36 @@ public final class TtsInstallClickListener implements View.OnClickListener {
                 case 0: {
                     TTSSettingsFragment fragment = (TTSSettingsFragment) owner;
 
-                    r4.h_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intent intent = new Intent();
                     // This is the TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA action, which asks
                     // the installed engine to offer its voice data.
                     intent.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
-                    fragment.k0(intent);
+                    fragment.startActivity(intent);
                     return;
                 }
                 default: {
                     IntervalSettingFragment fragment = (IntervalSettingFragment) owner;
 
-                    r4.h_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                     // The editor is prefilled with the name currently shown; the saved text
                     // reaches NameUpdater through TextDialogCallback.
                     String dialogName = ((IntervalSettingBinding) fragment.getBinding()).txtName.getText().toString();
 
                     NameUpdater callback3 = new NameUpdater(fragment);
-                    androidx.fragment.app.t_2 fragmentManager = fragment.Z();
+                    androidx.fragment.app.FragmentActivity fragmentManager = fragment.requireActivity();
 
-                    androidx.lifecycle.o_2 lifecycler = fragment.a0_3;
+                    androidx.lifecycle.Lifecycle lifecycler = fragment.getLifecycle();
                     Integer hint = 2131952085;
 
                     TextDialogCallback callback2 = new TextDialogCallback(callback3);
 
-                    DismissTextDialogAction callback1 = DismissTextDialogAction.instance;
+                    DismissTextDialogAction callback1 = DismissTextDialogAction.Companion.getInstance();
 
-                    r4.h_2.g(lifecycler, "lifecycle");
+                    Intrinsics.checkNotNullExpressionValue(lifecycler, "lifecycle");
                     // The title and button labels are fixed English strings, not resources.
-                    android.app.Dialog dialog = DialogFactory.createInputDialog(fragmentManager, "Item Name", dialogName, null, hint, -1, "SAVE", "DISCARD", callback2, callback1, 0, lifecycler, 2072);
+                    android.app.Dialog dialog = DialogFactory.createInputDialog(fragmentManager, "Item Name", dialogName, null, hint, -1, "SAVE", "DISCARD", callback2, callback1, 0, lifecycler);
                     dialog.show();
                     return;
                 }
@@ -73,6 +74,11 @@ public final class TtsInstallClickListener implements View.OnClickListener {
         public TtsInstallClickListener(CoreFragment owner, int selector) {
             this.selector = selector;
             this.owner = owner;
+        }
+
+        /** The TTS settings screen's voice data install (selector 0). */
+        public TtsInstallClickListener(TTSSettingsFragment owner) {
+            this(owner, 0);
         }
 
 }

@@ -11,16 +11,16 @@ import android.os.Bundle
 import android.view.View
 import co.garnobex.aion.R
 import co.theartofdev.edmodo.cropper.CropImageView
-import co.theartofdev.edmodo.cropper.d_2
-import co.theartofdev.edmodo.cropper.e_2
+import co.theartofdev.edmodo.cropper.CropImage
+import co.theartofdev.edmodo.cropper.CropImageOptions
 import app.ui.core.BaseBindingActivity
 import app.databinding.CropBaseBinding
 import java.io.File
 import java.io.IOException
 
 class ActivityImageCropper :
-    BaseBindingActivity<CropBaseBinding>(), CropImageView.i_2, View.OnClickListener,
-    CropImageView.e_2 {
+    BaseBindingActivity<CropBaseBinding>(), CropImageView.OnSetImageUriCompleteListener, View.OnClickListener,
+    CropImageView.OnCropImageCompleteListener {
 
 
     /**
@@ -29,7 +29,7 @@ class ActivityImageCropper :
     override fun getLayoutId() = R.layout.activity_image_cropper
 
 
-    private var cropOptions: e_2? = null
+    private var cropOptions: CropImageOptions? = null
 
     private var cropFileName: String? = null
 
@@ -37,7 +37,7 @@ class ActivityImageCropper :
     companion object {
 
         /**
-         * The extra keys here must match the ones read in onCreate and in d.
+         * The extra keys here must match the ones read in onCreate and in onSetImageUriComplete.
          */
         fun createIntent(
             context: Context,
@@ -75,7 +75,7 @@ class ActivityImageCropper :
         }
 
 
-        val result = d_2.a_2(
+        val result = CropImage.ActivityResult(
             binding.cropImage.imageUri,
             croppedImagePath,
             imageException,
@@ -92,20 +92,20 @@ class ActivityImageCropper :
         finish()
     }
 
-    override fun c(
+    override fun onCropImageComplete(
         view: CropImageView?,
-        result: CropImageView.b_2?
+        result: CropImageView.CropResult?
     ) =
-        finishWithResult(result!!.m, result.n, result.s)
+        finishWithResult(result!!.uri, result.error, result.sampleSize)
 
     /**
      * Runs once the image loaded by setImageUriAsync in onCreate has finished loading, or has
      * failed.
      */
-    override fun d(error: Exception?) {
+    override fun onSetImageUriComplete(error: Exception?) {
         if (error == null) {
-            if (cropOptions?.X != null) {
-                binding.cropImage.setCropRect(cropOptions?.X)
+            if (cropOptions?.initialCropWindowRectangle != null) {
+                binding.cropImage.setCropRect(cropOptions?.initialCropWindowRectangle)
             } else {
 
                 val selectedImageUri = Uri.parse(intent.getStringExtra("_EXTRA.IMAGE_PATH"))
@@ -125,9 +125,9 @@ class ActivityImageCropper :
                 val midY = imageHeight / 2 // Used for vertical (portrait) images
 
                 val rect =
-                    if (cropOptions != null && !cropOptions!!.w) {
-                        binding.cropImage.m.setAspectRatioX(3)
-                        binding.cropImage.m.setAspectRatioY(2)
+                    if (cropOptions != null && !cropOptions!!.fixAspectRatio) {
+                        binding.cropImage.setAspectRatioX(3)
+                        binding.cropImage.setAspectRatioY(2)
                         binding.cropImage.setFixedAspectRatio(true)
                         if (imageWidth > imageHeight) {
                             // Landscape: full height, width 1.5 × height. For 4000×2000, fitRect
@@ -158,9 +158,9 @@ class ActivityImageCropper :
 
             }
 
-            // Rotation is applied only when Y is 0 or more.
-            if (cropOptions!!.Y > -1) {
-                binding.cropImage.setRotatedDegrees(cropOptions!!.Y)
+            // Rotation is applied only when initialRotation is 0 or more.
+            if (cropOptions!!.initialRotation > -1) {
+                binding.cropImage.setRotatedDegrees(cropOptions!!.initialRotation)
             }
         } else {
             // A failed load finishes with no output uri and sample size 1.
@@ -175,13 +175,13 @@ class ActivityImageCropper :
         when (view.id) {
 
             R.id.btn_rotate -> {
-                binding.cropImage.e(cropOptions!!.c0)
+                binding.cropImage.rotateImage(cropOptions!!.rotationDegrees)
             }
 
             R.id.btn_flip_vertical -> {
                 with(binding.cropImage) {
-                    x = !x
-                    a(
+                    isFlippedVertically = !isFlippedVertically
+                    applyImageMatrix(
                         width,
                         height,
                         true,
@@ -192,15 +192,15 @@ class ActivityImageCropper :
 
             R.id.btn_flip_horizontal -> {
                 with(binding.cropImage) {
-                    w = !w
-                    a(width, height, true, false)
+                    isFlippedHorizontally = !isFlippedHorizontally
+                    applyImageMatrix(width, height, true, false)
                 }
             }
 
             R.id.btn_save -> {
 
                 val saveUri =
-                    if (cropOptions?.Q == null || cropOptions?.Q == Uri.EMPTY) {
+                    if (cropOptions?.outputUri == null || cropOptions?.outputUri == Uri.EMPTY) {
                         try {
                             // createTempFile appends random digits, so repeated saves never
                             // overwrite each other. The prefix must be at least three characters
@@ -237,21 +237,21 @@ class ActivityImageCropper :
                                 e
                             )
                         }
-                    } else cropOptions?.Q
+                    } else cropOptions?.outputUri
 
 
                 // The listener is only attached between onStart and onStop.
-                if (binding.cropImage.L == null) {
+                if (binding.cropImage.onCropImageCompleteListener == null) {
                     throw IllegalArgumentException("mOnCropImageCompleteListener is not set")
                 }
 
-                binding.cropImage.i(
-                    cropOptions!!.T,
-                    cropOptions!!.U,
-                    cropOptions?.V ?: 0,
+                binding.cropImage.startCropWorkerTask(
+                    cropOptions!!.outputRequestWidth,
+                    cropOptions!!.outputRequestHeight,
+                    cropOptions!!.outputRequestSizeOptions,
                     saveUri,
-                    cropOptions!!.R,
-                    cropOptions!!.S
+                    cropOptions!!.outputCompressFormat,
+                    cropOptions!!.outputCompressQuality
                 )
 
             }
@@ -272,11 +272,11 @@ class ActivityImageCropper :
         // fixRatio is true when the extra is missing.
         val fixRatio = intent.getBooleanExtra("_EXTRA.FIX_RATIO", true)
         cropFileName = intent.getStringExtra("_EXTRA.CROP_FILE_NAME")
-        cropOptions = e_2().apply {
-            w = fixRatio
-            // S and R are passed as the last two arguments of the crop call on save.
-            S = 70
-            this.R = Bitmap.CompressFormat.WEBP
+        cropOptions = CropImageOptions().apply {
+            fixAspectRatio = fixRatio
+            // Quality and format are passed as the last two arguments of the crop call on save.
+            outputCompressQuality = 70
+            outputCompressFormat = Bitmap.CompressFormat.WEBP
         }
 
         applyStatusBarColor(R.color.white)
@@ -291,6 +291,10 @@ class ActivityImageCropper :
         }
 
         binding.titleText.setOnClickListener(this)
+        // The binding names only the save button; the other toolbar buttons share the handler.
+        for (id in intArrayOf(R.id.btn_back, R.id.btn_rotate, R.id.btn_flip_vertical, R.id.btn_flip_horizontal)) {
+            findViewById<View>(id).setOnClickListener(this)
+        }
     }
 
 

@@ -2,17 +2,17 @@ package co.garnobex.aion.ui.pay
 
 import app.adapter.WorkoutListAdapter
 import app.cache.AnalyticsLogger
+import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import billing.BasicPlanPredicate
 import billing.ListSubmitter
 import billing.SubmitterListener
 import app.callback.ActionClickListener3
-import callback.IntervalImageAction
 import app.callback.PayClickListener
 import co.garnobex.aion.R
 import com.android.billingclient.api.BillingFlowParams
@@ -63,8 +63,8 @@ class PayActivity : BaseActivity<ToolbarBaseBinding>() {
 
     lateinit var billingConnector: ListSubmitter
 
-    override val layoutId: Int
-        get() = R.layout.activity_pay
+    override fun getLayoutId(): Int
+        = R.layout.activity_pay
 
     var plans = ArrayList<SubDetailModel>()
 
@@ -76,7 +76,7 @@ class PayActivity : BaseActivity<ToolbarBaseBinding>() {
         val connector = billingConnector
         if (connector.isProductAvailable("basic")) {
             val productInfo =
-                connector.productInfoList.stream().filter(BasicPlanPredicate()).findFirst()
+                connector.productInfoList.stream().filter { it.product == "basic" }.findFirst()
             if (productInfo.isPresent) {
                 val productDetails = productInfo.get().productDetails
                 val productDetailsParamsList =
@@ -206,13 +206,13 @@ class PayActivity : BaseActivity<ToolbarBaseBinding>() {
                                             productPeriod = id,
                                             offerId = offer.offerId,
                                             basePlanId = offer.basePlanId,
-                                            offerTags = offer.offerTags,
+                                            offerToken = offer.offerToken,
                                             formattedPrice = offer.pricingPhases.first().formattedPrice,
                                             priceAmountMicros = offer.pricingPhases.first().priceAmountMicros,
                                             priceCurrencyCode = offer.pricingPhases.first().priceCurrencyCode,
                                             billingPeriod = offer.pricingPhases.first().billingPeriod,
-                                            priceAmountMicrosForPlan = offer.pricingPhases.first().billingCycleCount,
-                                            tokenIdx = index,
+                                            billingCycleCount = offer.pricingPhases.first().billingCycleCount,
+                                            storeIndex = index,
                                         )
                                     if (hasOfferDetails) {
                                         if (detail.offerId != null) plans.add(detail)
@@ -250,7 +250,7 @@ class PayActivity : BaseActivity<ToolbarBaseBinding>() {
                                 plans.add(selectedPlan)
                                 plans.sortWith(Comparator.comparing { it.priceAmountMicros })
                                 adapter?.notifyDataSetChanged()
-                                binding.rcPlans.f0(plans.size - 1)
+                                binding.rcPlans.scrollToPosition(plans.size - 1)
                             }
                         }
                     }
@@ -373,7 +373,23 @@ class PayActivity : BaseActivity<ToolbarBaseBinding>() {
         binding.tvTerms.setLinkTextColor(Color.WHITE)
         updateSubscriptionButton()
         binding.tvTitle.setOnLongClickListener(ClipboardLongClickListener(this))
-        binding.tvRestore.setOnClickListener(IntervalImageAction(this, 4))
+        binding.tvRestore.setOnClickListener {
+            if (dataRepository.payPrefManager.hasObject()) {
+                // A subscription is cancelled in the store's subscription settings.
+                startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("https://play.google.com/store/account/subscriptions?sku=basic&package=$packageName"),
+                    ),
+                )
+            } else {
+                // The connector looks the purchases up again; onProductPurchases and
+                // onBillingError report the outcome of the restore.
+                restoreRequested = true
+                billingConnector.release()
+                initBillingConnector()
+            }
+        }
         binding.btnSubscribe.setOnClickListener(PayClickListener(this, 2))
         if (adapter == null) {
             binding.rcPlans.layoutManager =
@@ -399,12 +415,12 @@ class PayActivity : BaseActivity<ToolbarBaseBinding>() {
                         productPeriod = 1,
                         offerId = null,
                         basePlanId = null,
-                        offerTags = null,
+                        offerToken = null,
                         formattedPrice = "...",
                         priceAmountMicros = 0L,
                         priceCurrencyCode = null,
                         billingPeriod = null,
-                        priceAmountMicrosForPlan = 0,
+                        billingCycleCount = 0,
                     )
                 plans.add(detail1)
                 val detail2 =
@@ -414,12 +430,12 @@ class PayActivity : BaseActivity<ToolbarBaseBinding>() {
                         productPeriod = 2,
                         offerId = null,
                         basePlanId = null,
-                        offerTags = null,
+                        offerToken = null,
                         formattedPrice = "...",
                         priceAmountMicros = 0L,
                         priceCurrencyCode = null,
                         billingPeriod = null,
-                        priceAmountMicrosForPlan = 0,
+                        billingCycleCount = 0,
                     )
                 plans.add(detail2)
                 adapter?.submitList(plans)

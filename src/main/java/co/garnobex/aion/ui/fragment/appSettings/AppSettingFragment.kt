@@ -13,9 +13,10 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.m0_2
+import androidx.navigation.fragment.findNavController
 import app.databinding.DetailScreenBinding
 import app.settings.backup.BaseBindingFragment
+import app.settings.backup.MultiCallback
 import app.ui.BackupCompleteCallback
 import app.ui.BackupFileUtils
 import app.ui.mergeFiles
@@ -30,10 +31,13 @@ import com.permissionx.guolindev.PermissionX
 import kotlinx.coroutines.launch
 import java.io.File
 import java.io.FileOutputStream
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 class AppSettingFragment : BaseBindingFragment<DetailScreenBinding>() {
 
-    override fun getLayoutId3() = R.layout.fragment_app_settings
+    override fun getLayoutId() = R.layout.fragment_app_settings
 
     var pendingPath: String? = null
     var pendingUri: Uri? = null
@@ -54,7 +58,7 @@ class AppSettingFragment : BaseBindingFragment<DetailScreenBinding>() {
      * Scoped to the activity, so the backup start, success and error callbacks report to the
      * instance the host activity and other fragments share.
      */
-    private val shareViewModel: ShareViewModel by activityViewModels()
+    val shareViewModel: Lazy<ShareViewModel> = activityViewModels()
 
     override fun getScreenName() = "AppSetting"
 
@@ -181,11 +185,13 @@ class AppSettingFragment : BaseBindingFragment<DetailScreenBinding>() {
                 // previous value in place.
                 pendingUri = result.data?.data
             }
+            // Keeps the picked file's path and asks before restoring it.
+            MultiCallback(this, 0).onActivityResult(result)
         }
 
 
     fun backupDatabase() {
-        val viewModel = shareViewModel
+        val viewModel = shareViewModel.value
         val dataRepository = viewModel.dataRepository
         // All three callbacks wrap the activity-scoped view model, so backup progress is reported
         // there rather than to this fragment.
@@ -202,7 +208,7 @@ class AppSettingFragment : BaseBindingFragment<DetailScreenBinding>() {
             // The folder name ends in a value computed from the current time.
             val directory = File(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath,
-                "Aion Backup" + m0_2.l(System.currentTimeMillis())
+                "Aion Backup" + fileTimestamp(System.currentTimeMillis())
             )
 
             if (!directory.exists()) {
@@ -274,7 +280,7 @@ class AppSettingFragment : BaseBindingFragment<DetailScreenBinding>() {
             mergeFiles(
                 images,
                 File(
-                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath + "/Aion backup " + m0_2.l(
+                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath + "/Aion backup " + fileTimestamp(
                         System.currentTimeMillis()
                     ) + ".aion"
                 ),
@@ -329,6 +335,26 @@ class AppSettingFragment : BaseBindingFragment<DetailScreenBinding>() {
                 }
             }
     }
+
+    /**
+     * Leaves the settings screen for the one it was opened from.
+     */
+    fun close() {
+        findNavController().navigateUp()
+    }
+
+    /**
+     * Picks a backup file to restore; MultiCallback asks before restoring it.
+     */
+    fun importBackup() = openFilePicker()
+
+    fun exportBackup() = backupDatabase()
+
+    /**
+     * The time part of the backup's folder and file names.
+     */
+    private fun fileTimestamp(millis: Long): String =
+        SimpleDateFormat("yyyy-MM-dd HH-mm-ss", Locale.US).format(Date(millis))
 
     fun openFilePicker() {
 

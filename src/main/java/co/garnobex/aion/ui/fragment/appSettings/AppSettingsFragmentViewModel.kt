@@ -10,3 +10,16 @@ import javax.inject.Inject
 class AppSettingsFragmentViewModel @Inject constructor(
     dataRepository: AppComponent
 ) : CoreViewModel(dataRepository)
+{
+
+    /**
+     * Stores whether the drafts reminder is on (1) or off (0).
+     */
+    fun setDraftsReminder(value: Int) {
+        dataRepository.prefManager.prefs.edit().putInt(DRAFTS_REMINDER, value).apply()
+    }
+
+    companion object {
+        const val DRAFTS_REMINDER = "drafts_reminder"
+    }
+}

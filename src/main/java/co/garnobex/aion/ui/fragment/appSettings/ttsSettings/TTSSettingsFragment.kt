@@ -19,7 +19,7 @@ import app.ui.listeners.TtsInstallClickListener
 @AndroidEntryPoint
 class TTSSettingsFragment : BaseHiltFragment<CardScreenBinding>() {
 
-    private val viewModel: TTSSettingsFragmentViewModel by viewModels()
+    val viewModel: TTSSettingsFragmentViewModel by viewModels()
 
     lateinit var tts: TextToSpeech
 
@@ -27,7 +27,7 @@ class TTSSettingsFragment : BaseHiltFragment<CardScreenBinding>() {
         const val DEFAULT_FLAG = 0
     }
 
-    override fun getLayoutId3(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_tts_settings
     }
 
@@ -59,7 +59,7 @@ class TTSSettingsFragment : BaseHiltFragment<CardScreenBinding>() {
     }
 
     fun getEngineLabel(): String {
-        val savedEngine = viewModel.dataRepository.prefManager.getStringRes(R.string.tts_engine, "")!!
+        val savedEngine = viewModel.dataRepository.prefManager.getStringRes(R.string.selected_tts_engine, "")!!
         // No saved engine: show the label of the system default engine
         if (savedEngine.isEmpty()) {
             val engine = tts.engines.find { it.name == tts.defaultEngine }
@@ -68,7 +68,7 @@ class TTSSettingsFragment : BaseHiltFragment<CardScreenBinding>() {
             // The stored value is compared with each engine's label, not its name; returns an
             // empty string if none matches.
             val engine = tts.engines.find {
-                it.label == viewModel.dataRepository.prefManager.getStringRes(R.string.tts_engine, "")
+                it.label == viewModel.dataRepository.prefManager.getStringRes(R.string.selected_tts_engine, "")
             }
             return engine?.label ?: ""
         }
@@ -88,14 +88,14 @@ class TTSSettingsFragment : BaseHiltFragment<CardScreenBinding>() {
         DialogFactory.createRadioListDialog(
             context = requireActivity(),
             title = title,
-            items = items,
-            selectedPosition = selectedIndex,
-            positiveButtonListener = { dialog, selectedItem ->
+            itemList = items,
+            defaultIndex = selectedIndex,
+            positiveCallback = { dialog, selectedItem ->
                 dialog.dismiss()
                 onSelected?.invoke(selectedItem)
             },
             lifecycle = lifecycle,
-            negativeButtonListener = { dialog ->
+            discardCallback = { dialog ->
                 dialog.dismiss()
             }
         ).show()
