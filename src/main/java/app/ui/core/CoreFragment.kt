@@ -58,7 +58,7 @@ abstract class CoreFragment<T : ViewDataBinding> : AnalyticsActivity() {
     }
 
     /**
-     * Called once the binding's root is the fragment's view; screens set up their views here.
+     * The screens set up their views here, once the binding's root is the fragment's view.
      */
     open fun onViewCreated(view: View) {
     }
