@@ -1,11 +1,15 @@
 package enumutil
 
 /**
- * The constants of an enum that the shrinker turned into plain ints: such an enum with n
- * constants has the values 1..n, and values(n) lists them (what the switch maps in app.enummap
- * size their tables by).
+ * Helpers for enums kept as plain ints: a constant is its ordinal plus one, so 0 means none.
  */
 object EnumUtils {
     @JvmStatic
-    fun values(count: Int): IntArray = IntArray(count) { it + 1 }
+    fun ordinal(value: Int): Int = value - 1
+
+    /**
+     * The int values of an enum with [size] constants, in declaration order: 1 to size.
+     */
+    @JvmStatic
+    fun values(size: Int): IntArray = IntArray(size) { it + 1 }
 }
