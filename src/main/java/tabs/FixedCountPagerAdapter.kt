@@ -18,15 +18,12 @@ class FixedCountPagerAdapter(
     override fun getCount(): Int = count
 
     /**
-     * Each page is a TimerDetailsFragment showing the workout at its position, in the mode given
-     * at construction (TimerFragmentMode: preview or running).
+     * Each page shows the workout at its position, in the timer mode given as startPosition.
      */
-    override fun getItem(position: Int): Fragment {
-        return TimerDetailsFragment().apply {
-            arguments = Bundle().also {
-                it.putInt("EXTRA.POSITION", position)
-                it.putInt("EXTRA.FRAGMENT_MODE", startPosition)
-            }
+    override fun getItem(position: Int): Fragment = TimerDetailsFragment().apply {
+        arguments = Bundle().apply {
+            putInt("EXTRA.POSITION", position)
+            putInt("EXTRA.FRAGMENT_MODE", startPosition)
         }
     }
 }
