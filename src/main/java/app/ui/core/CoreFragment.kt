@@ -25,7 +25,7 @@ abstract class CoreFragment<T : ViewDataBinding> : AnalyticsActivity() {
 
     lateinit var binding: T
 
-    var showcaseJob: Job? = null
+    @JvmField var showcaseJob: Job? = null
 
     abstract fun getLayoutId(): Int
 
@@ -52,7 +52,18 @@ abstract class CoreFragment<T : ViewDataBinding> : AnalyticsActivity() {
         return view
     }
 
-    var helper: ProgressDialogHandle? = null
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewCreated(view)
+    }
+
+    /**
+     * The screens set up their views here, once the binding's root is the fragment's view.
+     */
+    open fun onViewCreated(view: View) {
+    }
+
+    @JvmField var helper: ProgressDialogHandle? = null
     override fun onPause() {
         super.onPause()
         // Pausing hides the progress dialog and cancels a pending showcase so onShown does not run

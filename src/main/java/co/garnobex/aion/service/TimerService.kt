@@ -42,6 +42,7 @@ import kotlinx.coroutines.launch
 import events.SingleLiveEvent
 import app.di3.AppComponent as DataRepository
 import service.timers.IntervalTimer
+import services.BaseTimerService
 import app.util.AppUtils.formatDuration
 import app.util.AppUtils.isPieOrLater
 import app.util.AppUtils.roundToOneDecimal
@@ -50,7 +51,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TimerService : LifecycleService() {
+class TimerService : BaseTimerService() {
     var intervals: ArrayList<Interval>? = null
     @Inject
     lateinit var dataRepository: DataRepository
