@@ -8,7 +8,7 @@ class DismissAction(private val fragment: ReminderFragment) : (Dialog) -> Unit {
     override fun invoke(dialog: Dialog) {
         // Remember that the MIUI permission prompt was already shown
         fragment
-            .getViewModel()
+            .viewModel
             .appComponent
             .prefManager
             .putBoolean(fragment.getString(R.string.xiaomi_preferences_popped), true)

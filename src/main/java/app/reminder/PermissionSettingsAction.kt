@@ -20,7 +20,7 @@ class PermissionSettingsAction(private val fragment: ReminderFragment) : (Dialog
         fragment.startActivity(intent)
 
         // Uses the same key as DismissAction, so either choice marks the prompt as handled.
-        fragment.getViewModel().appComponent.prefManager.putBoolean(
+        fragment.viewModel.appComponent.prefManager.putBoolean(
             fragment.getString(R.string.xiaomi_preferences_popped),
             true
         )

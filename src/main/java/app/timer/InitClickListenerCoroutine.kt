@@ -17,7 +17,7 @@ suspend fun initClickListener(view: View, fragment: TimerDetailsFragment) {
             if (workout.planeId.isNullOrBlank()){
                 val category = fragment.viewModel.getWorkoutCategory(workout.categoryId!!)
                 val itemType = ItemType.find(category.defineType)
-                fragment.payEngine.checkAccess(
+                fragment.payEngine.runAction(
                     1,
                     1,
                     ActType.find(workout.actType),
@@ -32,7 +32,7 @@ suspend fun initClickListener(view: View, fragment: TimerDetailsFragment) {
             val plane = fragment.viewModel.fetchPlan(workout.planeId!!)
             val category = fragment.viewModel.getPlanCategory(plane.categoryId!!)
             val itemType = ItemType.find(category.defineType)
-            fragment.payEngine.checkAccess(
+            fragment.payEngine.runAction(
                 1,
                 2,
                 ActType.find(plane.actType),

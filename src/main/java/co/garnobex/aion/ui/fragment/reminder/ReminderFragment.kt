@@ -38,7 +38,7 @@ import k3.RingtoneListFragmentArgs
 
 @AndroidEntryPoint
 class ReminderFragment : HiltFragmentBase<SettingsScreenBaseBinding>() {
-    private val viewModel: ReminderFragmentViewModel by viewModels()
+    val viewModel: ReminderFragmentViewModel by viewModels()
 
     private val argsLazy = navArgs<ReminderFragmentArgs>()
     /**
@@ -187,9 +187,6 @@ class ReminderFragment : HiltFragmentBase<SettingsScreenBaseBinding>() {
                 .observe(viewLifecycleOwner, RingtoneObserver(this, handle))
         }
     }
-
-    // The view model as the dialog actions and row listeners read it.
-    fun getViewModel(): ReminderFragmentViewModel = viewModel
 
     fun saveAndNavigateBack() {
         // The result goes on the previous entry before popping, because that entry becomes current
