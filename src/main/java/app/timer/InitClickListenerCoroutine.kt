@@ -4,6 +4,8 @@ import android.view.View
 import co.garnobex.aion.R
 import co.garnobex.aion.model.enums.ActType
 import co.garnobex.aion.model.enums.ItemType
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun initClickListener(view: View, fragment: TimerDetailsFragment) {
     when (view.tag.toString()) {
@@ -46,4 +48,16 @@ suspend fun initClickListener(view: View, fragment: TimerDetailsFragment) {
         // Pause only publishes the action value through the view model.
         fragment.getString(R.string.pause) -> fragment.viewModel.pauseAction.value = "aion_ACTION_PAUSE"
     }
+}
+
+/**
+ * The start/pause click as a coroutine block, for the Java listener that launches it; the last
+ * parameter is the completion slot those callers pass null for.
+ */
+class InitClickListenerCoroutine(
+    private val view: View,
+    private val fragment: TimerDetailsFragment,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = initClickListener(view, fragment)
 }

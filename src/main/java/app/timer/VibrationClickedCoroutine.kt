@@ -3,6 +3,8 @@ package app.timer
 import android.view.View
 import co.garnobex.aion.model.enums.TimerFragmentMode
 import co.garnobex.aion.service.TimerService
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Coroutine body of [TimerDetailsFragment.vibrationClicked].
@@ -57,4 +59,16 @@ internal suspend fun vibrationClickedCoroutine(
 
     }
 
+}
+
+/**
+ * The vibration step as a coroutine block, for the Java listener that launches it; the last
+ * parameter is the completion slot those callers pass null for.
+ */
+class VibrationClickedCoroutine(
+    private val fragment: TimerDetailsFragment,
+    private val view: View,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vibrationClickedCoroutine(fragment, view)
 }

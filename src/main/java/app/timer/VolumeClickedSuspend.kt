@@ -3,6 +3,8 @@ package app.timer
 import android.view.View
 import co.garnobex.aion.model.enums.TimerFragmentMode
 import co.garnobex.aion.service.TimerService
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * The new volume comes from the clicked view's tag, which must be an Int or the cast throws.
@@ -41,4 +43,16 @@ suspend fun TimerDetailsFragment.volumeClicked(view: View) {
             }
         }
     }
+}
+
+/**
+ * The volume step as a coroutine block, for the Java listener that launches it; the last
+ * parameter is the completion slot those callers pass null for.
+ */
+class VolumeClickedSuspend(
+    private val fragment: TimerDetailsFragment,
+    private val view: View,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.volumeClicked(view)
 }

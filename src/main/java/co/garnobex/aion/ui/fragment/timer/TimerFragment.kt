@@ -618,12 +618,12 @@ class TimerFragment : HiltTimerFragmentBase<MainPagerBinding>() {
                         if (TimerService.isRunning) {
                             startTimerService("aion_STOP", false)
                         }
-                        // The category's workouts are loaded; a given workoutId is put first.
-                        // An empty one adds nothing.
+                        // A null or empty workoutId loads with planViewType 3 and an empty planId.
+                        // Otherwise it loads type 2 for that id.
                         if (navArgs.workoutId.isNullOrEmpty())
-                            viewModel.loadWorkoutList(navArgs.category, "")
+                            viewModel.loadWorkoutList(3, "")
                         else
-                            viewModel.loadWorkoutList(navArgs.category, navArgs.workoutId)
+                            viewModel.loadWorkoutList(2, navArgs.workoutId)
                     }
 
                     TimerFragmentMode.MODE_START_SINGLE.mode -> {
