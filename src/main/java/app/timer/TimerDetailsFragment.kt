@@ -44,9 +44,9 @@ class TimerDetailsFragment : HiltViewBindingFragment<FragmentTimerDetailsBinding
      */
     val viewModel : TimerFragmentViewModel by viewModels(ownerProducer = { parentFragment as Fragment })
     var position = -1
-    var currentInterval : Interval? = null
+    @JvmField var currentInterval : Interval? = null
     var nextInterval : Interval? = null
-    var intervalIndex = 0
+    @JvmField var intervalIndex = 0
     var currentWorkout : Workout? = null
     var lastIndex = -1
 
