@@ -26,7 +26,7 @@ import app.ui.ViewUtils;
  * One object that serves several callback interfaces. Each method casts target to the type it
  * needs, so only the method that matches the constructed target may be called.
  */
-public final class MultiCallback implements ActivityResultCallback, Continuation {
+public final class MultiCallback<O> implements ActivityResultCallback<O>, Continuation {
     public final int kind;
     public final Object target;
 
@@ -44,7 +44,7 @@ public final class MultiCallback implements ActivityResultCallback, Continuation
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(O obj) {
         switch (this.kind) {
             case 0: {
                 AppSettingFragment fragment = (AppSettingFragment) this.target;

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
@@ -186,7 +187,7 @@ class AppSettingFragment : BaseBindingFragment<DetailScreenBinding>() {
                 pendingUri = result.data?.data
             }
             // Keeps the picked file's path and asks before restoring it.
-            MultiCallback(this, 0).onActivityResult(result)
+            MultiCallback<ActivityResult>(this, 0).onActivityResult(result)
         }
 
 
