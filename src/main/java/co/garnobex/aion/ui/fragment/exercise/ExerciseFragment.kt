@@ -384,12 +384,8 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
         binding.txtExitReorder.visibility = View.GONE
     }
 
-    val screenName: String
-        get() = "Exercise"
-    val layoutResId: Int
-        get() = R.layout.fragment_exercise
-
-    override fun getScreenName(): String = screenName
-
-    override fun getLayoutId(): Int = layoutResId
+    override fun getScreenName(): String
+        = "Exercise"
+    override fun getLayoutId(): Int
+        = R.layout.fragment_exercise
 }
