@@ -21,7 +21,7 @@ suspend fun DeletePlanOrWorkoutContinuation(
         // finishes.
         fragment.mainViewModel.deletePlan(plan).await()
         categoryWithPlans?.planList?.remove(plan)
-        fragment.itemBinding?.recyclerView?.adapter?.n(index)
+        fragment.itemBinding?.recyclerView?.adapter?.notifyItemRemoved(index)
         plan.name?.let { n ->
             AnalyticsLogger.logEvent(fragment.analyticsContext(), "Plan_delete", n)
         }
@@ -31,7 +31,7 @@ suspend fun DeletePlanOrWorkoutContinuation(
         val index = categoryWithWorkouts?.workoutList?.indexOf(workout) ?: 0
         fragment.mainViewModel.deleteWorkout(workout!!).await()
         categoryWithWorkouts?.workoutList?.remove(workout)
-        fragment.itemBinding?.recyclerView?.adapter?.n(index)
+        fragment.itemBinding?.recyclerView?.adapter?.notifyItemRemoved(index)
         workout.name?.let { n ->
             AnalyticsLogger.logEvent(fragment.analyticsContext(), "Workout_delete", n)
         }

@@ -18,15 +18,15 @@ suspend fun CategoryFragment.startPlanCoroutine2(plan: Plan) {
         // fires.
         if (TimerService.isRunning){
             lifecycleScope.launch {
-                TerminateDialogCoroutine(this@startPlanCoroutine2,{
+                terminateDialogCoroutine(this@startPlanCoroutine2,{
                     lifecycleScope.launch(Dispatchers.IO) {
-                        requireActivity().runOnUiThread(StartPlanCoroutine2MenuItemImpl(this@startPlanCoroutine2, plan, 0))
+                        requireActivity().runOnUiThread { (requireActivity() as MainActivity).openWorkoutById(plan.targetWorkoutId ?: "") }
                     }
                 })
             }
         }else{
             lifecycleScope.launch(Dispatchers.IO) {
-                requireActivity().runOnUiThread(StartPlanCoroutine2MenuItemImpl(this@startPlanCoroutine2, plan, 0))
+                requireActivity().runOnUiThread { (requireActivity() as MainActivity).openWorkoutById(plan.targetWorkoutId ?: "") }
             }
         }
     } else {
@@ -34,7 +34,7 @@ suspend fun CategoryFragment.startPlanCoroutine2(plan: Plan) {
         // message.
         MainActivity.showFixWorkoutDialog(requireActivity() as MainActivity?, null, plan, null, null, { _, plan ->
             lifecycleScope.launch {
-                OpenPlanWorkoutCoroutine(parentWorkoutId, this@startPlanCoroutine2, plan)
+                openPlanWorkoutCoroutine(parentWorkoutId, this@startPlanCoroutine2, plan)
             }
         }, if (parentWorkoutId == null) "The Plan is empty. Add some Workouts to fix it." else null)
     }
