@@ -4,6 +4,8 @@ import android.view.View
 import co.garnobex.aion.R
 import co.garnobex.aion.model.enums.ActType
 import co.garnobex.aion.model.enums.ItemType
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun initClickListener(view: View, fragment: TimerDetailsFragment) {
     when (view.tag.toString()) {
@@ -17,7 +19,7 @@ suspend fun initClickListener(view: View, fragment: TimerDetailsFragment) {
             if (workout.planeId.isNullOrBlank()){
                 val category = fragment.viewModel.getWorkoutCategory(workout.categoryId!!)
                 val itemType = ItemType.find(category.defineType)
-                fragment.payEngine.checkAccess(
+                fragment.payEngine.runAction(
                     1,
                     1,
                     ActType.find(workout.actType),
@@ -32,7 +34,7 @@ suspend fun initClickListener(view: View, fragment: TimerDetailsFragment) {
             val plane = fragment.viewModel.fetchPlan(workout.planeId!!)
             val category = fragment.viewModel.getPlanCategory(plane.categoryId!!)
             val itemType = ItemType.find(category.defineType)
-            fragment.payEngine.checkAccess(
+            fragment.payEngine.runAction(
                 1,
                 2,
                 ActType.find(plane.actType),
@@ -46,4 +48,16 @@ suspend fun initClickListener(view: View, fragment: TimerDetailsFragment) {
         // Pause only publishes the action value through the view model.
         fragment.getString(R.string.pause) -> fragment.viewModel.pauseAction.value = "aion_ACTION_PAUSE"
     }
+}
+
+/**
+ * The start/pause click as a coroutine block, for the Java listener that launches it; the last
+ * parameter is the completion slot those callers pass null for.
+ */
+class InitClickListenerCoroutine(
+    private val view: View,
+    private val fragment: TimerDetailsFragment,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = initClickListener(view, fragment)
 }
