@@ -3,7 +3,7 @@ package paging
 import android.app.Application
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.media.MediaFiles
+import app.media.queryMediaFiles
 import filetype.FileType
 import media.Media
 
@@ -46,7 +46,7 @@ class MediaPagingSource(
                 else -> (anchorPosition - params.loadSize) +  params.loadSize * (position - 1)
             }
 
-            val list = MediaFiles.queryMediaFiles(application, fileType, params.loadSize, offset)
+            val list = application.queryMediaFiles(fileType, params.loadSize, offset)
 
             // A short page means the data is exhausted, so no next key. prevKey is always null, so
             // paging runs forward only.

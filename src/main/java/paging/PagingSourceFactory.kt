@@ -1,7 +1,7 @@
 package paging
 
 import filetype.FileType
-import functions.Function0
+import kotlin.jvm.functions.Function0
 
 /**
  * Each call builds a new source, since an invalidated PagingSource cannot be reused.

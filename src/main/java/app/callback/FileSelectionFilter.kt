@@ -1,7 +1,7 @@
 package app.callback
 
-import adapter.ExtractionSelector
-import adapter.SelectionCallback
+import media.callback.MediaCallback as ExtractionSelector
+import media.callback.ProgressCallback as SelectionCallback
 import app.archive.callback.ExtractionCallback
 import app.ui.ViewUtils
 import co.garnobex.aion.R
@@ -22,7 +22,7 @@ class FileSelectionFilter(private val activity: MainActivity) : ExtractionCallba
         if (entry.file.length() > 10485760L) {
             ViewUtils.showToast(activity, activity.getString(R.string.data_too_large))
         } else {
-            (selector as SelectionCallback).select(position)
+            (selector as SelectionCallback).progress(position)
         }
     }
 }

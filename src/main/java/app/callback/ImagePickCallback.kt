@@ -11,14 +11,14 @@ class ImagePickCallback(private val activity: MainActivity) : ExtractionListCall
     /**
      * Only the first entry is used; an empty list throws.
      */
-    override fun onEntries(entries: MutableList<Media>) {
+    override fun onEntries(entries: List<Media>) {
         // Files larger than 10 MB are rejected
         if (entries[0].file.length() > 10485760L) {
             activity.showInfoDialog()
             return
         }
         val uri = Uri.fromFile(entries[0].file)
-        activity.activityResultLauncher.launch(
+        activity.cropImageLauncher.launch(
             Intent(
                 activity,
                 ActivityImageCropper::class.java

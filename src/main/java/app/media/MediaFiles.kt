@@ -7,13 +7,12 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 
-import androidx.appcompat.widget.o_2
 
 import java.io.File
 
 import media.Media
 
-import files.FileType
+import filetype.FileType
 
 fun Context.queryMediaFiles(fileType: FileType, limit: Int, offset: Int): List<Media> {
     val list = mutableListOf<Media>()
@@ -21,7 +20,7 @@ fun Context.queryMediaFiles(fileType: FileType, limit: Int, offset: Int): List<M
     // Any type other than video or audio reads the images table.
     val uri = when (fileType) {
         FileType.VIDEO -> MediaStore.Video.Media.EXTERNAL_CONTENT_URI
-        FileType.PICTURE -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        FileType.IMAGE -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         FileType.AUDIO -> MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
         else -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI
     }
@@ -50,8 +49,8 @@ fun Context.queryMediaFiles(fileType: FileType, limit: Int, offset: Int): List<M
             c.moveToPosition(j)
             val dataCol = c.getColumnIndex(MediaStore.MediaColumns.DATA)
             val file = File(c.getString(dataCol))
-            val size = o_2.m(file)
-            // Rows where o_2.m gives zero or less are dropped, so a page can hold fewer than limit
+            val size = file.length()
+            // Rows whose file is empty or missing are dropped, so a page can hold fewer than limit
             // items.
             if (size > 0) {
                 // The id is the path's hash, so equal paths give equal ids.

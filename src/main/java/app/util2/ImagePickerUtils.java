@@ -1,6 +1,6 @@
 package app.util2;
 
-import androidx.emoji2.text.c_2;
+import picker.FilePicker;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import picker.FileType;
+import filetype.FileType;
 import picker.LayoutDirection;
 
 import kotlinx.coroutines.sync.MutexImpl;
@@ -41,7 +41,7 @@ public final class ImagePickerUtils {
             if (!(fragment.requireActivity() instanceof AppCompatActivity)) {
                 throw new IllegalAccessException("Fragment host must be extend AppCompatActivity");
             }
-            c_2.e((AppCompatActivity) fragment.requireActivity(), "Select an image", title, "Select", saveButtonText, maxImages, fileType, layoutDirection, true, 2, 1, 0.5F, imageList, movieCover, imageCallback);
+            FilePicker.open((AppCompatActivity) fragment.requireActivity(), "Select an image", title, "Select", saveButtonText, maxImages, fileType, layoutDirection, true, 2, 1, 0.5F, imageList, movieCover, imageCallback);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,6 +1,6 @@
 package app.archive.callback
 
-import extraction.ExtractionItem
+import media.callback.MediaCallback as ExtractionItem
 import media.Media
 
 interface ExtractionCallback {

@@ -5,8 +5,8 @@ import media.Media
 interface ExtractionListCallback {
 
     /**
-     * Receives all entries at once, as a list the receiver may change.
+     * Receives all entries at once.
      */
-    fun onEntries(entries: MutableList<Media>)
+    fun onEntries(entries: List<Media>)
 
 }

@@ -89,6 +89,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
     }
 
+    /** The cropper, started by ImagePickCallback with the picked profile image; ResultCallback kind 0 stores the crop. */
+    val cropImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        app.callback.ResultCallback(this, 0).onActivityResult(it)
+    }
+
     override fun getLayoutId(): Int
         = R.layout.activity_main
 
@@ -232,6 +237,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         binding.lytNavDrawer.imgProfile.setOnClickListener {
             shareViewModel.pickProfileImage()
+        }
+        // The drawer's profile image opens the image picker (ActionClickListener2 kind 0).
+        shareViewModel.profileImageRequest.observe(this) {
+            app.callback.ActionClickListener2(this, 0).onClick(binding.lytNavDrawer.imgProfile)
         }
         binding.lytNavDrawer.txtSettings.setOnClickListener {
             navHostFragment.navController.navigate(R.id.appSettingFragment)
