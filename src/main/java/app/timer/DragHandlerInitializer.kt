@@ -3,7 +3,7 @@ package app.timer
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.timer.TimerFragment
 import app.measurement.TutorialPromptFactory
-import app.theme.ThemeConfig
+import promptoptions.PromptOptions
 
 class DragHandlerInitializer(private val fragment: TimerFragment) : () -> Unit {
     override fun invoke() {
@@ -16,7 +16,7 @@ class DragHandlerInitializer(private val fragment: TimerFragment) : () -> Unit {
             target = fragment.binding.divider,
             title = R.string.drag_title,
             body = R.string.drag_body,
-            theme = ThemeConfig.dragHandlerTheme
+            theme = PromptOptions.RECTANGLE
         ).second
     }
 }

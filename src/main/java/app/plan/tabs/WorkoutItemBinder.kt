@@ -7,7 +7,7 @@ import app.databinding.CardImageBinding
 import app.databinding.TitleBinding
 import app.exercise.WorkoutClickListener
 import app.measurement.TutorialPromptFactory
-import app.theme.ThemeConfig
+import promptoptions.PromptOptions
 import app.ui.ViewUtils
 import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
 import app.util.AppUtils
@@ -56,7 +56,7 @@ internal class WorkoutItemBinder(private val fragment: PlanTabFragment) :
                 // The tutorial is prompted only from the row at position 1, and only when the
                 // container's args don't hide it. Its handle is kept in fragment.helper.
                 if (holder.getPosition() == 1 && !(fragment.getParentFragment() as PlanContainerFragment).args.hideTutorial) {
-                    val prompt: Pair<Boolean, ProgressDialogHandle> =
+                    val prompt: Pair<Boolean, ProgressDialogHandle?> =
                         TutorialPromptFactory.showPrompt(
                             fragment.requireActivity(),
                             fragment.dataRepository.showCasePrefManager,
@@ -67,7 +67,7 @@ internal class WorkoutItemBinder(private val fragment: PlanTabFragment) :
                             false,
                             0,
                             PlanStateListener(fragment),
-                            ThemeConfig.defaultStyle,
+                            PromptOptions.RECTANGLE,
                             false,
                             27,
                             3296

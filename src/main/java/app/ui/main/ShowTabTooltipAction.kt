@@ -1,7 +1,7 @@
 package app.ui.main
 
 import app.measurement.TutorialPromptFactory
-import app.ui.prompt.PromptConfig
+import promptoptions.PromptOptions
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.main.MainFragment
 
@@ -20,7 +20,7 @@ class ShowTabTooltipAction(private val fragment: MainFragment) : () -> Unit {
                     0
                 )!!.view.width).toInt(), ShowTutorialTooltipListener(
                 fragment
-            ), PromptConfig.DEFAULT
+            ), PromptOptions.CIRCLE
         )
 
         // The prompt's second value is kept on the fragment.

@@ -2,7 +2,7 @@ package app.ui.main
 
 import app.measurement.TutorialPromptFactory
 import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
-import app.ui.prompt.PromptConfig
+import promptoptions.PromptOptions
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.main.MainFragment
 
@@ -18,7 +18,7 @@ class ShowTutorialTooltipListener(private val fragment: MainFragment) : Progress
             fragment.binding.tabLayout.getTabAt(1)!!.view, R.string.tooltip_plan_queue_title, R.string.tooltip_plan_queue, true,
             TutorialPromptFactory.dpToPx(fragment.requireActivity(), fragment.binding.tabLayout.getTabAt(1)!!.view.width).toInt(), SetFlagOnDialogDismissListener(
                 fragment
-            ), PromptConfig.DEFAULT
+            ), PromptOptions.CIRCLE
         )
     }
 }

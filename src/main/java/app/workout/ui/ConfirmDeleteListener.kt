@@ -4,7 +4,7 @@ import android.widget.ImageView
 import app.databinding.ListScreenBinding2 as WorkoutFragmentBinding
 import app.measurement.TutorialPromptFactory
 import app.ui.menu.MenuItemModel
-import app.ui.overlay.ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 import com.skydoves.powermenu.PowerMenu
@@ -16,10 +16,10 @@ import com.skydoves.powermenu.PowerMenu
 internal class ConfirmDeleteListener(
     private val powerMenu: PowerMenu,
     private val workoutFragment: WorkoutFragment,
-) : ProgressDialogHandle.Callback() {
+) : ProgressDialogHandle.Listener() {
 
-    override fun onConfirm(h: ProgressDialogHandle) {
-        h.setCancelable(true)
+    override fun onTargetClick(h: ProgressDialogHandle) {
+        h.dismiss(true)
         powerMenu.dismiss()
         workoutFragment.hideDescriptionAdd()
         workoutFragment.addIntervalOfType(MenuItemModel(workoutFragment.getString(R.string.text_tag)), null)
@@ -29,7 +29,7 @@ internal class ConfirmDeleteListener(
         workoutFragment.showcaseJob = workoutFragment.runShowcase {
             // View holder of the first interval in the list
             val v =
-                (workoutFragment.getBinding() as WorkoutFragmentBinding).recyclerView.G(
+                (workoutFragment.binding as WorkoutFragmentBinding).recyclerView.findViewHolderForAdapterPosition(
                     0
                 )?.itemView ?: return@runShowcase
             val edit = v.findViewById<ImageView>(R.id.editInterval) ?: return@runShowcase

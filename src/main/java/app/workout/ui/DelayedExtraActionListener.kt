@@ -2,8 +2,8 @@ package app.workout.ui
 
 import android.widget.ImageView
 import app.measurement.TutorialPromptFactory
-import app.ui.overlay.ProgressDialogHandle
-import app.util.ThemeConfig
+import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
+import promptoptions.PromptOptions
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 
@@ -14,16 +14,16 @@ import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 internal class DelayedExtraActionListener(
     private val workoutFragment: WorkoutFragment,
     private val completedIndicator: ImageView,
-) : ProgressDialogHandle.Callback() {
+) : ProgressDialogHandle.Listener() {
 
-    override fun onConfirm(h: ProgressDialogHandle) {
-        h.setCancelable(true)
-        workoutFragment.openIntervalMenu(completedIndicator)
+    override fun onTargetClick(h: ProgressDialogHandle) {
+        h.dismiss(true)
+        workoutFragment.showIntervalMenu(completedIndicator)
         workoutFragment.showcaseJob = workoutFragment.runShowcase(1000) {
             val menu =
                 workoutFragment.powerMenu ?: return@runShowcase
             // If the menu is gone or has no child at index 1, the step ends without a prompt.
-            val child = menu.r.getChildAt(1) ?: return@runShowcase
+            val child = menu.listView.getChildAt(1) ?: return@runShowcase
             workoutFragment.tooltipHandle = TutorialPromptFactory.showPrompt(
                 workoutFragment.requireActivity(),
                 workoutFragment.dataRepository.showCasePrefManager,
@@ -32,7 +32,7 @@ internal class DelayedExtraActionListener(
                 titleRes = R.string.tutorial_mark_complete_title,
                 bodyRes = R.string.tutorial_mark_complete_body,
                 listener = ShowDeleteDialogListener(menu, workoutFragment),
-                palette = ThemeConfig.colors,
+                palette = PromptOptions.RECTANGLE,
             ).second
             // This overwrites showcaseJob, so a later cancel stops this dismissal rather than the
             // outer step.

@@ -1,11 +1,11 @@
 package app.workout.ui
 
-import app.ui.overlay.ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
 import app.measurement.TutorialPromptFactory
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 import app.databinding.ListScreenBinding2
-import theme.ThemeConfig
+import promptoptions.PromptOptions
 
 /**
  * Listener that, once triggered, schedules the done-step prompt through the fragment's showcase
@@ -17,9 +17,9 @@ internal class DoneDialogAction(private val fragment: WorkoutFragment) : Progres
      * isDone is ignored. The new job replaces showcaseJob, so the fragment tracks only the latest
      * showcase step.
      */
-    override fun onTriggered(handle: ProgressDialogHandle, isDone: Boolean) {
+    override fun onTargetDismissed(handle: ProgressDialogHandle, isDone: Boolean) {
         val f = fragment
-        f.showcaseJob = f.runShowcase(block = ShowDoneDialogBlock(f))
+        f.showcaseJob = f.runShowcase(onShown = ShowDoneDialogBlock(f))
     }
 
     private class ShowDoneDialogBlock(private val fragment: WorkoutFragment) : (() -> Unit) {
@@ -41,18 +41,18 @@ internal class DoneDialogAction(private val fragment: WorkoutFragment) : Progres
                 result.first as Boolean
                 // Keeping the handle in helper lets the fragment reach the prompt that is
                 // currently shown.
-                f.helper = result.second as ProgressDialogHandle
+                f.helper = result.second as ProgressDialogHandle?
             } else {
                 val result = TutorialPromptFactory.showPrompt(
                     f.requireActivity(), f.dataRepository.showCasePrefManager, false,
                     (f.binding as ListScreenBinding2).actionText,
                     R.string.tooltip_start_using_the_plans, R.string.tooltip_if_first_time,
                     btnDisabled = false, anchor = 0, listener = TourStepListener(f),
-                    isEnabledFun = ThemeConfig.secondary, isDismissAll = false,
+                    isEnabledFun = PromptOptions.RECTANGLE, isDismissAll = false,
                 )
                 result.first as Boolean
                 // Same as the plan branch: helper always holds the most recently shown prompt.
-                f.helper = result.second as ProgressDialogHandle
+                f.helper = result.second as ProgressDialogHandle?
             }
         }
 

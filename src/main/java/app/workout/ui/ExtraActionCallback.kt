@@ -1,7 +1,7 @@
 package app.workout.ui
 
 import app.measurement.TutorialPromptFactory
-import app.ui.overlay.ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 import app.ui.menu.MenuItemModel
 
@@ -9,9 +9,9 @@ import app.ui.menu.MenuItemModel
  * Next tutorial step: closes the menu, adds an interval, then prompts on the second row's iconTwo.
  */
 internal class ExtraActionCallback(private val fragment: WorkoutFragment) : ProgressDialogHandle.Listener() {
-    override fun onShown(progressDialogHandle: ProgressDialogHandle) {
-        progressDialogHandle.setCancelable(true)
-        progressDialogHandle.setCancelable(true)
+    override fun onTargetClick(progressDialogHandle: ProgressDialogHandle) {
+        progressDialogHandle.dismiss(true)
+        progressDialogHandle.dismiss(true)
         val menu = fragment.powerMenu
         if (menu != null) {
             menu.dismiss()
@@ -22,7 +22,7 @@ internal class ExtraActionCallback(private val fragment: WorkoutFragment) : Prog
         val addItem = MenuItemModel(fragment.getString(2131951697))
         fragment.addIntervalOfType(addItem, null)
         fragment.showcaseJob = fragment.runShowcase(
-            action = ShowExtraMenuAction(fragment)
+            onShown = ShowExtraMenuAction(fragment)
         )
     }
 

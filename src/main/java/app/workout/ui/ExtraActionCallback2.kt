@@ -1,8 +1,8 @@
 package app.workout.ui
 
 import android.widget.ImageView
-import app.ui.overlay.ProgressDialogHandle
-import app.ui.target.PromptStyles
+import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
+import promptoptions.PromptOptions
 import app.measurement.TutorialPromptFactory
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 
@@ -10,13 +10,13 @@ internal class ExtraActionCallback2(
     private val fragment: WorkoutFragment,
     private val iv: ImageView
 ) :
-    ProgressDialogHandle.Callback() {
+    ProgressDialogHandle.Listener() {
     /**
      * Tutorial step that reopens the interval menu and then prompts on one of its rows.
      */
-    override fun onClick(dialog: ProgressDialogHandle) {
-        dialog.isCancelable = true
-        dialog.isCancelable = true
+    override fun onTargetClick(dialog: ProgressDialogHandle) {
+        dialog.dismiss(true)
+        dialog.dismiss(true)
         fragment.powerMenu?.dismiss()
         WorkoutFragment.showIntervalMenu(fragment, iv)
         fragment.showcaseJob = fragment.runShowcase {
@@ -24,7 +24,7 @@ internal class ExtraActionCallback2(
             // If the menu or its fifth row is absent, the tutorial stops here.
             if (menu != null) {
                 // The prompt is anchored to the fifth row of the open power menu.
-                val childAt = menu.r.getChildAt(4)
+                val childAt = menu.listView.getChildAt(4)
                 if (childAt != null) {
                     val (_, helper) = TutorialPromptFactory.showPrompt(
                         fragment.requireActivity(),
@@ -36,14 +36,14 @@ internal class ExtraActionCallback2(
                         2131952015,
                         addToQueue = false,
                         maskColor = 0,
-                        callback = MenuItemTutorialCallback(fragment),
-                        style = PromptStyles.MENU_ITEM
+                        callback = WorkoutStartListener(fragment),
+                        style = PromptOptions.RECTANGLE
                     )
                     // The helper is kept on the fragment, and the stored job is replaced by the
                     // next step.
                     fragment.helper = helper
                     fragment.showcaseJob = fragment.runShowcase(900L,
-                        DelayedShowcaseAction(fragment)
+                        DismissMenuAction4(fragment)
                     )
                 }
             }

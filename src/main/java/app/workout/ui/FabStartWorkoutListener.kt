@@ -1,7 +1,7 @@
 package app.workout.ui
 
-import app.ui.overlay.Helper
-import app.ui.overlay.Helper.BasicListener
+import com.getkeepsafe.taptargetview.TapTargetView as Helper
+import com.getkeepsafe.taptargetview.TapTargetView.Listener as BasicListener
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 
 /**
@@ -10,9 +10,9 @@ import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 class FabStartWorkoutListener(
     private val fragment: WorkoutFragment
 ): BasicListener() {
-    override fun onApply(helper: Helper) {
+    override fun onTargetClick(helper: Helper) {
         // Marks the prompt cancelled before forwarding the tap.
-        helper.setCancelled(true)
+        helper.dismiss(true)
         // Forward the tap to the start-workout button
         fragment.run {
             binding.fabStartWorkout.performClick()

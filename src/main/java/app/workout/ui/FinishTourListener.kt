@@ -1,7 +1,7 @@
 package app.workout.ui
 
-import app.ui.overlay.Helper
-import app.ui.overlay.Helper.BasicListener
+import com.getkeepsafe.taptargetview.TapTargetView as Helper
+import com.getkeepsafe.taptargetview.TapTargetView.Listener as BasicListener
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 
 class FinishTourListener(
@@ -10,8 +10,8 @@ class FinishTourListener(
     /**
      * Final tour step: marks the prompt cancelled, then ends workout editing.
      */
-    override fun onApply(helper: Helper) {
-        helper.setCancelled(true)
+    override fun onTargetClick(helper: Helper) {
+        helper.dismiss(true)
         fragment.finishWorkoutEditing()
     }
 }

@@ -3,8 +3,8 @@ package app.workout.ui
 import android.view.View
 import android.widget.ImageView
 import app.measurement.TutorialPromptFactory
-import app.theme.ThemeConfig
-import app.ui.overlay.ProgressDialogHandle
+import promptoptions.PromptOptions
+import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 
 /**
@@ -12,8 +12,8 @@ import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
  * after a 1000 delay.
  */
 internal class ImageActionCallback(private val fragment: WorkoutFragment, private val view: ImageView) : ProgressDialogHandle.Listener() {
-    override fun onShown(progressDialogHandle: ProgressDialogHandle) {
-        progressDialogHandle.setCancelable(true)
+    override fun onTargetClick(progressDialogHandle: ProgressDialogHandle) {
+        progressDialogHandle.dismiss(true)
         WorkoutFragment.Companion.showPreviewMenu(fragment, view)
         fragment.showcaseJob = fragment.runShowcase(
             1000,
@@ -27,7 +27,7 @@ internal class ImageActionCallback(private val fragment: WorkoutFragment, privat
             if (menu != null) {
                 // The prompt targets the menu list's child at index 5; with fewer children no
                 // prompt appears and the chain stops here.
-                val child: View? = menu.r.getChildAt(5)
+                val child: View? = menu.listView.getChildAt(5)
                 if (child != null) {
                     val (isShown, prompt) = TutorialPromptFactory.showPrompt(
                         fragment.requireActivity(),
@@ -37,7 +37,7 @@ internal class ImageActionCallback(private val fragment: WorkoutFragment, privat
                         2131952004,
                         2131952005,
                         listener = ExtraActionCallback(fragment),
-                        theme = ThemeConfig.promptTheme
+                        shapeType = PromptOptions.RECTANGLE
                     )
                     fragment.helper = prompt
                     // Schedules the menu to close 900 after this prompt is created.

@@ -2,11 +2,11 @@ package app.workout.ui
 
 import android.widget.ImageView
 import app.measurement.TutorialPromptFactory
-import app.ui.overlay.ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 import com.skydoves.powermenu.PowerMenu
-import theme.ThemeConfig
+import promptoptions.PromptOptions
 import android.view.View
 
 /**
@@ -14,7 +14,7 @@ import android.view.View
  */
 internal class OpenMenuClickAction(private val fragment: WorkoutFragment, private val view: ImageView) : ProgressDialogHandle.Listener() {
 
-    override fun onAction(handle: ProgressDialogHandle) {
+    override fun onTargetClick(handle: ProgressDialogHandle) {
         val f = fragment
         // The current prompt is closed before the menu opens, so two overlays never show at once.
         handle.dismiss(true)
@@ -27,7 +27,7 @@ internal class OpenMenuClickAction(private val fragment: WorkoutFragment, privat
         override fun invoke() {
             val f = fragment
             val menu: PowerMenu? = f.powerMenu
-            var childAt: View? = menu?.r?.getChildAt(0)
+            var childAt: View? = menu?.listView?.getChildAt(0)
 
             // If the menu or its first child is missing, no prompt is shown and no dismiss is
             // scheduled.
@@ -35,14 +35,14 @@ internal class OpenMenuClickAction(private val fragment: WorkoutFragment, privat
                 val result = TutorialPromptFactory.showPrompt(
                     f.requireActivity(), f.dataRepository.showCasePrefManager, false, childAt,
                     R.string.tooltip_even_select_workouts, R.string.tooltip_select_the_type_of_workout,
-                    btnDisabled = true, anchor = 0, listener = ScrollToHolderTask(menu, f),
-                    isEnabledFun = ThemeConfig.secondary, isDismissAll = false, toolAnchor = 0,
+                    btnDisabled = true, anchor = 0, listener = ConfirmDeleteListener(menu, f),
+                    isEnabledFun = PromptOptions.RECTANGLE, isDismissAll = false, toolAnchor = 0,
                 )
                 result.first as Boolean
-                f.helper = result.second as ProgressDialogHandle
+                f.helper = result.second as ProgressDialogHandle?
                 // Schedules DismissPowerMenuAction 900 ms after this prompt appears. It replaces
                 // showcaseJob, so the fragment tracks only this pending step.
-                f.showcaseJob = f.runShowcase(900L, DismissPowerMenuAction(menu))
+                f.showcaseJob = f.runShowcase(900L, DismissMenuAction3(menu))
             }
         }
 

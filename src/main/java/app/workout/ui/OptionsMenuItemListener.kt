@@ -1,7 +1,7 @@
 package app.workout.ui
 
 import app.ui.menu.MenuItemModel
-import app.ui.overlay.ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
 import app.measurement.TutorialPromptFactory
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
@@ -9,10 +9,10 @@ import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 /**
  * Tutorial step that adds an interval for the selected one, then prompts on the extra-action icon.
  */
-internal class OptionsMenuItemListener (private val fragment: WorkoutFragment) : ProgressDialogHandle.Callback() {
-    override fun onClick(dialog: ProgressDialogHandle) {
-        dialog.isCancelable = true
-        dialog.isCancelable = true
+internal class OptionsMenuItemListener (private val fragment: WorkoutFragment) : ProgressDialogHandle.Listener() {
+    override fun onTargetClick(dialog: ProgressDialogHandle) {
+        dialog.dismiss(true)
+        dialog.dismiss(true)
         fragment.powerMenu?.dismiss()
         WorkoutFragment.hideDescriptionAdd(fragment)
         fragment.addIntervalOfType(
@@ -21,19 +21,19 @@ internal class OptionsMenuItemListener (private val fragment: WorkoutFragment) :
         )
         fragment.showcaseJob = fragment.runShowcase {
             // Without a binding no prompt is shown and the tutorial ends.
-            fragment.binding?.let {
+            fragment.firstRowBinding?.let {
                 val (_, helper) = TutorialPromptFactory.showPrompt(
                     fragment.requireActivity(),
                     fragment.dataRepository.showCasePrefManager,
                     false,
-                    it.ivExtraAction,
+                    it.iconTwo,
                     R.string.tutorial_title_actions,
                     R.string.tutorial_desc_actions,
                     addToQueue = false,
                     maskColor = 0,
                     callback = ExtraActionCallback2(
                         fragment,
-                        it.ivExtraAction
+                        it.iconTwo
                     )
                 )
                 // The helper is kept, and the stored job is replaced by the next step.

@@ -1,8 +1,8 @@
 package app.workout.ui
 
 import android.widget.ImageView
-import app.ui.overlay.ProgressDialogHandle
-import app.prompt.PromptType
+import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
+import promptoptions.PromptOptions
 import app.measurement.TutorialPromptFactory
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
@@ -15,7 +15,7 @@ class PowerMenuClickListener(
     private val imageView: ImageView
 ) : ProgressDialogHandle.Listener() {
 
-    override fun onClick(handle: ProgressDialogHandle) {
+    override fun onTargetClick(handle: ProgressDialogHandle) {
         handle.dismiss(true)
         handle.dismiss(true)
         // Closes any open menu first so only the interval menu is showing.
@@ -23,11 +23,11 @@ class PowerMenuClickListener(
         WorkoutFragment.showIntervalMenu(fragment, imageView)
         fragment.showcaseJob =
             fragment.runShowcase(
-                task = {
+                onShown = {
                     fragment.powerMenu?.let { menu ->
-                        menu.r.getChildAt(3)?.let {
+                        menu.listView.getChildAt(3)?.let {
                             // Only the second element of the returned pair is kept.
-                            fragment.tutorialPrompt =
+                            fragment.tooltipHandle =
                                 TutorialPromptFactory.showPrompt(fragment.requireActivity(),
                                     fragment.dataRepository.showCasePrefManager,
                                     false,
@@ -35,7 +35,7 @@ class PowerMenuClickListener(
                                     R.string.power_menu_default_interval_title,
                                     R.string.power_menu_default_interval_description,
                                     listener = OptionsMenuItemListener(fragment),
-                                    type = PromptType.DEFAULT
+                                    shapeType = PromptOptions.RECTANGLE
                                 ).second
 
                             // Replaces the stored job reference, so only the close step stays

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.measurement.TutorialPromptFactory
-import app.ui.overlay.ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
 import app.databinding.ListScreenBinding2
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 
@@ -14,9 +14,9 @@ import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
  */
 internal class ReorderActionCallback(private val fragment: WorkoutFragment) :
     ProgressDialogHandle.Listener() {
-    override fun onTriggered(progressDialogHandle: ProgressDialogHandle, z: Boolean) {
+    override fun onTargetDismissed(progressDialogHandle: ProgressDialogHandle, z: Boolean) {
         fragment.showcaseJob = fragment.runShowcase(
-            action = ShowReorderMenuAction(fragment)
+            onShown = ShowReorderMenuAction(fragment)
         )
     }
 

@@ -1,7 +1,7 @@
 package app.workout.ui
 
 import app.measurement.TutorialPromptFactory
-import app.ui.overlay.ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 
 /**
@@ -10,9 +10,9 @@ import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
  */
 internal class SettingActionCallback(private val fragment: WorkoutFragment) :
     ProgressDialogHandle.Listener() {
-    override fun onTriggered(progressDialogHandle: ProgressDialogHandle, z: Boolean) {
+    override fun onTargetDismissed(progressDialogHandle: ProgressDialogHandle, z: Boolean) {
         fragment.showcaseJob = fragment.runShowcase(
-            action = ShowSettingMenuAction(fragment)
+            onShown = ShowSettingMenuAction(fragment)
         )
     }
 

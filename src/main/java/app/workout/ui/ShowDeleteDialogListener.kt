@@ -2,7 +2,7 @@ package app.workout.ui
 
 import app.measurement.TutorialPromptFactory
 import app.ui.menu.MenuItemModel
-import app.ui.overlay.ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 import com.skydoves.powermenu.PowerMenu
@@ -14,18 +14,18 @@ import com.skydoves.powermenu.PowerMenu
 internal class ShowDeleteDialogListener(
     private val powerMenu: PowerMenu,
     private val workoutFragment: WorkoutFragment,
-) : ProgressDialogHandle.Callback() {
+) : ProgressDialogHandle.Listener() {
 
-    override fun onConfirm(h: ProgressDialogHandle) {
-        h.setCancelable(true)
-        h.setCancelable(true)
+    override fun onTargetClick(h: ProgressDialogHandle) {
+        h.dismiss(true)
+        h.dismiss(true)
         powerMenu.dismiss()
         workoutFragment.hideDescriptionAdd()
         workoutFragment.addIntervalOfType(MenuItemModel(workoutFragment.getString(R.string.text_delete)), null)
 
         workoutFragment.showcaseJob = workoutFragment.runShowcase {
             // With no toolbar binding or button, the step ends without a prompt.
-            val target = workoutFragment.toolbarBinding?.ivExtraAction ?: return@runShowcase
+            val target = workoutFragment.firstRowBinding?.iconTwo ?: return@runShowcase
             workoutFragment.tooltipHandle = TutorialPromptFactory.showPrompt(
                 workoutFragment.requireActivity(),
                 workoutFragment.dataRepository.showCasePrefManager,
@@ -33,7 +33,7 @@ internal class ShowDeleteDialogListener(
                 target = target,
                 titleRes = R.string.tutorial_interval_delete_title,
                 bodyRes = R.string.tutorial_interval_delete_body,
-                listener = ExtraActionTooltipListener(workoutFragment, target),
+                listener = PowerMenuClickListener(workoutFragment, target),
             ).second
 
             // This replaces showcaseJob, so a later cancel stops the duration update rather than

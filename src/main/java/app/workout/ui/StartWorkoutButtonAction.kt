@@ -23,7 +23,7 @@ internal class StartWorkoutButtonAction(private val fragment: WorkoutFragment) :
         )
         result.first as Boolean
         // helper holds this prompt's handle until the next prompt replaces it.
-        fragment.helper = result.second as ProgressDialogHandle
+        fragment.helper = result.second as ProgressDialogHandle?
     }
 
 }

@@ -1,25 +1,25 @@
 package app.workout.ui
 
 import app.measurement.TutorialPromptFactory
-import app.ui.overlay.Helper
-import app.ui.overlay.Helper.BasicListener
+import com.getkeepsafe.taptargetview.TapTargetView as Helper
+import com.getkeepsafe.taptargetview.TapTargetView.Listener as BasicListener
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 
 class TourStepListener(private val fragment: WorkoutFragment): BasicListener() {
-    override fun onApply(helper: Helper) {
+    override fun onTargetClick(helper: Helper) {
         // Marks the prompt cancelled, then forwards the tap to the start-workout button.
-        helper.setCancelled(true)
+        helper.dismiss(true)
         fragment.binding.fabStartWorkout.performClick()
     }
 
-    override fun onDismiss(helper: Helper, cancelled: Boolean) {
+    override fun onTargetDismissed(helper: Helper, cancelled: Boolean) {
         // Dismissal always schedules the next tour step, however the prompt was closed. After 2000
         // ms it prompts on the start-workout button. The job is kept in showcaseJob, and the
         // prompt's helper is stored on the fragment.
         fragment.showcaseJob = fragment.run {
             runShowcase(2000L) {
-                val (shown: Boolean, tapTarget: Helper) = TutorialPromptFactory.showPrompt(
+                val (shown: Boolean, tapTarget: Helper?) = TutorialPromptFactory.showPrompt(
                     activity = requireActivity(),
                     prefsHolder = dataRepository.showCasePrefManager,
                     addDelay = true,

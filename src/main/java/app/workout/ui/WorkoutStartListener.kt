@@ -2,7 +2,7 @@ package app.workout.ui
 
 import android.widget.ImageView
 import app.databinding.ListScreenBinding2 as ListScreenBinding
-import app.measurement.showPrompt
+import app.measurement.TutorialPromptFactory.showPrompt
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 import com.getkeepsafe.taptargetview.TapTargetView
@@ -23,7 +23,7 @@ class WorkoutStartListener(private val fragment: WorkoutFragment) :
                 fragment.hideDescriptionAdd()
                 fragment.addIntervalOfType(
                     MenuItemModel(fragment.getString(R.string.timed_interval)),
-                    fragment.insertPosition
+                    fragment.selectedInterval
                 )
                 // The first row's view holder may not be bound yet; when it is missing, no prompt
                 // is shown.

@@ -13,14 +13,24 @@ import android.view.ViewGroup;
 import app.prefs.PrefsHolder;
 import app.tutorial.DismissWrapper;
 import app.ui.ViewUtils;
-import m6.ra_2;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetView;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import promptoptions.PromptOption;
+import promptoptions.PromptOptions;
+import promptoptions.RectanglePromptOption;
 
-public final class TutorialPromptFactory implements PromptFactory {
-    public static final TutorialPromptFactory INSTANCE = new TutorialPromptFactory();
+/**
+ * Builds and attaches the prompt. TutorialPromptFactory gives the callers its default arguments.
+ */
+public final class TutorialPromptBuilder {
+    public static final TutorialPromptBuilder INSTANCE = new TutorialPromptBuilder();
 
     // Each set bit of defaults replaces the matching parameter with its default value.
-    public static jc.g_2 showPrompt(Activity activity, PrefsHolder pref, boolean cancelable, View view, int title,
-            int description, boolean useViewBounds, int radius, c5.h_2.e_2 listener, d5.e_2 shapeType,
+    public static Pair<Boolean, TapTargetView> showPrompt(Activity activity, PrefsHolder pref, boolean cancelable, View view, int title,
+            int description, boolean useViewBounds, int radius, TapTargetView.Listener listener, PromptOption shapeType,
             boolean transparentTarget, int cornerRadius, int defaults) {
         // Each default bit overrides one parameter. For example, 0x2 forces a cancelable target
         // whatever was passed.
@@ -29,11 +39,10 @@ public final class TutorialPromptFactory implements PromptFactory {
         // The default radius comes from the view width. A width of 100 passes 60, and at density
         // 2.0 that gives 30.
         int circleRadius = (defaults & 0x80) != 0 ? (int) TutorialPromptFactory.dpToPx(activity, view.getWidth() / 2 + 10) : radius;
-        c5.h_2.e_2 dismissListener = (defaults & 0x100) != 0 ? null : listener;
-        d5.e_2 shape;
+        TapTargetView.Listener dismissListener = (defaults & 0x100) != 0 ? null : listener;
+        PromptOption shape;
         if ((defaults & 0x200) != 0) {
-            d5.e_2.a_2 companion = d5.e_2.g;
-            shape = d5.e_2.h;
+            shape = PromptOptions.CIRCLE;
         } else {
             shape = shapeType;
         }
@@ -46,29 +55,29 @@ public final class TutorialPromptFactory implements PromptFactory {
         boolean transparent = (defaults & 0x800) != 0 ? false : transparentTarget;
         // The corner defaults to 8 dp and is turned into pixels before it is applied to the shape.
         int cornerDp = (defaults & 0x1000) != 0 ? 8 : cornerRadius;
-        r4.h_2.h(pref, "pref");
-        r4.h_2.h(shape, "shapeType");
-        r4.h_2.h(textAlignment, "textAlignment");
-        jc.g_2 result;
+        Intrinsics.checkNotNullParameter(pref, "pref");
+        Intrinsics.checkNotNullParameter(shape, "shapeType");
+        Intrinsics.checkNotNullParameter(textAlignment, "textAlignment");
+        Pair<Boolean, TapTargetView> result;
         // Invisible views never get a prompt and leave the shown flag untouched.
         if (view.getVisibility() != View.VISIBLE) {
-            result = new jc.g_2<>(Boolean.FALSE, null);
+            result = new Pair<>(Boolean.FALSE, null);
         } else {
             // A prompt is shown only once per title.
             String key = "" + title;
             boolean shown;
             // A failed preference read counts as not shown, so the prompt can appear again.
             try {
-                shown = pref.prefs.getBoolean(key, false);
+                shown = pref.getPrefs().getBoolean(key, false);
             } catch (Exception e) {
                 e.printStackTrace();
                 shown = false;
             }
             if (!shown) {
                 String titleText = activity.getString(title);
-                r4.h_2.g(titleText, "getString(title)");
+                Intrinsics.checkNotNullExpressionValue(titleText, "getString(title)");
                 String descriptionText = activity.getString(description);
-                r4.h_2.g(descriptionText, "getString(description)");
+                Intrinsics.checkNotNullExpressionValue(descriptionText, "getString(description)");
                 int cornerPx = ViewUtils.dpToPx(cornerDp);
                 Rect bounds;
                 if (boundsFromView) {
@@ -82,40 +91,39 @@ public final class TutorialPromptFactory implements PromptFactory {
                 } else {
                     bounds = null;
                 }
-                d5.d_2 target = new d5.d_2(view, titleText, descriptionText, bounds);
-                target.l = 2131034905;
-                target.i = 0.75F;
-                target.y = 1.0F;
-                target.s = 18;
-                target.t = 14;
-                target.g = transparent;
-                target.f = textAlignment;
-                target.o = 2131034929;
-                target.p = 2131034929;
-                target.u = false;
-                target.v = targetCancelable;
-                target.w = true;
+                // The served TapTargetView measures the view's screen bounds itself once it is laid
+                // out, the same rectangle as bounds; it has no text alignment, which stays the
+                // default.
+                TapTarget target = TapTarget.forView(view, titleText, descriptionText);
+                target.outerCircleColor(2131034905);
+                target.outerCircleAlpha(0.75F);
+                target.descriptionTextAlpha(1.0F);
+                target.titleTextSize(18);
+                target.descriptionTextSize(14);
+                target.transparentTarget(transparent);
+                target.titleTextColor(2131034929);
+                target.descriptionTextColor(2131034929);
+                target.drawShadow(false);
+                target.cancelable(targetCancelable);
+                target.tintTarget(true);
                 // Both typefaces must load. A null one throws before anything is added to the
                 // window or the flag is saved.
-                Typeface titleTypeface = b0.i_2.a(view.getContext(), 2131230723);
+                Typeface titleTypeface = ResourcesCompat.getFont(view.getContext(), 2131230723);
                 if (titleTypeface == null) {
                     throw new IllegalArgumentException("Cannot use a null typeface".toString());
                 }
-                target.j = titleTypeface;
-                Typeface descriptionTypeface = b0.i_2.a(view.getContext(), 2131230722);
+                target.titleTypeface(titleTypeface);
+                Typeface descriptionTypeface = ResourcesCompat.getFont(view.getContext(), 2131230722);
                 if (descriptionTypeface == null) {
                     throw new IllegalArgumentException("Cannot use a null typeface".toString());
                 }
-                target.k = descriptionTypeface;
-                target.x = true;
-                target.h = shape;
-                d5.e_2.a_2 companion = d5.e_2.g;
-                // A circle shape takes the radius. Any other shape is cast to d5.b_2 and takes the
+                target.descriptionTypeface(descriptionTypeface);
+                // A circle shape takes the radius. Any other shape is cast to RectanglePromptOption and takes the
                 // corner in pixels, so a shape of another type throws ClassCastException.
-                if (r4.h_2.d(shape, d5.e_2.h)) {
-                    ((d5.a_2) shape).j = circleRadius;
+                if (Intrinsics.areEqual(shape, PromptOptions.CIRCLE)) {
+                    target.targetRadius(circleRadius);
                 } else {
-                    ((d5.b_2) shape).q = cornerPx;
+                    ((RectanglePromptOption) shape).cornerRadius = cornerPx;
                 }
                 DismissWrapper wrapper = new DismissWrapper(dismissListener);
                 View decorView = activity.getWindow().getDecorView();
@@ -127,15 +135,15 @@ public final class TutorialPromptFactory implements PromptFactory {
                 }
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
                 ViewGroup content = (ViewGroup) decorGroup.findViewById(android.R.id.content);
-                c5.h_2 prompt = new c5.h_2(activity, decorGroup, content, target, wrapper);
+                TapTargetView prompt = new TapTargetView(activity, decorGroup, content, target, wrapper);
                 // The shown flag is written only after the prompt is attached, so a failure
                 // earlier leaves it unset.
                 decorGroup.addView(prompt, params);
-                pref.editor.putBoolean(key, true);
-                pref.editor.apply();
-                result = new jc.g_2<>(Boolean.TRUE, prompt);
+                pref.getEditor().putBoolean(key, true);
+                pref.getEditor().apply();
+                result = new Pair<>(Boolean.TRUE, prompt);
             } else {
-                result = new jc.g_2<>(Boolean.FALSE, null);
+                result = new Pair<>(Boolean.FALSE, null);
             }
         }
         // Returns (true, prompt) when a prompt was shown, otherwise (false, null).
@@ -146,11 +154,5 @@ public final class TutorialPromptFactory implements PromptFactory {
         Resources resources = context.getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         return (float)value / displayMetrics.density;
-    }
-
-    @Override
-    public Object create() {
-        PresetPlanAction action = CreatePresetPlanAction.DEFAULT;
-        return ra_2.m.a().s();
     }
 }
