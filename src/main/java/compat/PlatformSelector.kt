@@ -1,17 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package compat
 
-import yc.b_2
-import yc.c_2
+import kotlin.random.FallbackThreadLocalRandom as b_2
+import kotlin.random.Random as c_2
 
 /**
  * Picks an implementation by the Android SDK level found through reflection.
  * An unknown SDK level or API 34 and above gets [zc.a_2], anything older gets [b_2].
  */
-open class PlatformSelector : qc.a_2() {
-    final override fun b(): c_2 {
+internal open class PlatformSelector : kotlin.internal.jdk7.JDK7PlatformImplementations() {
+    final override fun defaultPlatformRandom(): c_2 {
         val sdkInt = SdkVersion.sdkInt
         // Null is tested first, so an unknown level takes the newer path.
-        return if (sdkInt == null || sdkInt >= 34) zc.a_2() else b_2()
+        return if (sdkInt == null || sdkInt >= 34) kotlin.random.jdk8.PlatformThreadLocalRandom() else b_2()
     }
 
     object SdkVersion {

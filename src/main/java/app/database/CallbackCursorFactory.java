@@ -6,23 +6,24 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.SupportQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
 public final class CallbackCursorFactory implements SQLiteDatabase.CursorFactory {
-    public final SupportQuery callback;
+    public final SupportSQLiteQuery callback;
 
-    public CallbackCursorFactory(SupportQuery query) {
+    public CallbackCursorFactory(SupportSQLiteQuery query) {
         this.callback = query;
     }
 
     @Override
     public final Cursor newCursor(SQLiteDatabase sQLiteDatabase, SQLiteCursorDriver sQLiteCursorDriver, String str, SQLiteQuery sQLiteQuery) {
-        SupportQuery supportQuery = this.callback;
-        NullChecks.checkNotNullParameter(supportQuery, "$query");
-        NullChecks.checkNotNull(sQLiteQuery);
-        supportQuery.bindTo(new QueryBinder(sQLiteQuery));
+        SupportSQLiteQuery supportQuery = this.callback;
+        Intrinsics.checkNotNullParameter(supportQuery, "$query");
+        Intrinsics.checkNotNull(sQLiteQuery);
+        supportQuery.bindTo(new FrameworkSQLiteProgram(sQLiteQuery));
         return new SQLiteCursor(sQLiteCursorDriver, str, sQLiteQuery);
     }
 }

@@ -5,21 +5,21 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 
 public final class DelegatingCursorFactory implements SQLiteDatabase.CursorFactory {
-    public final QuadFunction delegate;
+    public final Function4 delegate;
 
-    public DelegatingCursorFactory(QuadFunction function4) {
+    public DelegatingCursorFactory(Function4 function4) {
         this.delegate = function4;
     }
 
     @Override
     public final Cursor newCursor(SQLiteDatabase sQLiteDatabase, SQLiteCursorDriver sQLiteCursorDriver, String str, SQLiteQuery sQLiteQuery) {
-        QuadFunction function4 = this.delegate;
-        NullChecks.checkNotNullParameter(function4, "$tmp0");
+        Function4 function4 = this.delegate;
+        Intrinsics.checkNotNullParameter(function4, "$tmp0");
         return (Cursor) function4.invoke(sQLiteDatabase, sQLiteCursorDriver, str, sQLiteQuery);
     }
 }

@@ -1,8 +1,9 @@
 package app.functions
 
 import app.builtins.FqNames
-import app.names.ClassId
-import app.names.FqName
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 enum class FunctionClassKind(val packageFqName: FqName, val prefix: String) {
     Function(FqNames.functionPackage, "Function"),
@@ -13,7 +14,7 @@ enum class FunctionClassKind(val packageFqName: FqName, val prefix: String) {
     /**
      * The simple name is prefix plus arity, for example Function with 2 gives "Function2".
      */
-    fun functionClassId(arity: Int): ClassId = ClassId.of(prefix + arity)
+    fun functionClassId(arity: Int): ClassId = ClassId(packageFqName, Name.identifier(prefix + arity))
 
     companion object {
 

@@ -13,7 +13,7 @@ class CompletionCallback(private val future: JobFuture<Any>) :
     } else {
       val cause = e.cause
       // A failure's wrapped cause is reported when present, else the failure itself.
-      future.completer.k(cause ?: e)
+      future.completer.setException(cause ?: e)
     }
   }
 }

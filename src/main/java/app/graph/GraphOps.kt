@@ -1,6 +1,16 @@
 package app.graph
 
-import app.check.CheckState
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState as CheckState
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker as Handle
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as Item
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker as Node
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker as Descriptor
+import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus as ToggleIntervalAction
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker as ScrollToNewListAction
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker as Slot
+import kotlin.reflect.jvm.internal.impl.types.model.DefinitelyNotNullTypeMarker as Cursor
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker as TimerDetailsFragment
+import kotlin.reflect.jvm.internal.impl.types.model.DynamicTypeMarker as Resolved
 
 /**
  * Queries and conversions over trees, items, handles and descriptors. It extends Equivalence, so
@@ -66,7 +76,7 @@ interface GraphOps : Equivalence {
      */
     fun setOwner(tree: Tree, handle: Handle)
     fun acceptsSlot(slot: Slot, handle: Handle): Boolean
-    fun getStatus(tree: Tree): CheckState.Status
+    fun getStatus(tree: Tree): CheckState.SupertypesPolicy
     fun isTerminal(item: Item): Boolean
     fun copyOf(tree: Tree): Tree
     fun fromCursor(cursor: Cursor): Tree

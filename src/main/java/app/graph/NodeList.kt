@@ -1,5 +1,8 @@
 package app.graph
 
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker as Node
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker as ScrollToNewListAction
+
 /**
  * Both a list of nodes and a ScrollToNewListAction; capacity only pre-sizes it and is no limit.
  */

@@ -1,10 +1,10 @@
 package app.stream;
 
-import r.a_2;
-import r.h_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 // Caches its hash code until the next change.
-public final class HashCachingArrayMap<K, V> extends a_2<K, V> {
+public final class HashCachingArrayMap<K, V> extends ArrayMap<K, V> {
     /**
      * Zero means the hash is not cached. Every mutating override must reset it first, or hashCode
      * returns a stale value.
@@ -30,23 +30,23 @@ public final class HashCachingArrayMap<K, V> extends a_2<K, V> {
     
     
     @Override
-    public final void j(final h_2<? extends K, ? extends V> map) {
+    public final void putAll(final SimpleArrayMap<? extends K, ? extends V> map) {
         this.hash = 0;
-        super.j(map);
+        super.putAll(map);
     }
     
     
     @Override
-    public final V k(final int n) {
+    public final V removeAt(final int n) {
         this.hash = 0;
-        return (V)super.k(n);
+        return (V)super.removeAt(n);
     }
     
     
     @Override
-    public final V l(final int n, final V v) {
+    public final V setValueAt(final int n, final V v) {
         this.hash = 0;
-        return (V)super.l(n, v);
+        return (V)super.setValueAt(n, v);
     }
     
     

@@ -3,18 +3,19 @@ package app.threading;
 import android.os.Handler;
 import android.os.Looper;
 
-import d2.q_2;
+import androidx.work.impl.utils.SerialExecutorImpl;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import java.util.concurrent.Executor;
 
-public final class MainThreadExecutor implements TaskScheduler {
+public final class MainThreadExecutor implements TaskExecutor {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final MainThreadPoster callback;
-    public final q_2 executor;
+    public final SerialExecutorImpl executor;
 
     public MainThreadExecutor(Executor executor) {
         this.callback = new MainThreadPoster(this);
-        this.executor = new q_2(executor);
+        this.executor = new SerialExecutorImpl(executor);
     }
 
     /**
@@ -22,5 +23,15 @@ public final class MainThreadExecutor implements TaskScheduler {
      */
     public final void execute(Runnable command) {
         executor.execute(command);
+    }
+
+    @Override
+    public final Executor getMainThreadExecutor() {
+        return callback;
+    }
+
+    @Override
+    public final SerialExecutorImpl getSerialTaskExecutor() {
+        return executor;
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.viewmodel
 
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -10,4 +12,8 @@ class MutableCreationExtras(initialExtras: CreationExtras = Empty) : CreationExt
     init {
         map.putAll(initialExtras.map)
     }
+
+    // Reads what the constructor copied in; lifecycle 2.6's CreationExtras leaves get abstract.
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> get(key: Key<T>): T? = map[key] as T?
 }
