@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.di
 
+import androidx.paging.CombinedLoadStates as StateSnapshot
+import androidx.paging.LoadState as ValueState
+import androidx.paging.LoadStates as ValueSet
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -14,11 +19,11 @@ class StateHolder {
     var active = false
     var override: ValueSet? = null
 
-    var primary: ValueState = ValueState.Unset
-    var secondary: ValueState = ValueState.Unset
-    var tertiary: ValueState = ValueState.Unset
+    var primary: ValueState = ValueState.NotLoading.Incomplete
+    var secondary: ValueState = ValueState.NotLoading.Incomplete
+    var tertiary: ValueState = ValueState.NotLoading.Incomplete
 
-    var base: ValueSet = ValueSet.Empty
+    var base: ValueSet = ValueSet.IDLE
 
     private val stateFlow = MutableStateFlow<StateSnapshot?>(null)
     val stateWrapper = stateFlow.asStateFlow()
@@ -29,9 +34,9 @@ class StateHolder {
             // With no override, the value simply follows the base value, even if the current state
             // is locked.
             overrideState == null -> baseValue
-            existing !is ValueState.Locked ||
-            (baseState is ValueState.Unset && overrideState is ValueState.Unset) ||
-            overrideState is ValueState.Reset -> overrideState
+            existing !is ValueState.Loading ||
+            (baseState is ValueState.NotLoading && overrideState is ValueState.NotLoading) ||
+            overrideState is ValueState.Error -> overrideState
             else -> existing
         }
 
@@ -48,11 +53,11 @@ class StateHolder {
         }
 
     fun update() {
-        primary   = resolve(primary,   base.primary, base.primary,   override?.primary)
+        primary   = resolve(primary,   base.refresh, base.refresh,   override?.refresh)
         // Secondary and tertiary are also gated on the base's primary state, not on their own base
         // state.
-        secondary = resolve(secondary, base.primary, base.secondary, override?.secondary)
-        tertiary  = resolve(tertiary,  base.primary, base.tertiary,  override?.tertiary)
+        secondary = resolve(secondary, base.refresh, base.prepend, override?.prepend)
+        tertiary  = resolve(tertiary,  base.refresh, base.append,  override?.append)
         // While inactive nothing is published: the flow keeps its last value and listeners are not
         // called.
         snapshot()?.let {
