@@ -1,18 +1,18 @@
 package metadata
 
-import protos.AnnotationProto
-import protos.AnnotationProto.Argument.AnnotationValue
-import protos.ClassProto
-import protos.ConstructorProto
-import protos.EnumEntryProto
-import protos.FunctionProto
-import protos.PropertyProto
-import protos.TypeParameterProto
-import protos.TypeProto
-import protos.ValueParameterProto
-import serialization.ProtoMessages.ProtoMap
-import serialization.StringTable
-import protos.VersionRequirementTable
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation as AnnotationProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value as AnnotationValue
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class as ClassProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Constructor as ConstructorProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry as EnumEntryProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function as FunctionProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property as PropertyProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeParameter as TypeParameterProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as TypeProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.ValueParameter as ValueParameterProto
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension as ProtoMap
+import kotlin.reflect.jvm.internal.impl.metadata.serialization.StringTable
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.VersionRequirementTable
 
 /**
  * One map per proto kind for annotations, plus default values of annotation properties. Getter and
