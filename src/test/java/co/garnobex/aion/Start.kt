@@ -1,0 +1,71 @@
+package co.garnobex.aion
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import co.garnobex.aion.ui.activity.MainActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The program's host, as a device would be (README, "Start"): Robolectric creates App and starts
+ * MainActivity, the splash passes, and the texts the screen shows are printed and a screenshot saved
+ * under target/. A first run shows the intro; its skip marks it seen, so the next start, a later run,
+ * shows the library.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+
+    @Test
+    fun start() {
+        val first = launch()
+        show("first run", first.get())
+        first.get().findViewById<View>(R.id.txt_skip)?.performClick()
+        idle()
+        first.pause().stop().destroy()
+        show("later run", launch().get())
+    }
+
+    companion object {
+        fun launch(intent: Intent? = null): ActivityController<MainActivity> =
+            Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { idle() }
+
+        /** Lets the main looper's clock run on, and the background threads finish, for [seconds]. */
+        fun idle(seconds: Int = 3) = repeat(seconds * 10) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+
+        fun texts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+            else -> emptyList()
+        }
+
+        fun show(name: String, activity: Activity) {
+            val root = activity.window.decorView
+            println("== $name: " + texts(root).joinToString(" | "))
+            if (root.width > 0 && root.height > 0) {
+                val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+                root.draw(Canvas(bitmap))
+                val file = File("target/start-${name.replace(' ', '-')}.png")
+                file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                println("   screenshot: $file")
+            }
+        }
+    }
+}
