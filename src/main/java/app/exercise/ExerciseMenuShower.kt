@@ -80,8 +80,8 @@ class ExerciseMenuShower(
                     2.0f,
                     fragment.resources.getColor(R.color.accent),
                     24,
-                    anchor = view,
-                    touchPoint = touchPoint,
+                    view = view,
+                    touchCoordinate = touchPoint,
                     lifecycleOwner = fragment.viewLifecycleOwner
                 ),
                 onMenuItemClickListener = MenuItemClickHandler(fragment, it, exercise)

@@ -9,6 +9,7 @@ import co.garnobex.aion.ui.fragment.exercise.ExerciseFragment
 import com.skydoves.powermenu.PowerMenu
 import app.ui.menu.MenuItemModel
 import java.util.UUID
+import kotlinx.coroutines.launch
 
 /**
  * Handles a popup choice for the row at position. It matches on title text, so titles must equal
@@ -56,7 +57,7 @@ class MenuItemClickHandler(
                 fragment.exerciseViewModel.exercises.removeAt(position)
                 // The row leaves the list at once, while the database delete runs in the ViewModel
                 // scope rather than the fragment's.
-                AppUtils.startCoroutine(fragment.exerciseViewModel.viewModelScope) {
+                fragment.exerciseViewModel.viewModelScope.launch {
                     fragment.exerciseViewModel.dataRepository.databaseManager.exerciseDao()
                             .delete(exercise)
                 }

@@ -7,7 +7,7 @@ import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
-import b5.a_2
+import app.liquid.SwipeShadow as a_2
 import kotlin.jvm.internal.Ref
 
 /**

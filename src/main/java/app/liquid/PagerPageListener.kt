@@ -14,11 +14,8 @@ class PagerPageListener(pager: LiquidPager) : ViewPager.OnPageChangeListener {
     override fun onPageSelected(position: Int) {
 
         val pager = pager
-        // Every selection redraws the pager. n0 and o0 receive the new position, and a null one is
-        // skipped.
         pager.invalidate()
 
-        pager.n0?.e(position)
-        pager.o0?.e(position)
+        // The library pager also told its own listeners: see PagerPageListenerLibraryParts.kt.
     }
 }

@@ -1,7 +1,6 @@
 package app.liquid
 
 import android.animation.ValueAnimator
-import c8.n_2
 
 class ValueUpdateListener(target: Any, private val kind: Int) : ValueAnimator.AnimatorUpdateListener {
     private val target = target
@@ -22,9 +21,7 @@ class ValueUpdateListener(target: Any, private val kind: Int) : ValueAnimator.An
                 swipe.host.refresh()
             }
             else -> {
-                val holder = target as n_2
-                val alpha = animation.animatedValue as Float
-                holder.d.setAlpha(alpha)
+                // Library kinds only: see ValueUpdateListenerLibraryParts.kt, out of the build.
             }
         }
     }

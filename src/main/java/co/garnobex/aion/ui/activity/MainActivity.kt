@@ -726,6 +726,16 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         applyNavigationBarColor(R.color.backgroundColor)
     }
 
+    /** The settings screen shows the bars in the screen background, like any destination. */
+    fun setupTopBar() = updateForDestination()
+
+    fun setupBottomBar() = refreshForDestination()
+
+    /** Confirms the drafts reminder setting the settings screen has just stored. */
+    fun activateDraftsReminder() = showToast(this, getString(R.string.remind_me))
+
+    fun disableDraftsReminder() = showToast(this, getString(R.string.turn_off))
+
     companion object {
         const val DEFAULT_INDEX = 0
         const val DEFAULT_CODE = 0

@@ -28,11 +28,11 @@ class ReminderActivity : InjectableReminderActivity() {
 
     lateinit var mAnalytics: FirebaseAnalytics
     @JvmField var viewModel: AppComponent? = null
-    private var reminder: Reminder? = null
+    var reminder: Reminder? = null
     private var notificationText: String? = null
     @JvmField var workout: Workout? = null
     @JvmField var plan: Plan? = null
-    private lateinit var binding: ActivityReminderBinding
+    lateinit var binding: ActivityReminderBinding
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

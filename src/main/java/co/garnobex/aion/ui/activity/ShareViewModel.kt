@@ -20,8 +20,12 @@ import app.prefs.ObjectPrefs
 import storage.resolveFile
 import app.subscription.BillModel
 import app.subscription.SubDetailModel
-import tb.m_2
-import tb.n_2
+import billing.ListSubmitter as m_2
+import billing.SubmitterListener as n_2
+import model.BillingError
+import model.ProductInfo
+import model.PurchaseInfo
+import purchase.PurchaseType
 import app.ui.BackupFileUtils
 import events.SingleLiveEvent
 import app.ui.copyFile
@@ -54,7 +58,7 @@ class ShareViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRep
     val loadingState = EventLiveData<Boolean>()
     var planLiveData = EventLiveData<Pair<Long, Plan>>()
     var workoutLiveData = EventLiveData<Pair<Long, Workout>>()
-    var purchaseLiveData = EventLiveData<vb.f_2>()
+    var purchaseLiveData = EventLiveData<PurchaseInfo>()
     private val stepLazy by lazy { MutableLiveData<Int>() }
     private val countLazy by lazy { MutableLiveData<Int>() }
     val stepLiveData get() = stepLazy
@@ -163,28 +167,28 @@ class ShareViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRep
 
     override fun onCleared() {
         if (::myBillingConnector.isInitialized) {
-            myBillingConnector.j()
+            myBillingConnector.release()
         }
     }
 
     fun initBilling() {
         val billingConnector = m_2(dataRepo.context).apply {
-            e = null
-            f = null
-            g = arrayListOf("basic")
-            k = true
-            l = true
-            m = true
-            e()
+            consumableIds = null
+            nonConsumableIds = null
+            subscriptionIds = arrayListOf("basic")
+            autoAcknowledge = true
+            autoConsume = true
+            loggingEnabled = true
+            connect()
         }
 
         this.myBillingConnector = billingConnector
-        billingConnector.d = object : n_2 {
+        billingConnector.eventListener = object : n_2 {
 
-            override fun f(productDetails: List<vb.e_2>) {}
+            override fun onProductDetails(productDetails: List<ProductInfo>) {}
 
-            override fun a(
-                productType: ub.a_2, purchases: List<vb.f_2>
+            override fun onProductPurchases(
+                productType: PurchaseType, purchases: List<PurchaseInfo>
             ) {
                 if (productType.ordinal == 1) {
                     if (purchases.isNullOrEmpty()) {
@@ -197,11 +201,11 @@ class ShareViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRep
                                 productPeriod = existingPurchases.firstOrNull { it.isSelected }?.productPeriod ?: 0
                             }
                             val billData = BillModel(
-                                productId = purchase.c,
-                                purchaseToken = purchase.f,
-                                orderId = purchase.e,
-                                purchaseTime = purchase.h,
-                                isAcknowledged = purchase.i,
+                                product = purchase.product,
+                                purchaseToken = purchase.purchaseToken,
+                                orderId = purchase.orderId,
+                                purchaseTime = purchase.purchaseTime,
+                                isAcknowledged = purchase.isAcknowledged,
                                 productPeriod = if (productPeriod == 0) 1 else productPeriod,
                             )
                             billPrefManager.saveObject(billData)
@@ -211,11 +215,11 @@ class ShareViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRep
                 }
             }
 
-            override fun d(purchase: vb.f_2) {}
-            override fun c(billingConnector: m_2, result: vb.a_2) {}
+            override fun onPurchaseConsumed(purchase: PurchaseInfo) {}
+            override fun onBillingError(billingConnector: m_2, result: BillingError) {}
 
-            override fun b(purchases: List<vb.f_2>) {}
-            override fun e(purchaseInfo: vb.f_2) {}
+            override fun onPurchasesUpdated(purchases: List<PurchaseInfo>) {}
+            override fun onPurchaseFound(purchaseInfo: PurchaseInfo) {}
 
         }
     }

@@ -61,11 +61,11 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
      */
     val exerciseViewModel: ExerciseFragmentViewModel
         get() = viewModel
-    private var exerciseAdapter: CategoryAdapter<Exercise, ViewDataBinding>? = null
+    var exerciseAdapter: CategoryAdapter<Exercise, ViewDataBinding>? = null
     private lateinit var topHeaderAdapter: CategoryAdapter<ExerciseHeader, InfoRowBinding>
     private lateinit var concatAdapter: ConcatAdapter
     var placeholderAdapter: InfoRowBinding? = null
-    private var powerMenu: PowerMenu? = null
+    var powerMenu: PowerMenu? = null
     var isReordering: Boolean = false
     var isListLocked: Boolean = false
 
@@ -157,7 +157,7 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
         }
     }
 
-    private fun updateHeaderCounter() {
+    fun updateHeaderCounter() {
         // Example: three exercises plus the add row, with parentLoopRepeat 5, gives "3/5".
         viewModel.headers[KEY_HEADER_DEFAULT].counter =
             StringBuilder().append(viewModel.exercises.filter { it.itemViewType != VIEW_TYPE_ADD }.size)
@@ -244,6 +244,18 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
         }
     }
 
+    /**
+     * The binding, for the row listeners; only valid once the view exists.
+     */
+    fun requireBinding(): ListHeaderBinding = binding
+
+    /**
+     * Shown when the interval already holds as many exercises as its loop repeats.
+     */
+    fun showConfirmDialog() {
+        showNoticeDialog()
+    }
+
     private fun showNoticeDialog() {
         showMessageDialog(
             requireContext(),
@@ -324,7 +336,7 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
      * Lazy delays reading itemTouchCallback, which is declared below, until it has been
      * initialized.
      */
-    private val itemTouchHelper by lazy {
+    val itemTouchHelper by lazy {
         ItemTouchHelper(itemTouchCallback)
     }
 

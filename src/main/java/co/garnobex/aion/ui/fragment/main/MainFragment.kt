@@ -34,6 +34,9 @@ class MainFragment : HiltBindingFragment<TabbedPagerBinding2>() {
     override fun getLayoutId() = R.layout.fragment_main
     val mainViewModel: MainFragmentViewModel by viewModels()
     val shareViewModel: ShareViewModel by activityViewModels()
+    // MainActivity's back handling reads the selection state through this name
+    val viewModel: MainFragmentViewModel
+        get() = mainViewModel
 
 
     @SuppressLint("FragmentLiveDataObserve")

@@ -98,6 +98,10 @@ class MainFragmentViewModel(
     var workoutDuplicated = SingleLiveEvent<Boolean>()
 
     var workoutResult = SingleLiveEvent<Pair<Int, Workout>>()
+
+    // While rows are selected, back leaves the selection (posted here) instead of the app
+    var selectionMode = false
+    val exitSelectionMode = SingleLiveEvent<Boolean>()
     var duplicateTrigger = LiveEvent<Workout>()
     var duplicateDone = SingleLiveEvent<Boolean>()
 

@@ -188,6 +188,13 @@ class ReminderFragment : HiltFragmentBase<SettingsScreenBaseBinding>() {
         }
     }
 
+    /**
+     * Back from the activity saves and leaves, like the back button.
+     */
+    fun onBackPressed() {
+        saveAndNavigateBack()
+    }
+
     fun saveAndNavigateBack() {
         // The result goes on the previous entry before popping, because that entry becomes current
         // afterwards. With no previous entry the result is dropped, but the pop still happens.

@@ -107,6 +107,13 @@ class RingtoneListFragment : BaseFragment<RadioBaseBinding>() {
         }
     }
 
+    /**
+     * Back from the activity returns the selection, like the back icon.
+     */
+    fun onBackPressed() {
+        returnSelection()
+    }
+
     fun returnSelection() {
 
         // The caller's viewTag is copied onto the result so it knows which field the sound is for.

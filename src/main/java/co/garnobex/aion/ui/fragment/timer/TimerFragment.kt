@@ -482,6 +482,13 @@ class TimerFragment : HiltTimerFragmentBase<MainPagerBinding>() {
         return notificationsOk && batteryOk
     }
 
+    /**
+     * Back from the activity goes the same steps as the back button.
+     */
+    fun onBackPressed() {
+        onBackClicked()
+    }
+
     fun onBackClicked() {
         val state = behavior.state
         // When the sheet is not open, back leaves the fragment and flags the previous entry.

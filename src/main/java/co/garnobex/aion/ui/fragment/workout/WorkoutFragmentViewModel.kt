@@ -23,7 +23,7 @@ import app.workout.ui.loadDefaultName
 import app.workout.ui.loadWorkout
 import app.workout.ui.saveExerciseCoroutine
 
-class WorkoutFragmentViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRepo) {
+open class WorkoutFragmentViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRepo) {
     @JvmField val intervals = ArrayList<Interval>()
     @JvmField val intervalItems = ArrayList<Interval>()
     @JvmField val workoutHeaders = ArrayList<WorkoutHeader>()
