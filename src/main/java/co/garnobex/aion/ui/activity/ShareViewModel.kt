@@ -165,6 +165,14 @@ class ShareViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRep
     }
 
 
+    /**
+     * Called once the main screen has switched to the tab of an imported plan or workout: the
+     * import that brought it in is over.
+     */
+    fun reset() {
+        importRunning = false
+    }
+
     override fun onCleared() {
         if (::myBillingConnector.isInitialized) {
             myBillingConnector.release()

@@ -44,6 +44,10 @@ class AppSettingFragment : BaseBindingFragment<DetailScreenBinding>() {
     var pendingUri: Uri? = null
     var pendingFlag: Boolean = false
 
+    /** Whether the title shows in the app bar, set by the scroll callback on each change. */
+    @JvmField
+    var appbarTitleShown = false
+
     companion object {
         /**
          * Matches no case in requestStoragePermission, so it falls to "DEFAULT" and opens the file

@@ -118,4 +118,8 @@ class FragmentEntityOptions :
         val chooserIntent = Intent.createChooser(mIntent, "Choose Picture")
         filePickerLauncher.launch(chooserIntent)
     }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 }

@@ -41,6 +41,8 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
          */
         private const val KEY_HEADER_DEFAULT = 0
 
+        const val DEFAULT_INDEX = 0
+
         // Item view type of the trailing "add" row in the exercise list
         private const val VIEW_TYPE_ADD = 1
 

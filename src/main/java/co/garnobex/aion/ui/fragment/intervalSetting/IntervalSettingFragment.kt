@@ -723,6 +723,7 @@ class IntervalSettingFragment : BaseHiltFragment<IntervalSettingBinding>() {
 
     companion object {
         const val DEFAULT_POSITION = 0
+        const val INIT_MARKER = 0
 
         /**
          * showIntervalDialog for the Java listeners: each set bit of defaults gives that parameter

@@ -57,6 +57,10 @@ class PlanContainerFragment : BaseHiltFragment<TabbedPagerBaseBinding>() {
     }
 
     val viewModel: PlaneContainerViewModel by viewModels()
+
+    /** The description observer reaches the view model through this name. */
+    val planViewModel: PlaneContainerViewModel
+        get() = viewModel
     val args: PlanFragmentArgs by navArgs()
     var powerMenu: PowerMenu? = null
     /**

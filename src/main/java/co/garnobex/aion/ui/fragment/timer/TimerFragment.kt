@@ -71,6 +71,14 @@ class TimerFragment : HiltTimerFragmentBase<MainPagerBinding>() {
 
     val viewModel by viewModels<TimerFragmentViewModel>()
 
+    /** The timer state observer reaches the view model through this name. */
+    val timerViewModel: TimerFragmentViewModel
+        get() = viewModel
+
+    /** Cleared by the timer state observer once the service reports the timer stopped. */
+    @JvmField
+    var isRunning = false
+
     lateinit var behavior: CustomBottomSheetBehavior<FrameLayout>
     lateinit var layoutManager: LinearLayoutManager
     val navArgs by navArgs<TimerFragmentArgs>()

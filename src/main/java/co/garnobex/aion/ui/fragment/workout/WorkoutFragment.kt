@@ -101,6 +101,10 @@ class WorkoutFragment :
 
     val viewModel by viewModels<WorkoutFragmentViewModel>()
 
+    /** The interval list observer reaches the view model through this name. */
+    val workoutViewModel: WorkoutFragmentViewModel
+        get() = viewModel
+
     val args by navArgs<WorkoutFragmentArgs>()
 
     val navArgs: WorkoutFragmentArgs

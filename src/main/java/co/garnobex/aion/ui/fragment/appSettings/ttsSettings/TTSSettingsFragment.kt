@@ -34,6 +34,7 @@ class TTSSettingsFragment : BaseHiltFragment<CardScreenBinding>() {
     override fun getScreenName(): String = "TTSSettings"
 
 
+    @JvmField
     var ttsInitialized = false
 
     override fun onViewCreated(view: View) {

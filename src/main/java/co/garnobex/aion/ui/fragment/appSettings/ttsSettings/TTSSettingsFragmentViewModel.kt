@@ -13,6 +13,7 @@ class TTSSettingsFragmentViewModel @Inject constructor(dataRepository: AppCompon
      * Language names offered for selection; "English" matches the fragment's default when none is
      * stored.
      */
+    @JvmField
     val languages = arrayOf(
         "English",
         "French",
