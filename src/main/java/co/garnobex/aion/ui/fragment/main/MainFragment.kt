@@ -90,6 +90,7 @@ class MainFragment : HiltBindingFragment<TabbedPagerBinding2>() {
         /**
          * Callable from any thread, because the visibility change is posted to the UI thread.
          */
+        @JvmStatic
         fun setProgressVisible(fragment: MainFragment, visible: Boolean) {
             // Make sure it's on the UI thread
             fragment.requireActivity().runOnUiThread(ProgressVisibilityRunnable(fragment, visible))
