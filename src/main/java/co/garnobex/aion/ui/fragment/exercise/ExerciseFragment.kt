@@ -390,7 +390,7 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
         }
     }
 
-    private fun exitReorderMode() {
+    fun exitReorderMode() {
         isReordering = false
         itemTouchHelper.attachToRecyclerView(null)
         // Rebinds rows so handles respond to the menu again.

@@ -59,6 +59,12 @@ class PlaneContainerViewModel(val dataRepo: AppComponent) : CoreViewModel(dataRe
 
     val inputArgs = LiveValue<InputDescriptionArgs>()
 
+    // The same list and event under the names the tab observers read
+    @JvmField
+    val items: ArrayList<Workout> = workouts
+    @JvmField
+    val inputDescription: LiveValue<InputDescriptionArgs> = inputArgs
+
     val planLiveData = LiveValue<Plan>()
     var selectedWorkoutIndex = -1
     val isRefreshing = SingleLiveEvent<Boolean>()
