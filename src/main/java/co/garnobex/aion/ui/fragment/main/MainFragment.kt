@@ -34,6 +34,9 @@ class MainFragment : HiltBindingFragment<TabbedPagerBinding2>() {
     override fun getLayoutId() = R.layout.fragment_main
     val mainViewModel: MainFragmentViewModel by viewModels()
     val shareViewModel: ShareViewModel by activityViewModels()
+    // MainActivity's back handling reads the selection state through this name
+    val viewModel: MainFragmentViewModel
+        get() = mainViewModel
 
 
     @SuppressLint("FragmentLiveDataObserve")
@@ -87,6 +90,7 @@ class MainFragment : HiltBindingFragment<TabbedPagerBinding2>() {
         /**
          * Callable from any thread, because the visibility change is posted to the UI thread.
          */
+        @JvmStatic
         fun setProgressVisible(fragment: MainFragment, visible: Boolean) {
             // Make sure it's on the UI thread
             fragment.requireActivity().runOnUiThread(ProgressVisibilityRunnable(fragment, visible))

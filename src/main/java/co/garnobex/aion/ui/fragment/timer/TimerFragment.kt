@@ -71,6 +71,14 @@ class TimerFragment : HiltTimerFragmentBase<MainPagerBinding>() {
 
     val viewModel by viewModels<TimerFragmentViewModel>()
 
+    /** The timer state observer reaches the view model through this name. */
+    val timerViewModel: TimerFragmentViewModel
+        get() = viewModel
+
+    /** Cleared by the timer state observer once the service reports the timer stopped. */
+    @JvmField
+    var isRunning = false
+
     lateinit var behavior: CustomBottomSheetBehavior<FrameLayout>
     lateinit var layoutManager: LinearLayoutManager
     val navArgs by navArgs<TimerFragmentArgs>()
@@ -480,6 +488,13 @@ class TimerFragment : HiltTimerFragmentBase<MainPagerBinding>() {
         val batteryOk = !isBatteryOptimized()
 
         return notificationsOk && batteryOk
+    }
+
+    /**
+     * Back from the activity goes the same steps as the back button.
+     */
+    fun onBackPressed() {
+        onBackClicked()
     }
 
     fun onBackClicked() {
