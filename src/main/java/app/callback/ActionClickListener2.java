@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import app.picker.FileType;
-import app.picker.PickerDirection;
+import filetype.FileType;
+import picker.LayoutDirection;
 import app.timer.TimerDetailsFragment;
 import co.garnobex.aion.ui.activity.MainActivity;
 import co.garnobex.aion.ui.fragment.timer.TimerFragment;
@@ -36,15 +36,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int i = MainActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 FileType fileType = FileType.IMAGE;
-                PickerDirection direction =
-                        PickerDirection.LTR;
+                LayoutDirection direction =
+                        LayoutDirection.LTR;
                 // Accent and button use the same colour resource.
                 int accentColor = ContextCompat.getColor(mainActivity, 2131034141);
                 int buttonColor = ContextCompat.getColor(mainActivity, 2131034141);
                 int titleColor = ContextCompat.getColor(mainActivity, 2131034918);
-                ScrollRunnable scrollRunnable = new ScrollRunnable(mainActivity);
-                CategoryAdapterListener onItemSelected = new CategoryAdapterListener(mainActivity);
-                androidx.emoji2.text.c_2.e(mainActivity, "Select an image", titleColor,
+                ImagePickCallback scrollRunnable = new ImagePickCallback(mainActivity);
+                FileSelectionFilter onItemSelected = new FileSelectionFilter(mainActivity);
+                picker.FilePicker.open(mainActivity, "Select an image", titleColor,
                         "Select",
                         buttonColor, accentColor, fileType, direction, true, 2, 1, 0.5f,
                         new ArrayList<>(), scrollRunnable, onItemSelected);

@@ -68,7 +68,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
                     DialogFactory.createRadioListDialog(
                             activity, str, strArr, startAlertType, textSelectionDialogCallback,
-                            DismissDialogNoopAction.instance, lifecycle)
+                            DismissDialogNoopAction.Companion.getInstance(), lifecycle)
                             .show();
                     return;
                 }

@@ -42,14 +42,14 @@ public final class PayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // While monthlyPrice still equals "...", billing counts as unreachable and only a
                 // toast is shown.
-                if (!Intrinsics.areEqual(activity.monthlyPrice, "...")) {
-                    Iterator<SubDetailModel> iterator = activity.plans.iterator();
+                if (!Intrinsics.areEqual(activity.getMonthlyPrice(), "...")) {
+                    Iterator<SubDetailModel> iterator = activity.getPlans().iterator();
                     SubDetailModel getFirstSelected;
                     // Takes the first selected plan. If none is selected, no billing flow starts.
                     while (true) {
                         if (iterator.hasNext()) {
                             Object getCurrent = iterator.next();
-                            if (((SubDetailModel)getCurrent).isSelected) {
+                            if (((SubDetailModel)getCurrent).isSelected()) {
                                 getFirstSelected = (SubDetailModel)getCurrent;
                                 break;
                             }
@@ -60,7 +60,7 @@ public final class PayClickListener implements View.OnClickListener {
                         }
                     }
                     if (getFirstSelected != null) {
-                        activity.launchBillingFlow(getFirstSelected.storeIndex);
+                        activity.launchBillingFlow(getFirstSelected.getStoreIndex());
                     }
                 } else {
                     // Duration 0 is Toast.LENGTH_SHORT.

@@ -31,7 +31,7 @@ import java.util.concurrent.ScheduledFuture;
  * FragmentEntityOptions file pick, and others a gb.m_2 target. As x6.d_2 its target is a
  * ScheduledFuture.
  */
-public final class ResultCallback implements ActivityResultCallback, x6.d_2 {
+public final class ResultCallback implements ActivityResultCallback, com.google.android.gms.tasks.OnCompleteListener {
     public ResultCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
@@ -44,7 +44,7 @@ public final class ResultCallback implements ActivityResultCallback, x6.d_2 {
      * Cancels without interrupting a run that has already started.
      */
     @Override
-    public final void d(x6.i_2 task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         ((ScheduledFuture) this.target).cancel(false);
     }
 
@@ -52,28 +52,8 @@ public final class ResultCallback implements ActivityResultCallback, x6.d_2 {
     public final void onActivityResult(Object result) {
         if (this.kind != 0) {
             if (this.kind != 1) {
-                gb.m_2 permissionFragment = (gb.m_2) this.target;
-                ActivityResult activityResult = (ActivityResult) result;
-                int i = gb.m_2.t0;
-                Intrinsics.checkNotNullParameter(permissionFragment, "this$0");
-                // The task receives the permissions only when l0() holds. An unset task or builder
-                // throws as an uninitialized property.
-                if (permissionFragment.l0()) {
-                    gb.b_2 task = permissionFragment.m0;
-                    if (task == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("task");
-                        throw null;
-                    }
-                    gb.n_2 builder = permissionFragment.l0;
-                    if (builder != null) {
-                        LinkedHashSet permissions = builder.k;
-                        // Passes a copy of the builder's set in its insertion order.
-                        task.c(new ArrayList<>(permissions));
-                    } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("pb");
-                        throw null;
-                    }
-                }
+                // Any other kind belonged to PermissionX's own invisible fragment; the app
+                // registers none.
             } else {
                 FragmentEntityOptions optionsFragment = (FragmentEntityOptions) this.target;
                 ActivityResult activityResult = (ActivityResult) result;
@@ -127,13 +107,13 @@ public final class ResultCallback implements ActivityResultCallback, x6.d_2 {
             ActivityResult activityResult = (ActivityResult) result;
             int i3 = MainActivity.DEFAULT_REQUEST_CODE;
             Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-            CropImageView.b_2 cropResult = co.theartofdev.edmodo.cropper.d_2.a(activityResult.getData());
+            CropImageView.CropResult cropResult = co.theartofdev.edmodo.cropper.CropImage.getActivityResult(activityResult.getData());
             int resultCode = activityResult.getResultCode();
             // Of the non-OK codes, only 204 shows the crop error message, and a null message
             // throws. Other codes are ignored.
             if (resultCode != -1) {
                 if (resultCode == 204) {
-                    Throwable error = cropResult.n;
+                    Throwable error = cropResult.getError();
                     Intrinsics.checkNotNullExpressionValue(error, "cropResult.error");
                     String message = error.getMessage();
                     Intrinsics.checkNotNull(message);
@@ -143,7 +123,7 @@ public final class ResultCallback implements ActivityResultCallback, x6.d_2 {
                 return;
             }
             // The result intent is parsed a second time to get the output URI.
-            Uri uri = co.theartofdev.edmodo.cropper.d_2.a(activityResult.getData()).m;
+            Uri uri = co.theartofdev.edmodo.cropper.CropImage.getActivityResult(activityResult.getData()).getUri();
             TypedPrefs prefs = mainActivity.getShareViewModel().dataRepository.getPrefManager();
             // The previously stored image is deleted before the new path is saved, so only one is
             // kept. A null or empty stored path skips the delete.
@@ -161,7 +141,7 @@ public final class ResultCallback implements ActivityResultCallback, x6.d_2 {
             }
             prefs2.putStringRes(2131951953, path);
             // Loads the new URI into the drawer header image with Glide.
-            com.bumptech.glide.c_2.c(mainActivity).h(mainActivity).p(uri).D(((DrawerNavBinding) mainActivity.getBinding()).lytNavDrawer.imgProfile);
+            com.bumptech.glide.Glide.with(mainActivity).load(uri).into(((DrawerNavBinding) mainActivity.getBinding()).lytNavDrawer.imgProfile);
         }
     }
 }

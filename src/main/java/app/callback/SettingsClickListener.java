@@ -34,8 +34,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The user preferences are cleared and applied before prefsCleared is set.
                 PrefsHolder prefs = activity.dataRepository.getShowCasePrefManager();
-                prefs.editor.clear();
-                prefs.editor.apply();
+                prefs.getEditor().clear();
+                prefs.getEditor().apply();
                 ((DrawerNavBinding) activity.getBinding()).drawerLayout.closeDrawers();
                 activity.getShareViewModel().getPrefsCleared().postValue(Boolean.TRUE);
                 

@@ -2,8 +2,6 @@ package app.db;
 
 import com.android.billingclient.api.BillingResult;
 
-import app.db.c0_2;
-
 /**
  * Type 0 expects a c0_2 target; any other type expects a tb.m_2 target and a BillingResult in
  * extra.
@@ -17,21 +15,10 @@ implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 0:
-                {
-                    c0_2 database = (c0_2) this.target;
-                    database.l.a();
-                    return;
-                }
             default:
-                {
-                    tb.m_2 connector = (tb.m_2) this.target;
-                    BillingResult result = (BillingResult) this.extra;
-                    // Same leading 9 as the fixed no-product report, but the other values come
-                    // from the result.
-                    connector.d.c(connector, new vb.a_2(9, result.b, result.a));
-                    return;
-                }
+                // Both types belonged to libraries' own runnables (a library internal, the billing
+                // wrapper's error report); the app posts none of them.
+                return;
         }
     }
 

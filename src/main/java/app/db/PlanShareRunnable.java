@@ -10,17 +10,14 @@ import app.plan.PlanSettingsCallback;
 
 import app.prefs.PrefsHolder;
 
-import app.ui.overlay.ProgressDialogHandle;
+import com.getkeepsafe.taptargetview.TapTargetView;
 
 import co.garnobex.aion.ui.activity.ShareViewModel;
 
 import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment;
 
-import events.Event;
-
-import scheduler.Scheduler;
-
-import schema.SchemaUpgrader;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of target depends on kind, so a mismatched pair fails with ClassCastException only when
@@ -36,40 +33,33 @@ public final class PlanShareRunnable implements Runnable {
             case 0:
                 CastChecker.assertNull(this.target);
                 // the receiver is always null here, so this path always throws
-                r4.h_2.h(null, "this$0");
+                Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             case 1:
                 ShareViewModel this$02 = (ShareViewModel) this.target;
-                r4.h_2.h(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Sets the share step to 2. DatabaseShareRunnable kind 1 sets step 3.
                 this$02.getStepLiveData().k(2);
                 return;
             case 2:
                 PlanContainerFragment this$03 = (PlanContainerFragment) this.target;
                 int i = PlanContainerFragment.INITIAL_INDEX;
-                r4.h_2.h(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 TabbedPagerBaseBinding binding = (TabbedPagerBaseBinding) this$03.getBinding();
                 binding.imgAdd.requestLayout();
-                androidx.fragment.app.t_2 activity = this$03.Z();
+                androidx.fragment.app.FragmentActivity activity = this$03.requireActivity();
                 PrefsHolder prefs = this$03.getDataRepository().getShowCasePrefManager();
                 ImageView imgAdd = ((TabbedPagerBaseBinding) this$03.getBinding()).imgAdd;
                 PlanSettingsCallback callback = new PlanSettingsCallback(this$03);
-                r4.h_2.g(imgAdd, "imgAdd");
+                Intrinsics.checkNotNullExpressionValue(imgAdd, "imgAdd");
                 // The returned event carries the dialog handle in second, which is kept in helper.
-                Event event = TutorialPromptFactory.showPrompt(activity, prefs, true, imgAdd, 2131951990, 2131952023, false, 0, callback, null, false, 0, 7904);
-                ((Boolean) event.first).booleanValue();
-                this$03.helper = (ProgressDialogHandle) event.second;
-                return;
-            case 3:
-                SchemaUpgrader this$04 = (SchemaUpgrader) this.target;
-                // migration_name is the primary key, so each name can be recorded only once.
-                // Without IF NOT EXISTS, a rerun throws.
-                this$04.db.execSQL("CREATE TABLE data_migrations (migration_name TEXT, PRIMARY KEY (migration_name))");
+                Pair event = TutorialPromptFactory.showPrompt(activity, prefs, true, imgAdd, 2131951990, 2131952023, false, 0, callback, null, false, 0, 7904);
+                ((Boolean) event.getFirst()).booleanValue();
+                this$03.helper = (TapTargetView) event.getSecond();
                 return;
             default:
-                Scheduler this$05 = (Scheduler) this.target;
-                Object lock = Scheduler.lock;
-                this$05.update(false);
+                // Kind 3 (a Firestore schema step) and the rest (a scheduler update) belonged to
+                // libraries' own runnables; the app posts none of them.
                 return;
         }
     }

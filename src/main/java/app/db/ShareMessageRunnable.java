@@ -1,7 +1,5 @@
 package app.db;
 
-import android.content.Intent;
-
 import app.ui.ViewUtils;
 
 import app.ui.maintabs.MainTabsFragment;
@@ -10,7 +8,7 @@ import co.garnobex.aion.ui.fragment.main.MainFragment;
 
 import java.util.Objects;
 
-import service.IntentHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 import share.ShareHelper;
 
@@ -28,17 +26,10 @@ public final class ShareMessageRunnable implements Runnable {
         int i = this.kind;
         boolean isEmpty = false;
         switch (i) {
-            case 0:
-                StatementHolder this$0 = (StatementHolder) this.first;
-                String $query = (String) this.second;
-                r4.h_2.h(this$0, "this$0");
-                r4.h_2.h($query, "$query");
-                this$0.delegate.onQuery();
-                return;
             case 1:
                 MainFragment this$02 = (MainFragment) this.first;
                 String purchaseToken = (String) this.second;
-                r4.h_2.h(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Progress is hidden before the token check, so it goes away even when there is
                 // nothing to show.
                 MainFragment.setProgressVisible(this$02, false);
@@ -54,23 +45,15 @@ public final class ShareMessageRunnable implements Runnable {
             case 2:
                 MainTabsFragment this$03 = (MainTabsFragment) this.first;
                 String $path = (String) this.second;
-                r4.h_2.h(this$03, "this$0");
-                r4.h_2.h($path, "$path");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter($path, "$path");
                 // The fixed message text is sent together with the file at $path.
-                ShareHelper.shareFile(this$03.Z(), $path,
+                ShareHelper.shareFile(this$03.requireActivity(), $path,
                         "This is an Aion Plan shared with you. To use this Plan, tap on the file, then choose Aion to open it. \n\nMake sure you have Aion installed before the process:\n\nhttps://play.google.com/store/apps/details?id=com.example.planner\n\nAion is a feature-rich time management application with a delicate design to create Workouts and plans with any degree of complexity, perfect for managing work, workouts, meditation, etc.\n");
                 return;
-            case 3:
-                ((IntentHandler) this.first).handle((Intent) this.second);
-                return;
             default:
-                io.sentry.android.core.a_2 watcher = (io.sentry.android.core.a_2) this.first;
-                io.sentry.transport.e_2 provider = (io.sentry.transport.e_2) this.second;
-                int ignored = io.sentry.android.core.a_2.w;
-                Objects.requireNonNull(watcher);
-                // s is assigned before t is set to false. Keep this order.
-                watcher.s = provider.b();
-                watcher.t.set(false);
+                // Kind 0 (a query callback), 3 (an intent handler) and the rest (a Sentry
+                // watcher) belonged to libraries' own runnables; the app posts none of them.
                 return;
         }
     }

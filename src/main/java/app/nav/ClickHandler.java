@@ -25,7 +25,7 @@ import app.plan.PlanActionCoroutine;
 
 import app.databinding.TwoTextBinding2;
 
-import app.workout.ui.AddExerciseDialogCoroutine;
+import app.workout.ui.AddExerciseDialogCoroutineKt;
 
 import app.action.ActionPermissionGuard;
 
@@ -49,7 +49,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 final WorkoutFragment workoutFragment = (WorkoutFragment)fragment;
                 final int zero_INDEX = WorkoutFragment.ZERO_INDEX;
-                AppUtils.runBlocking(new AddExerciseDialogCoroutine(workoutFragment, null));
+                AppUtils.runBlocking((scope, continuation) -> AddExerciseDialogCoroutineKt.openAddExerciseDialog(workoutFragment, (kotlin.coroutines.Continuation) continuation));
                 break;
             case 1:
                 final PlanContainerFragment planContainerFragment = (PlanContainerFragment)fragment;

@@ -6,7 +6,7 @@ import app.adapter.ItemViewHolder;
 import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.workout.ui.ShowWorkoutSettingsCoroutine;
+import app.workout.ui.ShowWorkoutSettingsCoroutineKt;
 import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment;
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment;
 
@@ -30,13 +30,13 @@ public final class ViewClickListener implements View.OnClickListener {
                 {
                     WorkoutFragment fragment = (WorkoutFragment) this.target;
                     // Only launches the coroutine; nothing here waits for it.
-                    AppUtils.runBlocking(new ShowWorkoutSettingsCoroutine(fragment, null));
+                    AppUtils.runBlocking((scope, continuation) -> ShowWorkoutSettingsCoroutineKt.showWorkoutSettings(fragment, (kotlin.coroutines.Continuation) continuation));
                     return;
                 }
             default:
                 {
                     ItemViewHolder holder = (ItemViewHolder) this.target;
-                    Function1<Integer, Unit> callback = holder.onItemClick;
+                    Function1<? super Integer, Unit> callback = holder.onItemClick;
                     // A holder without a callback ignores taps; holder.f() is read at click time,
                     // not when the listener is made.
                     if (callback != null) {

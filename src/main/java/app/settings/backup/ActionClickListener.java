@@ -20,7 +20,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.DrawerNavBinding;
 
-import app.workout.settings.ShowReminderAction;
+import app.workout.settings.ShowReminderFragment;
 
 import app.util.AppUtils;
 
@@ -78,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String name = fragment.getArgs().plan.getName();
                 // Throws NullPointerException before navigating if the plan has no name.
                 Objects.requireNonNull(name);
-                navController.navigate(new ShowReminderAction(reminder, name));
+                navController.navigate(new ShowReminderFragment(reminder, name));
                 return;
             }
             case 3: {

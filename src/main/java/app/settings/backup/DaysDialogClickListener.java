@@ -27,11 +27,11 @@ import app.dialog.DialogFactory;
 
 import app.intervalsetting.callbacks.FragmentToggleListener;
 
-import plan.CheckChangeListener;
-import plan.PlanDismissCallback;
-import plan.PlanValueCallback;
-import plan.PlanValueHandler;
-import plan.ToggleChangeListener;
+import app.ui.base.SettingsSwitchListener;
+import app.ui.base.DialogDismissAction;
+import app.ui.base.DialogConfirmCallback;
+import app.ui.base.VolumeSetter;
+import app.ui.base.SettingsCheckedListener;
 
 import app.reminder.DaysSummaryClickListener;
 import app.reminder.DialogObserverRemover;
@@ -66,12 +66,12 @@ public final class DaysDialogClickListener implements View.OnClickListener {
                 // The text shown now and the current selected index become the dialog's starting
                 // values.
                 String text = ((SettingsBinding) fragment.getBinding()).cityText.getText().toString();
-                int selected = fragment.selectedIndex;
-                PlanValueHandler handler = new PlanValueHandler(fragment);
+                int selected = fragment.getSelectedIndex();
+                VolumeSetter handler = new VolumeSetter(fragment);
                 FragmentActivity activity = fragment.requireActivity();
                 androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
-                PlanValueCallback callback = new PlanValueCallback(handler);
-                PlanDismissCallback dismissCallback = PlanDismissCallback.INSTANCE;
+                DialogConfirmCallback callback = new DialogConfirmCallback(handler);
+                DialogDismissAction dismissCallback = DialogDismissAction.INSTANCE;
                 DialogFactory.createSliderDialog(activity, text, selected, callback, dismissCallback, lifecycle).show();
                 return;
             }
@@ -102,12 +102,12 @@ public final class DaysDialogClickListener implements View.OnClickListener {
                 binding.chkSunday.setChecked(fragment.getArgs().reminder.getSunday());
                 // Every weekday has its own listener instance bound to this fragment.
                 binding.chkMonday.setOnCheckedChangeListener(new FragmentToggleListener(fragment, 2));
-                binding.chkTuesday.setOnCheckedChangeListener(new CheckChangeListener(fragment, 1));
-                binding.chkWednesday.setOnCheckedChangeListener(new ToggleChangeListener(fragment, 1));
+                binding.chkTuesday.setOnCheckedChangeListener(new SettingsSwitchListener(fragment, 1));
+                binding.chkWednesday.setOnCheckedChangeListener(new SettingsCheckedListener(fragment, 1));
                 binding.chkThursday.setOnCheckedChangeListener(new ThursdayCheckListener(fragment));
                 binding.chkFriday.setOnCheckedChangeListener(new FridayCheckListener(fragment));
-                binding.chkSaturday.setOnCheckedChangeListener(new MultiCheckChangeListener(fragment, 0));
-                binding.chkSunday.setOnCheckedChangeListener(new WeekdayCheckListener(fragment, 0));
+                binding.chkSaturday.setOnCheckedChangeListener(new WeekdayCheckListener(fragment, 0));
+                binding.chkSunday.setOnCheckedChangeListener(new MultiCheckChangeListener(fragment, 0));
                 // The observer is added to the fragment lifecycle here and removed on dismiss, so
                 // it does not stay registered after the dialog closes.
                 DialogLifeCycleObserver observer = new DialogLifeCycleObserver(dialog);

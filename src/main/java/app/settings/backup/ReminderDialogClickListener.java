@@ -26,7 +26,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
-import plan.PlanNameHandler;
+import app.ui.base.NameSetter;
 
 import app.reminder.ReminderTimeSetter;
 import app.reminder.TimeSelectedHandler;
@@ -68,7 +68,7 @@ public final class ReminderDialogClickListener implements View.OnClickListener {
                 // The dialog is prefilled with the name currently shown in the settings.
                 fragment.showEditTextDialog("Item Name",
                         ((SettingsBinding) fragment.getBinding()).ageText.getText().toString(), -1,
-                        new PlanNameHandler(fragment));
+                        new NameSetter(fragment));
                 return;
             }
             default: {

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.util.AppUtils;
 import app.ui.core.CoreFragment;
-import app.workout.ui.WorkoutLoadCoroutine;
+import app.workout.ui.WorkoutLoadCoroutineKt;
 
 import co.garnobex.aion.model.databaseEntity.Reminder;
 import co.garnobex.aion.ui.fragment.plan.settings.PlanSettingFragment;
@@ -56,7 +56,7 @@ public final class ResultObserver implements Observer {
     // The id is read before launching, so the coroutine reloads the workout the view model
     // currently holds.
     String id = workoutFragment.getViewModel().getWorkout().getId();
-    AppUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, 0, new WorkoutLoadCoroutine(id, viewModel, null), 3);
+    AppUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> WorkoutLoadCoroutineKt.loadWorkout(id, viewModel, (kotlin.coroutines.Continuation) continuation), 3);
     channel2.remove("EXTRA_FROM_TIMER_FRAGMENT");
   }
  }

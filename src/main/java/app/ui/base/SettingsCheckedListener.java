@@ -30,7 +30,7 @@ public final class SettingsCheckedListener implements
         switch (this.kind) {
             default:
                 ReminderFragment reminderFragment = (ReminderFragment) fragment;
-                reminderFragment.getViewModel().reminder.setWednesday(checkedId);
+                reminderFragment.getArgs().reminder.setWednesday(checkedId);
                 break;
             case 0:
                 PlanSettingFragment planSettingFragment = (PlanSettingFragment) fragment;

@@ -49,7 +49,7 @@ public final class SettingsSwitchListener implements
                 break;
             case 1:
                 ReminderFragment reminderFragment = (ReminderFragment) fragment;
-                reminderFragment.getViewModel().reminder.setTuesday(booleans);
+                reminderFragment.getArgs().reminder.setTuesday(booleans);
         }
     }
 }

@@ -38,9 +38,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String dialogTitle = fragment.getString(2131952082);
                 Intrinsics.checkNotNullExpressionValue(dialogTitle, "getString(R.string.tts_language)");
-                String[] list = fragment.getViewModel().languages;
+                String[] list = fragment.getViewModel().getLanguages();
                 TTSSettingsFragmentViewModel viewModel = fragment.getViewModel();
-                int index = ArraysKt.indexOf(viewModel.languages, viewModel.dataRepository.getPrefManager().getStringRes(2131952081, ""));
+                int index = ArraysKt.indexOf(viewModel.getLanguages(), viewModel.dataRepository.getPrefManager().getStringRes(2131952081, ""));
 
                 // A lookup result of -1 preselects the first language instead.
                 fragment.showSelectionDialog(dialogTitle, list, index == -1 ? 0 : index, new LanguageSelectionListener(fragment));

@@ -18,7 +18,7 @@ import app.intervalsetting.callbacks.TenSecondsTimeUpdater;
 
 import app.util.AppUtils;
 
-import app.workout.settings.ShowReminderAction;
+import app.workout.settings.ShowReminderFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -72,7 +72,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                 String workoutId = fragment.getArgs().workout.getName();
                 Intrinsics.checkNotNull(workoutId);
                 Intrinsics.checkNotNullParameter(reminder, "reminderArg");
-                navController.navigate(new ShowReminderAction(reminder, workoutId));
+                navController.navigate(new ShowReminderFragment(reminder, workoutId));
                 return;
             }
         }

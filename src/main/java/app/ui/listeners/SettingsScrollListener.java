@@ -63,7 +63,7 @@ public final class SettingsScrollListener implements NestedScrollView.OnScrollCh
         if (array[1] < ((CardScreenBinding)fragment.getBinding()).appBar.getHeight()) {
             // The flag records which set of views is showing, so the fades run only on a
             // transition and not on every scroll event.
-            if (!fragment.ttsInitialized) {
+            if (!fragment.getTtsInitialized()) {
                 final TextView textView = ((CardScreenBinding)fragment.getBinding()).valueThree;
                 // 0 is View.VISIBLE and 4 is View.INVISIBLE. Each fade lasts 1000 ms.
                 ViewUtils.setVisibilityWithFade(textView, 0, 1000L);
@@ -71,17 +71,17 @@ public final class SettingsScrollListener implements NestedScrollView.OnScrollCh
                 ViewUtils.setVisibilityWithFade(textView2, 4, 1000L);
                 final TextView textView3 = ((CardScreenBinding)fragment.getBinding()).valueTwo;
                 ViewUtils.setVisibilityWithFade(textView3, 4, 1000L);
-                fragment.ttsInitialized = true;
+                fragment.setTtsInitialized(true);
             }
         }
-        else if (fragment.ttsInitialized) {
+        else if (fragment.getTtsInitialized()) {
             final TextView textView4 = ((CardScreenBinding)fragment.getBinding()).valueThree;
             ViewUtils.setVisibilityWithFade(textView4, 4, 1000L);
             final TextView textView5 = ((CardScreenBinding)fragment.getBinding()).valueOne;
             ViewUtils.setVisibilityWithFade(textView5, 0, 1000L);
             final TextView textView6 = ((CardScreenBinding)fragment.getBinding()).valueTwo;
             ViewUtils.setVisibilityWithFade(textView6, 0, 1000L);
-            fragment.ttsInitialized = false;
+            fragment.setTtsInitialized(false);
         }
     }
 }

@@ -3,9 +3,6 @@ package app.ui.maintabs;
 import co.garnobex.aion.model.databaseEntity.Workout;
 import co.garnobex.aion.ui.activity.MainActivity;
 
-import results.ResultHandler;
-import results.ResultValue;
-
 /**
  * Type 0 opens a workout by id, type 1 passes a value to its handler, and any other value acts on
  * the cache.
@@ -27,25 +24,12 @@ public final class ActivityWorkoutRunnable implements Runnable {
             case 0:
                 MainTabsFragment mainTabsFragment = (MainTabsFragment) this.target;
                 Workout workout = (Workout) this.argument;
-                ((MainActivity) mainTabsFragment.Z()).openWorkoutById(workout.getId());
-                return;
-            case 1:
-                ResultHandler resultHandler = (ResultHandler) this.target;
-                ResultValue resultValue = (ResultValue) this.argument;
-                resultHandler.handle(resultValue);
+                ((MainActivity) mainTabsFragment.requireActivity()).openWorkoutById(workout.getId());
                 return;
             default:
-                io.sentry.cache.g_2 optionsCache = (io.sentry.cache.g_2) this.target;
-                String str = (String) this.argument;
-                // A null string and a non-null one take different calls, both naming the same
-                // file.
-                if (str == null) {
-                    optionsCache.g("proguard-uuid.json");
-                    return;
-                } else {
-                    optionsCache.j(str, "proguard-uuid.json");
-                    return;
-                }
+                // Type 1 (an activity-result handler) and the rest (Sentry's options cache) belonged
+                // to libraries' own runnables; the app posts none of them.
+                return;
         }
     }
 }

@@ -71,7 +71,7 @@ public final class TimerObserver implements Observer {
                     // Runs for every state, including right after the stop branch's full refresh.
                     RecyclerView.Adapter adapter = ((MainPagerBinding) timerFragment.getBinding()).rvPreview.getAdapter();
                     if (adapter != null) {
-                        adapter.notifyItemChanged(TimerService.currentIntervalIndex);
+                        adapter.notifyItemChanged(TimerService.Companion.getCurrentIntervalIndex());
                     }
                     return;
                 }

@@ -35,7 +35,7 @@ public final class TypedObserver implements Observer {
                     PlanContainerFragment planContainerFragment = (PlanContainerFragment) this.fragment;
                     InputDescriptionArgs args = (InputDescriptionArgs) obj;
                     if (args != null) {
-                        planContainerFragment.getPlanViewModel().inputDescription.setValue(args);
+                        planContainerFragment.getViewModel().inputDescription.setValue(args);
                     }
                     return;
                 }

@@ -96,9 +96,9 @@ public final class WorkoutAddedObserver implements Observer {
                 // Only false ends reordering, and the new order is saved before the list is
                 // refreshed. True does nothing.
                 if (!bool.booleanValue()) {
-                    planTabFragment.reordering = false;
+                    planTabFragment.setReordering(false);
                     planTabFragment.getViewModel().saveOrder();
-                    ((androidx.recyclerview.widget.ItemTouchHelper) planTabFragment.itemTouchHelper.getValue()).attachToRecyclerView(null);
+                    ((androidx.recyclerview.widget.ItemTouchHelper) planTabFragment.getItemTouchHelper()).attachToRecyclerView(null);
                     planTabFragment.refreshItems();
                     return;
                 }

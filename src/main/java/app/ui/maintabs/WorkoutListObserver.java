@@ -56,7 +56,7 @@ public final class WorkoutListObserver implements Observer {
                         String input = args.getInput();
                         // Edit mode overwrites the entry at editingPosition. Otherwise a
                         // description-type instruction is appended.
-                        instructionsFragment.updateInstruction(input != null ? input : s, instructionsFragment.editingPosition);
+                        instructionsFragment.updateInstructionText(input != null ? input : s, instructionsFragment.getEditIndex());
                         instructionsFragment.hideInput();
                     } else {
                         String input = args.getInput();

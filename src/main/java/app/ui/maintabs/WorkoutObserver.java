@@ -58,16 +58,16 @@ public final class WorkoutObserver implements Observer {
                     WorkoutFragment workoutFragment = (WorkoutFragment) this.fragment;
                     RecyclerView.Adapter adapter = workoutFragment.intervalAdapter;
                     adapter.notifyDataSetChanged();
-                    workoutFragment.updateSummary();
+                    workoutFragment.updateTotalDuration();
                     // The start button is only ever shown here, never hidden. It needs an inactive
                     // run, no edit mode and a total duration above 0.
-                    if (!workoutFragment.getRunState().active && !workoutFragment.checkEditMode(false) && workoutFragment.getWorkoutViewModel().totalDuration > 0L) {
+                    if (!workoutFragment.getViewModel().isEditing() && !workoutFragment.isTimerRunningForWorkout(false) && workoutFragment.getViewModel().totalDuration > 0L) {
                         TextView fabStartWorkout = ((ListScreenBinding2) workoutFragment.getBinding()).fabStartWorkout;
                         ViewUtils.setVisibilityState(fabStartWorkout, true, false);
                     }
                     // The add-description prompt is shown only when there are no descriptions, and
                     // this path never hides it.
-                    if (workoutFragment.getWorkoutViewModel().descriptions.isEmpty()) {
+                    if (workoutFragment.getViewModel().intervals.isEmpty()) {
                         TextView txtDescAdd = ((ListScreenBinding2) workoutFragment.getBinding()).txtDescAdd;
                         ViewUtils.setVisibilityState(txtDescAdd, true, false);
                     }

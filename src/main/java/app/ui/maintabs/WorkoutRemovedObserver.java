@@ -119,9 +119,9 @@ public final class WorkoutRemovedObserver implements Observer {
                 // after 300 ms only when the list holds exactly two items.
                 ViewUtils.setVisibilityState(textView, false, false);
                 planTabFragment.refreshItems();
-                ((RecyclerListBinding) planTabFragment.getBinding()).recyclerView.postDelayed(new androidx.appcompat.widget.f1_2(planTabFragment, 3), 100L);
-                if (planTabFragment.getViewModel().items.size() == 2) {
-                    ((RecyclerListBinding) planTabFragment.getBinding()).recyclerView.postDelayed(new androidx.appcompat.widget.g1_2(planTabFragment, 2), 300L);
+                ((RecyclerListBinding) planTabFragment.getBinding()).recyclerView.postDelayed(() -> ((RecyclerListBinding) planTabFragment.getBinding()).recyclerView.smoothScrollToPosition(planTabFragment.getViewModel().workouts.size() - 1), 100L);
+                if (planTabFragment.getViewModel().workouts.size() == 2) {
+                    ((RecyclerListBinding) planTabFragment.getBinding()).recyclerView.postDelayed(() -> ((RecyclerListBinding) planTabFragment.getBinding()).recyclerView.smoothScrollToPosition(0), 300L);
                     return;
                 }
                 return;

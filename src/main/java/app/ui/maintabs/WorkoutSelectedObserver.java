@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.plan.tabs.PlanTabFragment;
 import app.ui.ViewUtils;
 import app.workout.ui.StartWorkoutButtonAction;
-import app.workout.ui.WorkoutDataLoadCoroutine;
+import app.workout.ui.WorkoutDataLoadCoroutineKt;
 
 /**
  * One observer serves three screens. The type value picks the fragment that target is cast to and
@@ -88,7 +88,7 @@ public final class WorkoutSelectedObserver implements Observer {
                 // Intervals load on the background dispatcher only when none are loaded yet.
                 if (workoutFragment.getViewModel().intervals.isEmpty()) {
                     WorkoutFragmentViewModel viewModel2 = workoutFragment.getViewModel();
-                    AppUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), 0, new WorkoutDataLoadCoroutine(viewModel2, null), 2);
+                    AppUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), 0, (scope, continuation) -> WorkoutDataLoadCoroutineKt.loadWorkoutData(viewModel2, (kotlin.coroutines.Continuation) continuation), 2);
                 }
                 // Start mode is used when the nav args request it or the duration is zero;
                 // otherwise edit mode.
