@@ -49,13 +49,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
             TimerDetailsFragment.Companion companion = TimerDetailsFragment.Companion;
             Intrinsics.checkNotNullParameter(timerDetailsFragment, "this$0");
             if (timerDetailsFragment.getViewModel().mode == TimerFragmentMode.MODE_RUNNING.getMode()) {
-                TimerDetailsFragment.retreatInterval(timerDetailsFragment);
+                timerDetailsFragment.retreatInterval();
                 // In running mode, the view model's index is synced to the fragment's index after
                 // stepping back.
                 timerDetailsFragment.getViewModel().currentIntervalIndex.set(timerDetailsFragment.intervalIndex);
                 timerDetailsFragment.updateViews();
             } else {
-                TimerDetailsFragment.retreatInterval(timerDetailsFragment);
+                timerDetailsFragment.retreatInterval();
                 TimerService.Companion serviceCompanion = TimerService.Companion;
                 long completed = TimerService.completedTime;
                 // This is read after retreatInterval, so the duration removed belongs to whatever

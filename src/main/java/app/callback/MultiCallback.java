@@ -57,7 +57,7 @@ public final class MultiCallback implements OnFailureListener, ActivityResultCal
                             } catch (Exception ignored) {
                             }
                             // The tag of the clicked alert row decides which sound gets updated
-                            String tag = fragment.selectedSoundTag;
+                            String tag = fragment.selectedTone;
                             // Tags are compared in this order and the first match wins; a tag
                             // matching no row stores nothing. The ten-seconds and periodic rows
                             // show "<formatted duration>, <sound name>", while the other rows show

@@ -64,7 +64,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     FragmentActivity activity = intervalSettingFragment.requireActivity();
                     TextSelectionDialogCallback textSelectionDialogCallback = new TextSelectionDialogCallback(startAlertTypeUpdater);
                     // The dialog is tied to this lifecycle, which must not be null.
-                    Lifecycle lifecycle = intervalSettingFragment.a0_3;
+                    Lifecycle lifecycle = intervalSettingFragment.getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
                     DialogFactory.createRadioListDialog(
                             activity, str, strArr, startAlertType, textSelectionDialogCallback,

@@ -69,8 +69,8 @@ public final class ResultCallback implements ActivityResultCallback, com.google.
                         ViewUtils.showFragmentToast(optionsFragment, "Error");
                         return;
                     }
-                    optionsFragment.getViewModel().pendingExport = false;
-                    optionsFragment.getViewModel().pendingImport = false;
+                    optionsFragment.getViewModel().setCaptureInProgress(false);
+                    optionsFragment.getViewModel().setFilePickerOpen(false);
                     // The import request is left in the previous back stack entry's saved state
                     // under AION.IMPORT_RESULT. If there is no previous entry, the screen still
                     // pops without a result.

@@ -51,7 +51,7 @@ public final class VersionCheckCallback implements OnSuccessListener, ActivityRe
                         }
                         // Only a pick for the cardSection5 row is stored. A pick tagged for any
                         // other row is dropped.
-                        if (pickedUri != null && Intrinsics.areEqual(fragment.selectedSoundTag, ((SettingsScreenBinding3) fragment.getBinding()).cardSection5.getTag())) {
+                        if (pickedUri != null && Intrinsics.areEqual(fragment.selectedTone, ((SettingsScreenBinding3) fragment.getBinding()).cardSection5.getTag())) {
                             String str = "Default";
                             try {
                                 str = ViewUtils.getFileName(pickedUri, fragment.requireContext());

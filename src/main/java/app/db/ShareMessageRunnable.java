@@ -32,7 +32,7 @@ public final class ShareMessageRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Progress is hidden before the token check, so it goes away even when there is
                 // nothing to show.
-                MainFragment.setProgressVisible(this$02, false);
+                MainFragment.Companion.setProgressVisible(this$02, false);
                 // Null and empty tokens both skip the toast.
                 if (purchaseToken == null || purchaseToken.length() == 0) {
                     isEmpty = true;

@@ -81,7 +81,7 @@ public final class CategoryListObserver implements Observer {
                     }
                     TextView textView = ((ListScreenBinding2) workoutFragment.getBinding()).fabStartWorkout;
                     textView.setVisibility(8);
-                    workoutFragment.getViewModel().bottomHeaders.get(0).setShowPreviewEmptyView(workoutFragment.getViewModel().previewEnabled && !workoutFragment.getViewModel().intervals.isEmpty());
+                    workoutFragment.getViewModel().bottomHeaders.get(0).setShowPreviewEmptyView(workoutFragment.getViewModel().isEditing() && !workoutFragment.getViewModel().intervals.isEmpty());
                     RecyclerView.Adapter adapter2 = workoutFragment.bottomHeaderAdapter;
                     adapter2.notifyItemChanged(0);
                 } else {
@@ -90,7 +90,7 @@ public final class CategoryListObserver implements Observer {
                     adapter3.notifyItemChanged(0);
                     // The start button is revealed only when not previewing, not opened in start
                     // mode, and no timer runs for this workout.
-                    if (!(workoutFragment.getViewModel().previewEnabled || workoutFragment.getNavArgs().openInStartMode || workoutFragment.isTimerRunningForWorkout(false))) {
+                    if (!(workoutFragment.getViewModel().isEditing() || workoutFragment.getNavArgs().getContainedInPlan() || workoutFragment.isTimerRunningForWorkout(false))) {
                         TextView textView2 = ((ListScreenBinding2) workoutFragment.getBinding()).fabStartWorkout;
                         ViewUtils.setVisibilityState(textView2, true, false);
                     }

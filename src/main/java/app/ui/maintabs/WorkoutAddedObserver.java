@@ -97,7 +97,7 @@ public final class WorkoutAddedObserver implements Observer {
                 // refreshed. True does nothing.
                 if (!bool.booleanValue()) {
                     planTabFragment.setReordering(false);
-                    planTabFragment.getViewModel().saveOrder();
+                    planTabFragment.getViewModel().saveWorkoutList();
                     ((androidx.recyclerview.widget.ItemTouchHelper) planTabFragment.getItemTouchHelper()).attachToRecyclerView(null);
                     planTabFragment.refreshItems();
                     return;

@@ -92,7 +92,7 @@ public final class WorkoutSelectedObserver implements Observer {
                 }
                 // Start mode is used when the nav args request it or the duration is zero;
                 // otherwise edit mode.
-                if (workoutFragment.getNavArgs().openInStartMode) {
+                if (workoutFragment.getNavArgs().getContainedInPlan()) {
                     workoutFragment.showStartWorkoutMode();
                 } else if (workoutFragment.getViewModel().totalDuration == 0L) {
                     workoutFragment.showStartWorkoutMode();
@@ -100,7 +100,7 @@ public final class WorkoutSelectedObserver implements Observer {
                     workoutFragment.showEditMode();
                 }
                 ((MainActivity) workoutFragment.requireActivity()).setWorkoutRippleVisible(workoutFragment.isTimerRunningForWorkout(false), true);
-                if (workoutFragment.getNavArgs().showFixDialog) {
+                if (workoutFragment.getNavArgs().getShowEmptyEntityDialog()) {
                     FragmentActivity activity = workoutFragment.requireActivity();
                     MainActivity mainActivity;
                     // The fix dialog opens only when the host activity is a MainActivity;
