@@ -39,7 +39,7 @@ public final class PlanShareRunnable implements Runnable {
                 ShareViewModel this$02 = (ShareViewModel) this.target;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Sets the share step to 2. DatabaseShareRunnable kind 1 sets step 3.
-                this$02.getStepLiveData().k(2);
+                this$02.getStepLiveData().postValue(2);
                 return;
             case 2:
                 PlanContainerFragment this$03 = (PlanContainerFragment) this.target;
