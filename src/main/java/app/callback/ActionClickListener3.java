@@ -48,11 +48,11 @@ public final class ActionClickListener3 implements View.OnClickListener {
             TimerDetailsFragment timerDetailsFragment = (TimerDetailsFragment) this.target;
             TimerDetailsFragment.Companion companion = TimerDetailsFragment.Companion;
             Intrinsics.checkNotNullParameter(timerDetailsFragment, "this$0");
-            if (timerDetailsFragment.getViewModel().mode == TimerFragmentMode.MODE_RUNNING.getMode()) {
+            if (timerDetailsFragment.getViewModel().lastIntervalIndex == TimerFragmentMode.MODE_RUNNING.getMode()) {
                 timerDetailsFragment.retreatInterval();
                 // In running mode, the view model's index is synced to the fragment's index after
                 // stepping back.
-                timerDetailsFragment.getViewModel().currentIntervalIndex.set(timerDetailsFragment.intervalIndex);
+                timerDetailsFragment.getViewModel().currentLap.setValue(timerDetailsFragment.intervalIndex);
                 timerDetailsFragment.updateViews();
             } else {
                 timerDetailsFragment.retreatInterval();

@@ -128,14 +128,14 @@ public final class MenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // displayMode toggles between 0 and 1, and any value other than 0 is reset to 0.
                 // refreshDisplay runs only after both the label and the mode are updated.
-                if (fragment.getViewModel().displayMode == 0) {
+                if (fragment.getViewModel().lapCount == 0) {
                     ((FragmentTimerDetailsBinding) fragment.getBinding()).displayModeText.setText(fragment.getString(2131952078));
-                    fragment.getViewModel().displayMode = 1;
+                    fragment.getViewModel().lapCount = 1;
                 } else {
                     ((FragmentTimerDetailsBinding) fragment.getBinding()).displayModeText.setText(fragment.getString(2131952077));
-                    fragment.getViewModel().displayMode = 0;
+                    fragment.getViewModel().lapCount = 0;
                 }
-                fragment.refreshDisplay();
+                fragment.updateSecondaryTimer();
                 break;
             }
             default:
