@@ -64,11 +64,11 @@ public final class MultiClickListener implements View.OnClickListener {
                     FragmentActivity activity = intervalSettingFragment.requireActivity();
                     TextSelectionDialogCallback textSelectionDialogCallback = new TextSelectionDialogCallback(startAlertTypeUpdater);
                     // The dialog is tied to this lifecycle, which must not be null.
-                    Lifecycle lifecycle = intervalSettingFragment.a0_3;
+                    Lifecycle lifecycle = intervalSettingFragment.getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
                     DialogFactory.createRadioListDialog(
                             activity, str, strArr, startAlertType, textSelectionDialogCallback,
-                            DismissDialogNoopAction.instance, lifecycle)
+                            DismissDialogNoopAction.Companion.getInstance(), lifecycle)
                             .show();
                     return;
                 }
