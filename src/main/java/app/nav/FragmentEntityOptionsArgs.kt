@@ -13,6 +13,11 @@ data class FragmentEntityOptionsArgs(
     val workoutArg: Workout? = null
 ) : NavArgs {
 
+    /** The names the Java result callback reads the arguments under. */
+    @JvmField val type: Int = entityType
+    @JvmField val plan: Plan? = planArg
+    @JvmField val workout: Workout? = workoutArg
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): FragmentEntityOptionsArgs {

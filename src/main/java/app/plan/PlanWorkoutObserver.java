@@ -83,7 +83,7 @@ public final class PlanWorkoutObserver implements Observer {
                     if (workout != null) {
                         // Mode and intervals are reset before the launch so the timer starts from
                         // an empty list.
-                        fragment.getViewModel().mode = TimerFragmentMode.MODE_RUNNING.getMode();
+                        fragment.getViewModel().lastIntervalIndex = TimerFragmentMode.MODE_RUNNING.getMode();
                         fragment.getViewModel().intervals.clear();
                         TimerFragmentViewModel model = fragment.getViewModel();
                         AppUtils.startCoroutine(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), 0, new StartTimerCoroutine(model, null), 2);

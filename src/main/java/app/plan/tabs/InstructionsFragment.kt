@@ -37,7 +37,6 @@ class InstructionsFragment : HiltInstructionsFragment<RecyclerBinding3>() {
      * editIndex and titleIndex hold the row opened by showEditDialog (text and title
      * respectively). Each stays -1 until such a row is opened.
      */
-    @JvmField
     var editIndex = -1
     var popupMenu: PowerMenu? = null
     @JvmField

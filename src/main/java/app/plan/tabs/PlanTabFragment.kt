@@ -30,6 +30,7 @@ import java.util.Collections
 class PlanTabFragment : ToggleIntervalAction<RecyclerListBinding>() {
 
     var reordering: Boolean = false
+    @JvmField
     var powerMenu: PowerMenu? = null
     var adapter: WorkoutListAdapter<Workout, ViewDataBinding>? = null
 

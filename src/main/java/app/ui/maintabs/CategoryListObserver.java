@@ -57,7 +57,7 @@ public final class CategoryListObserver implements Observer {
                 int insertBottomHeader;
                 // The bottom header is present only in preview mode with at least one interval.
                 // Otherwise it is removed.
-                if (workoutFragment.getViewModel().previewEnabled && !workoutFragment.getViewModel().intervals.isEmpty()) {
+                if (workoutFragment.getViewModel().isEditing() && !workoutFragment.getViewModel().intervals.isEmpty()) {
                     insertBottomHeader = 1;
                 } else {
                     insertBottomHeader = 0;
@@ -76,7 +76,7 @@ public final class CategoryListObserver implements Observer {
                 // A zero total hides the start button (8 is View.GONE). The empty preview view
                 // shows only when previewing with intervals.
                 if (workoutFragment.getViewModel().totalDuration == 0L) {
-                    if (!workoutFragment.getViewModel().previewEnabled) {
+                    if (!workoutFragment.getViewModel().isEditing()) {
                         workoutFragment.showStartWorkoutMode();
                     }
                     TextView textView = ((ListScreenBinding2) workoutFragment.getBinding()).fabStartWorkout;

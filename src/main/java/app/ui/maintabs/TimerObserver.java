@@ -58,11 +58,11 @@ public final class TimerObserver implements Observer {
                     if (state != null && state.intValue() == stoppedState) {
                         // On stop, the timer returns to preview at position 0 of round 1, and it
                         // is marked not running.
-                        timerFragment.getTimerViewModel().mode = TimerFragmentMode.MODE_PREVIEW.getMode();
+                        timerFragment.getTimerViewModel().lastIntervalIndex = TimerFragmentMode.MODE_PREVIEW.getMode();
                         timerFragment.getTimerViewModel().currentPosition = 0;
                         timerFragment.getTimerViewModel().currentRound = 1;
                         timerFragment.isRunning = false;
-                        timerFragment.getTimerViewModel().sendCommand(3, "");
+                        timerFragment.getTimerViewModel().loadWorkoutList(3, "");
                         RecyclerView.Adapter adapter = ((MainPagerBinding) timerFragment.getBinding()).rvPreview.getAdapter();
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();

@@ -65,11 +65,7 @@ class PayActivity : BaseActivity<ToolbarBaseBinding>() {
 
     override fun getLayoutId(): Int
         = R.layout.activity_pay
-
-    @JvmField
     var plans = ArrayList<SubDetailModel>()
-
-    @JvmField
     var monthlyPrice: String = "..."
 
     var originalPurchaseJson: String = ""

@@ -23,6 +23,8 @@ class TimerFragmentViewModel(val dateRepo: AppComponent) : CoreViewModel(dateRep
     @JvmField var intervals: ArrayList<Interval> = ArrayList()
 
     @JvmField var currentRound: Int = 1
+    /** The preview's page, reset to the first when the timer stops. */
+    @JvmField var currentPosition = 0
     @JvmField var lastIntervalIndex = -1
 
     @JvmField var workoutList: SingleLiveEvent<MutableList<Workout>?> = SingleLiveEvent()

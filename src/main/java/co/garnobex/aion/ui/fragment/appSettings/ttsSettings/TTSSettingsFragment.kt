@@ -32,9 +32,6 @@ class TTSSettingsFragment : BaseHiltFragment<CardScreenBinding>() {
     }
 
     override fun getScreenName(): String = "TTSSettings"
-
-
-    @JvmField
     var ttsInitialized = false
 
     override fun onViewCreated(view: View) {

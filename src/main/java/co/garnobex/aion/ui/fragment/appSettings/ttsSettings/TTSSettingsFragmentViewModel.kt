@@ -13,7 +13,6 @@ class TTSSettingsFragmentViewModel @Inject constructor(dataRepository: AppCompon
      * Language names offered for selection; "English" matches the fragment's default when none is
      * stored.
      */
-    @JvmField
     val languages = arrayOf(
         "English",
         "French",

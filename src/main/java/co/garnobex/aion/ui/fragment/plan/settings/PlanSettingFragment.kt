@@ -75,7 +75,6 @@ class PlanSettingFragment : BaseFragment<SettingsBinding>() {
 
     @JvmField
     var lastRingtoneTitle: String? = null
-    @JvmField
     var selectedIndex = 0
 
     @JvmField

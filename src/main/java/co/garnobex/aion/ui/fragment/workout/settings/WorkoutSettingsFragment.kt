@@ -81,8 +81,6 @@ class WorkoutSettingsFragment : HiltWorkoutSettingsFragment<SettingsScreenBindin
     /** Starting value of the volume dialog, kept in step with the workout's volume. */
     @JvmField
     var sliderValue = 0
-
-    @JvmField
     var appbarTitleShown = false
 
     /** Tag of the row whose sound is being picked. */
