@@ -23,7 +23,9 @@ class DismissWrapper(private val listener: TapTargetView.Listener?) : TapTargetV
         if (listener != null) listener.onOuterCircleClick(view) else super.onOuterCircleClick(view)
     }
 
+    /** A prompt torn down with its window (not by the user) leads to no next step. */
     override fun onTargetDismissed(view: TapTargetView, userInitiated: Boolean) {
+        if (!userInitiated) return
         if (listener != null) listener.onTargetDismissed(view, userInitiated) else super.onTargetDismissed(view, userInitiated)
     }
 }
