@@ -248,11 +248,16 @@ class TimerService : BaseTimerService() {
         textToSpeech = null
         // The callback reads the textToSpeech field, which is assigned once the constructor
         // returns, so the language is set after init succeeds.
-        textToSpeech = TextToSpeech(dataRepository.context) { status: Int ->
+        // The engine picked in the TTS settings, stored by its label; the default one when none matches.
+        val engineLabel = dataRepository.prefManager.getStringRes(R.string.selected_tts_engine, "")
+        val enginePackage = packageManager.queryIntentServices(Intent(TextToSpeech.Engine.INTENT_ACTION_TTS_SERVICE), 0)
+            .find { it.loadLabel(packageManager).toString() == engineLabel }?.serviceInfo?.packageName
+        textToSpeech = TextToSpeech(dataRepository.context, { status: Int ->
             if (status == TextToSpeech.SUCCESS) {
-                textToSpeech?.language = Locale.getDefault()
+                // The language picked in the TTS settings; English when none is.
+                textToSpeech?.language = AppUtils.localeForName(dataRepository.prefManager.getStringRes(R.string.tts_lang, "")!!)
             }
-        }
+        }, enginePackage)
         // With the service as lifecycle owner, alert requests are handled only while the service
         // is alive.
         alertRequest.observe(this) {
