@@ -591,7 +591,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             navHostFragment.navController.navigate(
                 R.id.workoutFragment,
                 bundleOf(
-                    "workout" to workout,
+                    "containedWorkout" to workout,
                     "fromNotification" to fromNotification
                 )
             )

@@ -54,8 +54,8 @@ class FragmentEntityOptions :
 
     override fun onResume() {
         super.onResume()
-        // Coming back from the picker or the camera keeps the dialog; otherwise it closes.
-        if (vm.isFilePickerOpen || vm.isCaptureInProgress
+        // Coming back from the picker or the camera closes the dialog; otherwise it stays.
+        if (!vm.isFilePickerOpen && !vm.isCaptureInProgress
         )
             return
         else {

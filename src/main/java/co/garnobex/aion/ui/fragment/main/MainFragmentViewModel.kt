@@ -140,20 +140,20 @@ class MainFragmentViewModel(
             val list = ArrayList<MenuItemModel>()
             list.add(
                 MenuItemModel(
-                    dataRepository.context.getString(R.string.send_to_all),
-                    R.drawable.ic_send
+                    dataRepository.context.getString(R.string.begin),
+                    R.drawable.ic_play
                 )
             )
             list.add(
                 MenuItemModel(
-                    dataRepository.context.getString(R.string.instagram),
-                    R.drawable.ic_instagram
+                    dataRepository.context.getString(R.string.share),
+                    R.drawable.ic_icon_share
                 )
             )
             list.add(
                 MenuItemModel(
-                    dataRepository.context.getString(R.string.export),
-                    R.drawable.ic_icon_export
+                    dataRepository.context.getString(R.string.delete),
+                    R.drawable.ic_delete_black
                 )
             )
             list.add(

@@ -1,0 +1,277 @@
+package co.garnobex.aion.jobs
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.maintabs.MainTabsFragment
+import co.garnobex.aion.R
+import co.garnobex.aion.Start
+import co.garnobex.aion.model.databaseEntity.Category
+import co.garnobex.aion.model.databaseEntity.Plan
+import co.garnobex.aion.model.databaseEntity.Workout
+import co.garnobex.aion.model.enums.ActType
+import co.garnobex.aion.model.enums.ItemType
+import co.garnobex.aion.service.TimerService
+import co.garnobex.aion.ui.activity.MainActivity
+import co.garnobex.aion.ui.fragment.main.MainFragment
+import co.garnobex.aion.ui.pay.PayActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.util.zip.ZipFile
+
+/** Jobs 23–32: the library, driven from the program's start on lists, workouts and plans stored through its repository. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class LibraryJobsTest {
+
+    @Test
+    fun browseListsTheCategoriesWithTheirItems() {
+        val activity = Library.open()
+        val names = setOf("Legs", "Core", "Pro", "Squats", "Plank", "Pro run")
+        assertEquals(listOf("Legs", "Squats", "Core", "Plank", "Pro", "Pro run"), Start.texts(activity.window.decorView).filter { it in names })
+        Library.tab(activity, "Plans")
+        assertTrue(Start.texts(activity.window.decorView).containsAll(listOf("Programs", "Week one", "Pro plans", "Pro plan")))
+    }
+
+    @Test
+    fun openWorkoutShowsItsEditorAndAPremiumOneThePayScreen() {
+        val activity = Library.open()
+        Library.click(activity, "Pro run")
+        assertEquals(PayActivity::class.java.name, Library.started(activity)?.component?.className)
+        Library.click(activity, "Squats")
+        assertEquals(R.id.workoutFragment, activity.navController().currentDestination?.id)
+        assertEquals("squats", Library.shownWorkout(activity)?.id)
+    }
+
+    @Test
+    fun openPlanShowsItAndAPremiumOneThePayScreen() {
+        val activity = Library.open()
+        Library.tab(activity, "Plans")
+        Library.click(activity, "Pro plan")
+        assertEquals(PayActivity::class.java.name, Library.started(activity)?.component?.className)
+        Library.click(activity, "Week one")
+        assertEquals(R.id.planContainerFragment, activity.navController().currentDestination?.id)
+    }
+
+    @Test
+    fun beginFromTheMenuAsksToFixAnEmptyWorkoutAndToEndARunningTimer() {
+        val activity = Library.open()
+        Library.menu(activity, "Plank", "Begin")
+        assertTrue(Library.dialogTexts().toString(), Library.dialogTexts().contains("The Workout is empty. Add some Intervals to fix it."))
+        Library.dialogClick("Dismiss")
+        TimerService.isRunning = true
+        TimerService.startedWorkout = Workout("plank", name = "Plank")
+        try {
+            Library.menu(activity, "Squats", "Begin")
+            assertTrue(Library.dialogTexts().toString(), Library.dialogTexts().contains("This will terminate Plank."))
+            Library.dialogClick(activity.getString(R.string.okay))
+        } finally {
+            TimerService.isRunning = false
+            TimerService.startedWorkout = null
+        }
+        assertEquals(R.id.workoutFragment, activity.navController().currentDestination?.id)
+        assertEquals("squats", Library.shownWorkout(activity)?.id)
+    }
+
+    @Test
+    fun beginAPlanOpensItsTargetWorkout() {
+        val activity = Library.open()
+        Library.tab(activity, "Plans")
+        Library.menu(activity, "Week one", "Begin")
+        assertEquals(R.id.workoutFragment, activity.navController().currentDestination?.id)
+        assertEquals("day1", Library.shownWorkout(activity)?.id)
+    }
+
+    @Test
+    fun duplicateNeedsPremium() {
+        val activity = Library.open()
+        Library.menu(activity, "Squats", "Duplicate")
+        Library.dialogClick(activity.getString(R.string.go_premium))
+        assertEquals(PayActivity::class.java.name, Library.started(activity)?.component?.className)
+        assertEquals(listOf("squats"), Library.workoutIds(activity, "Legs"))
+    }
+
+    @Test
+    fun shareSendsAnAionFileHoldingTheWorkout() {
+        val activity = Library.open()
+        Library.menu(activity, "Squats", "Share")
+        val send = Library.started(activity)?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        assertEquals(Intent.ACTION_SEND, send?.action)
+        val path = send!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!
+        assertTrue(path, path.startsWith("Aion Squats ") && path.endsWith(".aion"))
+        val file = activity.externalCacheDir!!.walk().first { it.name == path }
+        ZipFile(file).use { zip ->
+            val json = zip.getInputStream(zip.entries().toList().first { it.name.endsWith("workout.json") }).reader().readText()
+            assertTrue(json, json.contains("\"name\":\"Squats\"") && json.contains("\"duration\":30000"))
+        }
+        assertEquals(listOf("squats"), Library.workoutIds(activity, "Legs"))
+        assertEquals(1, runBlocking { activity.dataRepository.databaseManager.workoutRepository().getWorkout("squats")!!.shared })
+    }
+
+    @Test
+    fun deleteAsksFirstAndRefusesPresetItems() {
+        val activity = Library.open()
+        Library.menu(activity, "Pro run", "Delete")
+        assertEquals(PayActivity::class.java.name, Library.started(activity)?.component?.className)
+        Library.menu(activity, "Plank", "Delete")
+        Library.dialogClick("Delete")
+        assertEquals(emptyList<String>(), Library.workoutIds(activity, "Core"))
+        assertTrue(Library.text(activity.window.decorView, "Plank") == null)
+    }
+
+    @Test
+    fun categoriesAreRenamedDeletedAndAddedOnlyWithPremium() {
+        val activity = Library.open()
+        Library.categoryMenu(activity, "Legs", "Rename")
+        val input = Library.views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<EditText>().first()
+        input.setText("Leg day")
+        Library.dialogClick(activity.getString(R.string.save))
+        Library.categoryMenu(activity, "Core", "Delete")
+        Library.dialogClick("Delete")
+        assertEquals(listOf("Leg day", "Pro"), runBlocking { activity.dataRepository.databaseManager.categoryDao().getCategoriesByType(0) }.map { it.name })
+        assertTrue(Start.texts(activity.window.decorView).containsAll(listOf("Leg day", "Pro")) && !Start.texts(activity.window.decorView).contains("Core"))
+        Library.categoryMenu(activity, "Leg day", "Add")
+        assertEquals(PayActivity::class.java.name, Library.started(activity)?.component?.className)
+    }
+
+    @Test
+    fun createANewWorkoutInItsListAndAPlanOnlyWithPremium() {
+        val activity = Library.open()
+        Library.click(activity, "Add Workout")
+        Library.sheet(activity).findViewById<View>(R.id.crd_create).performClick()
+        Start.idle(1)
+        assertEquals(R.id.workoutFragment, activity.navController().currentDestination?.id)
+        assertEquals(2, Library.workoutIds(activity, "Legs").size)
+        activity.onBackPressedDispatcher.onBackPressed()
+        Start.idle(1)
+        Library.tab(activity, "Plans")
+        Library.click(activity, "Add Plan")
+        Library.sheet(activity).findViewById<View>(R.id.crd_create).performClick()
+        Start.idle(1)
+        Library.dialogClick(activity.getString(R.string.go_premium))
+        assertEquals(PayActivity::class.java.name, Library.started(activity)?.component?.className)
+    }
+
+    @Test
+    fun entityOptionsSheetOffersANewItemAndAFileToImport() {
+        val activity = Library.open()
+        Library.click(activity, "Add Workout")
+        val sheet = Library.sheet(activity)
+        assertEquals(R.id.fragmentEntityOptions, activity.navController().currentDestination?.id)
+        sheet.findViewById<View>(R.id.crd_import).performClick()
+        Start.idle(1)
+        val picker = Library.started(activity)?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker?.action)
+        assertEquals("application/octet-stream", picker?.type)
+    }
+}
+
+/** The library as the tests meet it: the program started, data stored through its repository, the intro skipped. */
+object Library {
+    fun open(): MainActivity {
+        val activity = Start.launch().get()
+        val db = activity.dataRepository.databaseManager
+        runBlocking {
+            val legs = db.categoryDao().insertCategory(Category(name = "Legs", type = 0, position = 0))
+            val core = db.categoryDao().insertCategory(Category(name = "Core", type = 0, position = 1))
+            val pro = db.categoryDao().insertCategory(Category(name = "Pro", type = 0, position = 2, defineType = ItemType.PRESET.getValue()))
+            val programs = db.categoryDao().insertCategory(Category(name = "Programs", type = 1, position = 0))
+            val proPlans = db.categoryDao().insertCategory(Category(name = "Pro plans", type = 1, position = 1, defineType = ItemType.PRESET.getValue()))
+            db.workoutRepository().upsert(Workout("squats", legs, name = "Squats", duration = 30000))
+            db.workoutRepository().upsert(Workout("plank", core, name = "Plank"))
+            db.workoutRepository().upsert(Workout("pro", pro, name = "Pro run", duration = 60000, actType = ActType.PREMIUM.getValue(), type = ItemType.PRESET.getValue()))
+            db.workoutRepository().upsert(Workout("day1", null, "week", name = "Day 1", duration = 60000))
+            db.planDao().upsertPlan(Plan("week", programs, name = "Week one", targetWorkoutId = "day1"))
+            db.planDao().upsertPlan(Plan("proplan", proPlans, name = "Pro plan", actType = ActType.PREMIUM.getValue(), type = ItemType.PRESET.getValue()))
+        }
+        activity.findViewById<View>(R.id.txt_skip).performClick()
+        Start.idle()
+        return activity
+    }
+
+    fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    fun text(root: View, text: String): TextView? =
+        views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+
+    /** Taps the list row, card or button that shows [text]. */
+    fun click(activity: MainActivity, text: String, root: View = activity.window.decorView) {
+        var view: View = text(root, text) ?: error("no \"$text\" in ${Start.texts(root)}")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        Start.idle(1)
+    }
+
+    fun tab(activity: MainActivity, title: String) {
+        val tab = text(activity.window.decorView, title.uppercase()) ?: text(activity.window.decorView, title)!!
+        (tab.parent as View).performClick()
+        Start.idle(1)
+    }
+
+    fun tabs(activity: MainActivity): MainTabsFragment {
+        val main = activity.navHostFragment.childFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        val page = main.binding.viewPager.currentItem
+        return main.childFragmentManager.fragments.filterIsInstance<MainTabsFragment>().first { it.tabPosition == page }
+    }
+
+    private fun choose(activity: MainActivity, item: String) {
+        val menu = tabs(activity).powerMenu!!
+        val index = menu.itemList.indexOfFirst { it.title == item }
+        assertTrue("no $item in ${menu.itemList.map { it.title }}", index >= 0)
+        menu.listView.performItemClick(null, index, index.toLong())
+        Start.idle(1)
+    }
+
+    /** Long-presses the item row that shows [name] and picks [item] from its menu. */
+    fun menu(activity: MainActivity, name: String, item: String) {
+        var view: View = text(activity.window.decorView, name) ?: error("no \"$name\"")
+        while (view.parent !is RecyclerView) view = view.parent as View
+        view.performLongClick()
+        choose(activity, item)
+    }
+
+    /** Taps the menu icon of the list named [name] and picks [item]. */
+    fun categoryMenu(activity: MainActivity, name: String, item: String) {
+        var view: View = text(activity.window.decorView, name) ?: error("no \"$name\"")
+        (view.parent as ViewGroup).findViewById<View>(R.id.img_more).performClick()
+        choose(activity, item)
+    }
+
+    fun dialogTexts(): List<String> = Start.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+
+    fun dialogClick(text: String) {
+        val dialog = ShadowDialog.getLatestDialog()
+        val button = views(dialog.window!!.decorView).filterIsInstance<TextView>().last { it.text.toString().equals(text, true) }
+        button.performClick()
+        Start.idle(1)
+    }
+
+    /** The entity-options sheet's view. */
+    fun sheet(activity: MainActivity): View =
+        activity.navHostFragment.childFragmentManager.fragments
+            .filterIsInstance<androidx.fragment.app.DialogFragment>().single().requireView()
+
+    fun started(activity: MainActivity): Intent? = shadowOf(activity.application).nextStartedActivity
+
+    fun shownWorkout(activity: MainActivity): Workout? =
+        activity.navController().currentBackStackEntry?.arguments?.getParcelable("containedWorkout")
+
+    fun workoutIds(activity: MainActivity, category: String): List<String> = runBlocking {
+        val db = activity.dataRepository.databaseManager
+        db.categoryDao().getCategoriesWithWorkouts(0).single { it.category.name == category }.workoutList.map { it.id }
+    }
+}
+
+fun MainActivity.navController() = navHostFragment.navController
