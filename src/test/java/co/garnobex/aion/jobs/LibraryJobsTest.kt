@@ -103,20 +103,20 @@ class LibraryJobsTest {
     }
 
     @Test
-    fun shareSendsAnAionFileHoldingTheWorkout() {
+    fun shareSendsAnAionFileHoldingTheWorkoutOrPlan() {
         val activity = Library.open()
         Library.menu(activity, "Squats", "Share")
-        val send = Library.started(activity)?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
-        assertEquals(Intent.ACTION_SEND, send?.action)
-        val path = send!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!
-        assertTrue(path, path.startsWith("Aion Squats ") && path.endsWith(".aion"))
-        val file = activity.externalCacheDir!!.walk().first { it.name == path }
-        ZipFile(file).use { zip ->
-            val json = zip.getInputStream(zip.entries().toList().first { it.name.endsWith("workout.json") }).reader().readText()
-            assertTrue(json, json.contains("\"name\":\"Squats\"") && json.contains("\"duration\":30000"))
-        }
+        val workout = Library.sharedEntry(activity, "Squats", "workout.json")
+        assertTrue(workout, workout.contains("\"name\":\"Squats\"") && workout.contains("\"duration\":30000"))
         assertEquals(listOf("squats"), Library.workoutIds(activity, "Legs"))
         assertEquals(1, runBlocking { activity.dataRepository.databaseManager.workoutRepository().getWorkout("squats")!!.shared })
+        Library.tab(activity, "Plans")
+        Library.menu(activity, "Week one", "Share")
+        val workouts = Library.sharedEntry(activity, "Week one", "workoutList.json")
+        assertTrue(workouts, workouts.contains("\"name\":\"Day 1\"") && workouts.contains("\"duration\":60000"))
+        val db = activity.dataRepository.databaseManager
+        assertEquals(listOf("week"), runBlocking { db.categoryDao().getCategoriesWithPlans(1) }.single { it.category.name == "Programs" }.planList.map { it.id })
+        assertEquals(listOf("day1"), runBlocking { db.workoutRepository().getWorkoutsByPlaneId("week") }.map { it.id })
     }
 
     @Test
@@ -128,6 +128,12 @@ class LibraryJobsTest {
         Library.dialogClick("Delete")
         assertEquals(emptyList<String>(), Library.workoutIds(activity, "Core"))
         assertTrue(Library.text(activity.window.decorView, "Plank") == null)
+        Library.tab(activity, "Plans")
+        Library.menu(activity, "Week one", "Delete")
+        Library.dialogClick("Delete")
+        val db = activity.dataRepository.databaseManager
+        assertEquals(null, runBlocking { db.planDao().getPlanById("week") })
+        assertEquals(null, runBlocking { db.workoutRepository().getWorkout("day1") })
     }
 
     @Test
@@ -267,6 +273,17 @@ object Library {
 
     fun shownWorkout(activity: MainActivity): Workout? =
         activity.navController().currentBackStackEntry?.arguments?.getParcelable("containedWorkout")
+
+    /** The text of [entry] in the .aion file (named after [name]) that the chooser was last given. */
+    fun sharedEntry(activity: MainActivity, name: String, entry: String): String {
+        val send = started(activity)?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        assertEquals(Intent.ACTION_SEND, send?.action)
+        val file = send!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!
+        assertTrue(file, file.startsWith("Aion $name ") && file.endsWith(".aion"))
+        return ZipFile(activity.externalCacheDir!!.walk().first { it.name == file }).use { zip ->
+            zip.getInputStream(zip.getEntry(entry)).reader().readText()
+        }
+    }
 
     fun workoutIds(activity: MainActivity, category: String): List<String> = runBlocking {
         val db = activity.dataRepository.databaseManager
