@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import java.util.zip.ZipFile
 
 /** Jobs 23–32: the library, driven from the program's start on lists, workouts and plans stored through its repository. */
