@@ -1,0 +1,93 @@
+package co.garnobex.aion.jobs
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.nav.ShowWorkoutArgs
+import app.adapter.BindingViewHolder
+import app.databinding.IconRowBinding
+import co.garnobex.aion.R
+import co.garnobex.aion.Start
+import co.garnobex.aion.model.databaseEntity.Interval
+import co.garnobex.aion.model.databaseEntity.Category
+import co.garnobex.aion.model.databaseEntity.Workout
+import co.garnobex.aion.model.enums.IntervalEnum
+import co.garnobex.aion.model.enums.Type
+import co.garnobex.aion.ui.activity.MainActivity
+import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import com.skydoves.powermenu.PowerMenu
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class WorkoutJobsTest {
+
+    @Test
+    fun openWorkoutShowsIntervalTreeAndTotalTime() {
+        Editor.open()
+        val texts = Start.texts(Editor.activity.window.decorView)
+        assertEquals(listOf("Go", "01:00", "Pause", "00:30", "Total Time: 01:30"), texts.subList(3, 8))
+    }
+
+    @Test
+    fun addEachIntervalType() {
+        val w = Editor.open()
+        for (title in listOf("Cool down", "Loop", "Warm up", "Preparation")) {
+            w.binding.icon.performClick()
+            Editor.pick(w, title)
+        }
+        val loop = w.viewModel.intervals.first { it.type == IntervalEnum.ROUND.intervalName }
+        Editor.row(w, loop.id).iconTwo.performClick()
+        Editor.pick(w, "Work")
+        val saved = Editor.intervals()
+        assertEquals(listOf("Warm-up", "Work", "Rest", "Round", "Work", "Prepare", "Cooldown"), saved.map { it.type })
+        assertEquals(loop.id, saved[4].parentId)
+        assertEquals(4, saved[3].repeat)
+    }
+
+    /** Starts the program, passes the intro, saves a workout with intervals and opens it as the library does. */
+    object Editor {
+        lateinit var activity: MainActivity
+
+        fun open(): WorkoutFragment {
+            activity = Start.launch().get()
+            activity.findViewById<View>(R.id.txt_skip)?.performClick()
+            Start.idle()
+            val db = activity.dataRepository.databaseManager
+            lateinit var workout: Workout
+            runBlocking {
+                val category = db.categoryDao().insertCategory(Category(name = "Mine", myCategory = true, type = Type.TYPE_WORKOUT.type))
+                workout = Workout("w1", category, null, "Legs", duration = 90)
+                db.workoutRepository().upsert(workout)
+                db.intervalDao().insertIntervals(listOf(
+                    Interval("i1", "w1", name = "Go", duration = 60, type = IntervalEnum.WORK.intervalName),
+                    Interval("i2", "w1", name = "Pause", duration = 30, type = IntervalEnum.REST.intervalName)))
+            }
+            nav().navigate(ShowWorkoutArgs(false, workout, false, null, workout.categoryId!!.toInt(), null, null, false, false))
+            Start.idle()
+            return current() as WorkoutFragment
+        }
+
+        fun intervals() = runBlocking { activity.dataRepository.databaseManager.intervalDao().getIntervalsByWorkoutId("w1") }
+
+        fun row(w: WorkoutFragment, id: String): IconRowBinding =
+            (w.binding.recyclerView.getChildViewHolder(w.binding.recyclerView.findViewWithTag(id)) as BindingViewHolder<*, *>).binder as IconRowBinding
+
+        fun pick(w: WorkoutFragment, title: String) {
+            Start.idle(1)
+            val menu = w.powerMenu!!
+            val position = menu.itemList.indexOfFirst { it.title == title }
+            assertTrue("no $title in ${menu.itemList.map { it.title }}", position >= 0)
+            menu.listView.performItemClick(null, position, 0)
+            Start.idle(1)
+        }
+
+        fun nav() = activity.navHostFragment.navController
+
+        fun current(): Fragment = activity.navHostFragment.childFragmentManager.primaryNavigationFragment!!
+    }
+}
