@@ -19,6 +19,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
+import co.garnobex.aion.model.databaseEntity.Exercise
 import com.skydoves.powermenu.PowerMenu
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,11 +53,30 @@ class WorkoutJobsTest {
         assertEquals(4, saved[3].repeat)
     }
 
+    @Test
+    fun duplicateAndDeleteInterval() {
+        val loop = Interval("r1", "w1", name = "Circuit", repeat = 3, type = IntervalEnum.ROUND.intervalName)
+        val w = Editor.open(loop, Editor.go.copy(parentId = "r1"), Editor.pause, exercises = listOf(Exercise("e1", "Squat", "w1", "i1", 10)))
+        Editor.row(w, "r1").root.performLongClick()
+        Editor.pick(w, "Duplicate")
+        val copy = Editor.intervals().single { it.type == IntervalEnum.ROUND.intervalName && it.id != "r1" }
+        val copyChild = Editor.intervals().single { it.parentId == copy.id }
+        assertEquals(Editor.exercises().single { it.id != "e1" }.intervalId, copyChild.id)
+        Editor.row(w, "r1").root.performLongClick()
+        Editor.pick(w, "Delete")
+        Editor.press("Delete")
+        assertEquals(setOf(copy.id, copyChild.id, "i2"), Editor.intervals().map { it.id }.toSet())
+        assertEquals(listOf(copyChild.id), Editor.exercises().map { it.intervalId })
+    }
+
     /** Starts the program, passes the intro, saves a workout with intervals and opens it as the library does. */
     object Editor {
         lateinit var activity: MainActivity
 
-        fun open(): WorkoutFragment {
+        val go = Interval("i1", "w1", name = "Go", duration = 60, type = IntervalEnum.WORK.intervalName)
+        val pause = Interval("i2", "w1", name = "Pause", duration = 30, type = IntervalEnum.REST.intervalName)
+
+        fun open(vararg intervals: Interval = arrayOf(go, pause), exercises: List<Exercise> = emptyList()): WorkoutFragment {
             activity = Start.launch().get()
             activity.findViewById<View>(R.id.txt_skip)?.performClick()
             Start.idle()
@@ -63,9 +86,8 @@ class WorkoutJobsTest {
                 val category = db.categoryDao().insertCategory(Category(name = "Mine", myCategory = true, type = Type.TYPE_WORKOUT.type))
                 workout = Workout("w1", category, null, "Legs", duration = 90)
                 db.workoutRepository().upsert(workout)
-                db.intervalDao().insertIntervals(listOf(
-                    Interval("i1", "w1", name = "Go", duration = 60, type = IntervalEnum.WORK.intervalName),
-                    Interval("i2", "w1", name = "Pause", duration = 30, type = IntervalEnum.REST.intervalName)))
+                db.intervalDao().insertIntervals(intervals.toList())
+                db.exerciseDao().insertOrReplaceAll(exercises)
             }
             nav().navigate(ShowWorkoutArgs(false, workout, false, null, workout.categoryId!!.toInt(), null, null, false, false))
             Start.idle()
@@ -73,6 +95,16 @@ class WorkoutJobsTest {
         }
 
         fun intervals() = runBlocking { activity.dataRepository.databaseManager.intervalDao().getIntervalsByWorkoutId("w1") }
+
+        fun exercises() = runBlocking { activity.dataRepository.databaseManager.exerciseDao().getByWorkoutId("w1") }
+
+        /** Clicks the shown dialog's button labelled [text]. */
+        fun press(text: String) {
+            fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.hasOnClickListeners()) v
+                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+            Start.idle(2)
+        }
 
         fun row(w: WorkoutFragment, id: String): IconRowBinding =
             (w.binding.recyclerView.getChildViewHolder(w.binding.recyclerView.findViewWithTag(id)) as BindingViewHolder<*, *>).binder as IconRowBinding
