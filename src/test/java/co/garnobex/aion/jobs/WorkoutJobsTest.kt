@@ -19,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import co.garnobex.aion.ui.fragment.intervalSetting.IntervalSettingFragment
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
@@ -67,6 +68,22 @@ class WorkoutJobsTest {
         Editor.press("Delete")
         assertEquals(setOf(copy.id, copyChild.id, "i2"), Editor.intervals().map { it.id }.toSet())
         assertEquals(listOf(copyChild.id), Editor.exercises().map { it.intervalId })
+    }
+
+    @Test
+    fun intervalSettingsSavedBackToTheInterval() {
+        val w = Editor.open()
+        Editor.row(w, "i1").root.performClick()
+        Start.idle(1)
+        val settings = Editor.current() as IntervalSettingFragment
+        settings.binding.swAutoStart.performClick()
+        settings.binding.swMidSessionAlert.performClick()
+        settings.binding.swFinishingAlert.performClick()
+        settings.binding.btnIntervalSetting.performClick()
+        Start.idle(1)
+        assertEquals(R.id.workoutFragment, Editor.nav().currentDestination?.id)
+        val saved = Editor.intervals().single { it.id == "i1" }
+        assertEquals(listOf(false, true, true), listOf(saved.autoStart, saved.midAlert, saved.finishingAlert))
     }
 
     /** Starts the program, passes the intro, saves a workout with intervals and opens it as the library does. */

@@ -13,7 +13,8 @@ import co.garnobex.aion.model.enums.IntervalEnum
  * One row of a workout's interval tree (table `interval`). type is an [IntervalEnum] intervalName;
  * a child names its round in parentId and the round's own parent in grandParentId. duration is in
  * seconds, color an [IntervalColor] id. reps, lap and signature are not stored: the preview fills
- * them in for each played interval.
+ * them in for each played interval. The N-seconds-to-finish alert starts at 10 s: the settings screen
+ * shows it for every interval.
  */
 @Entity(tableName = "interval")
 data class Interval(
@@ -44,7 +45,7 @@ data class Interval(
     var tenSecondsRemained: Boolean = false,
     var tenSecondsRemainedSoundName: String? = null,
     var tenSecondsRemainedSoundUri: String? = null,
-    var tenSecondsRemainedTime: Long? = null,
+    var tenSecondsRemainedTime: Long? = 10,
     var finishingAlert: Boolean = false,
     var finishingAlertSoundName: String? = null,
     var finishingAlertSoundUri: String? = null,
