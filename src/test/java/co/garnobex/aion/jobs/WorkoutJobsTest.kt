@@ -19,6 +19,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.app.Activity
+import android.content.Intent
+import android.media.RingtoneManager
+import android.net.Uri
+import org.robolectric.Shadows.shadowOf
 import co.garnobex.aion.ui.fragment.intervalSetting.IntervalSettingFragment
 import android.view.ViewGroup
 import android.widget.TextView
@@ -84,6 +89,24 @@ class WorkoutJobsTest {
         assertEquals(R.id.workoutFragment, Editor.nav().currentDestination?.id)
         val saved = Editor.intervals().single { it.id == "i1" }
         assertEquals(listOf(false, true, true), listOf(saved.autoStart, saved.midAlert, saved.finishingAlert))
+    }
+
+    @Test
+    fun pickedAlertSoundStored() {
+        val w = Editor.open()
+        Editor.row(w, "i1").root.performClick()
+        Start.idle(1)
+        val settings = Editor.current() as IntervalSettingFragment
+        settings.binding.swFinishingAlert.performClick()
+        settings.binding.ivFinishingAlertSound.performClick()
+        val picker = shadowOf(Editor.activity).nextStartedActivityForResult.intent
+        assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, picker.action)
+        val tone = Uri.parse("file:///sdcard/Aion/Gong.ogg")
+        shadowOf(Editor.activity).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, tone))
+        settings.binding.btnIntervalSetting.performClick()
+        Start.idle(1)
+        val saved = Editor.intervals().single { it.id == "i1" }
+        assertEquals(listOf("Gong", tone.toString()), listOf(saved.finishingAlertSoundName, saved.finishingAlertSoundUri))
     }
 
     /** Starts the program, passes the intro, saves a workout with intervals and opens it as the library does. */
