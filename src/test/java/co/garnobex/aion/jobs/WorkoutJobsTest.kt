@@ -19,6 +19,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.widget.EditText
+import co.garnobex.aion.ui.fragment.exercise.ExerciseFragment
 import android.app.Activity
 import android.content.Intent
 import android.media.RingtoneManager
@@ -109,6 +111,25 @@ class WorkoutJobsTest {
         assertEquals(listOf("Gong", tone.toString()), listOf(saved.finishingAlertSoundName, saved.finishingAlertSoundUri))
     }
 
+    @Test
+    fun exercisesAddedUpToTheRepeatCountAndSaved() {
+        val w = Editor.open()
+        Editor.row(w, "i1").iconTwo.performClick()
+        Start.idle(1)
+        val screen = Editor.current() as ExerciseFragment
+        screen.placeholderAdapter!!.icon.performClick()
+        Start.idle(1)
+        Editor.type("Squat")
+        Editor.press("ADD")
+        screen.placeholderAdapter!!.icon.performClick()
+        Start.idle(1)
+        Editor.press(screen.getString(R.string.okay))
+        assertEquals("1/1", screen.placeholderAdapter!!.secondaryText.text.toString())
+        screen.requireBinding().backButton.performClick()
+        Start.idle(1)
+        assertEquals(listOf("Squat" to "i1"), Editor.exercises().map { it.name to it.intervalId })
+    }
+
     /** Starts the program, passes the intro, saves a workout with intervals and opens it as the library does. */
     object Editor {
         lateinit var activity: MainActivity
@@ -144,6 +165,12 @@ class WorkoutJobsTest {
                 else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
             find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
             Start.idle(2)
+        }
+
+        fun type(text: String) {
+            fun find(v: View): EditText? = v as? EditText
+                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            find(ShadowDialog.getLatestDialog().window!!.decorView)!!.setText(text)
         }
 
         fun row(w: WorkoutFragment, id: String): IconRowBinding =

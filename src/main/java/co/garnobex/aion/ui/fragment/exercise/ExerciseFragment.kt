@@ -88,7 +88,7 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
             requireActivity(),
             viewModel.headers,
             intArrayOf(R.layout.layout_exercise_top),
-            { _, holder -> bindHeader(holder.binding, holder.bindingAdapterPosition) }
+            app.exercise.HeaderBinder(this)
         )
 
         binding.rvExercises.setVisibilityState(true, hide = false)
