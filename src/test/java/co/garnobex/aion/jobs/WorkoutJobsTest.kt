@@ -130,6 +130,20 @@ class WorkoutJobsTest {
         assertEquals(listOf("Squat" to "i1"), Editor.exercises().map { it.name to it.intervalId })
     }
 
+    @Test
+    fun previewThenStartOpensTheTimer() {
+        val w = Editor.open()
+        assertEquals(View.VISIBLE, w.binding.fabStartWorkout.visibility)
+        w.binding.actionText.performClick()
+        Start.idle(1)
+        assertEquals(listOf("Go", "Pause"), w.viewModel.intervalItems.filter { it.itemViewType != 1 }.map { it.name })
+        assertEquals(w.getString(R.string.start), w.binding.actionText.text)
+        w.binding.actionText.performClick()
+        Start.idle(1)
+        assertEquals(R.id.timerFragment, Editor.nav().currentDestination?.id)
+        assertEquals("w1", Editor.nav().currentBackStackEntry?.arguments?.getString("workoutId"))
+    }
+
     /** Starts the program, passes the intro, saves a workout with intervals and opens it as the library does. */
     object Editor {
         lateinit var activity: MainActivity
