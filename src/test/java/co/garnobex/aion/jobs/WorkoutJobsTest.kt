@@ -19,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import co.garnobex.aion.ui.fragment.workout.settings.WorkoutSettingsFragment
 import android.widget.EditText
 import co.garnobex.aion.ui.fragment.exercise.ExerciseFragment
 import android.app.Activity
@@ -142,6 +143,21 @@ class WorkoutJobsTest {
         Start.idle(1)
         assertEquals(R.id.timerFragment, Editor.nav().currentDestination?.id)
         assertEquals("w1", Editor.nav().currentBackStackEntry?.arguments?.getString("workoutId"))
+    }
+
+    @Test
+    fun workoutSettingsSaved() {
+        val w = Editor.open()
+        w.topHeaderBinding.imageRight.performClick()
+        Start.idle(1)
+        val settings = Editor.current() as WorkoutSettingsFragment
+        settings.binding.switch4.performClick()
+        settings.binding.switch7.performClick()
+        settings.binding.backButton.performClick()
+        Start.idle(1)
+        assertEquals(R.id.workoutFragment, Editor.nav().currentDestination?.id)
+        val saved = runBlocking { Editor.activity.dataRepository.databaseManager.workoutRepository().getWorkout("w1")!! }
+        assertEquals(listOf(true, true), listOf(saved.mute, saved.vibration))
     }
 
     /** Starts the program, passes the intro, saves a workout with intervals and opens it as the library does. */
