@@ -19,6 +19,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.app.AlarmManager
+import co.garnobex.aion.model.databaseEntity.Reminder
 import co.garnobex.aion.ui.fragment.workout.settings.WorkoutSettingsFragment
 import android.widget.EditText
 import co.garnobex.aion.ui.fragment.exercise.ExerciseFragment
@@ -160,6 +162,23 @@ class WorkoutJobsTest {
         assertEquals(listOf(true, true), listOf(saved.mute, saved.vibration))
     }
 
+    @Test
+    fun reminderSwitchSchedulesAndCancelsTheAlarm() {
+        val w = Editor.open(reminder = Reminder("rm1", "w1", time = "7:30 AM"))
+        val alarms = shadowOf(Editor.activity.application.getSystemService(AlarmManager::class.java))
+        for (on in listOf(true, false)) {
+            w.topHeaderBinding.imageRight.performClick()
+            Start.idle(1)
+            val settings = Editor.current() as WorkoutSettingsFragment
+            settings.binding.switch6.performClick()
+            settings.binding.backButton.performClick()
+            Start.idle(1)
+            assertEquals(on, runBlocking { Editor.activity.dataRepository.databaseManager.workoutRepository().getWorkout("w1")!!.reminder })
+            assertEquals(if (on) listOf("w1") else emptyList<String>(),
+                alarms.scheduledAlarms.map { shadowOf(it.operation).savedIntent.getStringExtra("AION.WORKOUT_ID") })
+        }
+    }
+
     /** Starts the program, passes the intro, saves a workout with intervals and opens it as the library does. */
     object Editor {
         lateinit var activity: MainActivity
@@ -167,7 +186,7 @@ class WorkoutJobsTest {
         val go = Interval("i1", "w1", name = "Go", duration = 60, type = IntervalEnum.WORK.intervalName)
         val pause = Interval("i2", "w1", name = "Pause", duration = 30, type = IntervalEnum.REST.intervalName)
 
-        fun open(vararg intervals: Interval = arrayOf(go, pause), exercises: List<Exercise> = emptyList()): WorkoutFragment {
+        fun open(vararg intervals: Interval = arrayOf(go, pause), exercises: List<Exercise> = emptyList(), reminder: Reminder? = null): WorkoutFragment {
             activity = Start.launch().get()
             activity.findViewById<View>(R.id.txt_skip)?.performClick()
             Start.idle()
@@ -179,6 +198,7 @@ class WorkoutJobsTest {
                 db.workoutRepository().upsert(workout)
                 db.intervalDao().insertIntervals(intervals.toList())
                 db.exerciseDao().insertOrReplaceAll(exercises)
+                reminder?.let { db.reminderDao().update(it) }
             }
             nav().navigate(ShowWorkoutArgs(false, workout, false, null, workout.categoryId!!.toInt(), null, null, false, false))
             Start.idle()
