@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.nav.ShowWorkoutArgs
 import app.adapter.BindingViewHolder
 import app.databinding.IconRowBinding
+import app.databinding.EllipsizedBaseBinding
 import co.garnobex.aion.R
 import co.garnobex.aion.Start
 import co.garnobex.aion.model.databaseEntity.Interval
@@ -115,22 +116,26 @@ class WorkoutJobsTest {
     }
 
     @Test
-    fun exercisesAddedUpToTheRepeatCountAndSaved() {
-        val w = Editor.open()
+    fun exercisesAddedUpToTheRepeatCountDeletedAndSaved() {
+        val loop = Interval("r1", "w1", name = "Circuit", repeat = 2, type = IntervalEnum.ROUND.intervalName)
+        val w = Editor.open(loop, Editor.go.copy(parentId = "r1"))
         Editor.row(w, "i1").iconTwo.performClick()
         Start.idle(1)
         val screen = Editor.current() as ExerciseFragment
+        for (name in listOf("Squat", "Lunge")) {
+            screen.placeholderAdapter!!.icon.performClick()
+            Editor.type(name)
+            Editor.press("ADD")
+        }
         screen.placeholderAdapter!!.icon.performClick()
-        Start.idle(1)
-        Editor.type("Squat")
-        Editor.press("ADD")
-        screen.placeholderAdapter!!.icon.performClick()
-        Start.idle(1)
         Editor.press(screen.getString(R.string.okay))
-        assertEquals("1/1", screen.placeholderAdapter!!.secondaryText.text.toString())
+        assertEquals("2/2", screen.placeholderAdapter!!.secondaryText.text.toString())
+        val list = screen.requireBinding().rvExercises
+        ((list.findViewHolderForAdapterPosition(1) as BindingViewHolder<*, *>).binder as EllipsizedBaseBinding).rightIcon.performClick()
+        Editor.pick(screen.powerMenu!!, "Delete")
         screen.requireBinding().backButton.performClick()
         Start.idle(1)
-        assertEquals(listOf("Squat" to "i1"), Editor.exercises().map { it.name to it.intervalId })
+        assertEquals(listOf("Lunge" to "i1"), Editor.exercises().map { it.name to it.intervalId })
     }
 
     @Test
@@ -228,7 +233,10 @@ class WorkoutJobsTest {
 
         fun pick(w: WorkoutFragment, title: String) {
             Start.idle(1)
-            val menu = w.powerMenu!!
+            pick(w.powerMenu!!, title)
+        }
+
+        fun pick(menu: PowerMenu, title: String) {
             val position = menu.itemList.indexOfFirst { it.title == title }
             assertTrue("no $title in ${menu.itemList.map { it.title }}", position >= 0)
             menu.listView.performItemClick(null, position, 0)
