@@ -189,7 +189,6 @@ fun importBackup(
             }
             //Finished with the backup
             destinationDir.deleteRecursively()
-            file.delete()
             // The temp files are removed before onImported runs.
             onImported.invoke(backupType, backupId)
         }, onFailed)

@@ -230,9 +230,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         shareViewModel.importDecision.observe(this) { (uri, type, id) ->
             ImportRunnable(type, this, Intent().setData(uri), id).run()
         }
-        // The backup is made from the settings screen, where the storage permission is asked.
+        // The backup is made from the settings screen, where the storage permission is asked
+        // (request code 100 exports).
         shareViewModel.backupRequest.observe(this) {
-            navHostFragment.navController.navigate(R.id.appSettingFragment)
+            navHostFragment.navController.navigate(R.id.appSettingFragment, bundleOf("AION.BACKUP" to true))
         }
 
         binding.lytNavDrawer.imgProfile.setOnClickListener {
@@ -294,7 +295,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
 
         binding.ripWorkout.setOnClickListener {
-            navHostFragment.navController.navigate(R.id.timerFragment)
+            navHostFragment.navController.navigate(R.id.timer_fragment)
         }
     }
 

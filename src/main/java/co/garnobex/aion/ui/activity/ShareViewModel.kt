@@ -241,7 +241,9 @@ class ShareViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRep
         var categoryName = ""
         var importedWorkout: Workout? = null
         var importedPlan: Plan? = null
-        backupFolder.listFiles()?.forEach {
+        // The workout or plan goes first: replacing it deletes its stored rows, which must not
+        // take the imported ones with them.
+        backupFolder.listFiles()?.sortedBy { it.name != "workout.json" && it.name != "plan.json" }?.forEach {
             val databaseManager = dataRepo.databaseManager
             when (it.name) {
                 "reminder.json" -> {

@@ -114,6 +114,8 @@ class AppSettingFragment : BaseBindingFragment<DetailScreenBinding>() {
         binding.titleText.text = versionName
 
         binding.closeButton.setOnClickListener { close() }
+        // Opened by the drawer's backup entry: the export starts once storage access is granted.
+        if (arguments?.getBoolean("AION.BACKUP") == true) requestStoragePermission(100)
 
         binding.cardOne.setOnClickListener {
             requestStoragePermission(DEFAULT_REQUEST_CODE)

@@ -125,9 +125,9 @@ class MainFragment : HiltBindingFragment<TabbedPagerBinding2>() {
 
     override fun onResume() {
         super.onResume()
-        // The import result comes back through the previous back-stack entry's saved state under
-        // this key. With no previous entry nothing is observed.
-        val savedStateHandle = findNavController().previousBackStackEntry?.savedStateHandle
+        // The import result comes back through this screen's back-stack entry's saved state under
+        // this key, where the options screen leaves it as its previous entry.
+        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
         savedStateHandle?.getLiveData<ImportStatus?>("AION.IMPORT_RESULT")
             ?.observe(viewLifecycleOwner, ImportResultObserver(this, savedStateHandle))
     }

@@ -1,0 +1,276 @@
+package co.garnobex.aion.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.content.ContentValues
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.main.shareWorkoutCoroutine2
+import co.garnobex.aion.R
+import co.garnobex.aion.Start
+import co.garnobex.aion.model.args.ImportEntityArg
+import co.garnobex.aion.model.databaseEntity.Category
+import co.garnobex.aion.model.databaseEntity.Interval
+import co.garnobex.aion.model.databaseEntity.Workout
+import co.garnobex.aion.model.enums.TimerState
+import co.garnobex.aion.service.AlarmWorker
+import co.garnobex.aion.service.TimerService
+import co.garnobex.aion.ui.activity.ActivityImageCropper
+import co.garnobex.aion.ui.activity.MainActivity
+import co.garnobex.aion.ui.fragment.main.MainFragment
+import co.garnobex.aion.ui.pay.PayActivity
+import app.subscription.BillModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.zip.ZipFile
+
+@RunWith(RobolectricTestRunner::class)
+class ShellJobsTest {
+
+    @Test
+    fun profilePictureIsPickedCroppedAndShownInTheDrawer() {
+        val activity = Shell.open().get()
+        // A picture in the device's gallery.
+        val resolver = activity.contentResolver
+        val picture = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, "me.png"); put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
+        })!!
+        val path = resolver.query(picture, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)!!.use { it.moveToFirst(); it.getString(0) }
+        File(path).apply { parentFile!!.mkdirs() }.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        activity.binding.lytNavDrawer.imgProfile.performClick()
+        Start.idle(1)
+        val sheet = ShadowDialog.getLatestDialog()
+        val list = sheet.findViewById<RecyclerView>(R.id.rv_files)
+        list.measure(0, 0); list.layout(0, 0, 400, 800)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        sheet.findViewById<View>(R.id.btn_submit).performClick()
+        val crop = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ActivityImageCropper::class.java.name, crop.intent.component?.className)
+        val cropper = Robolectric.buildActivity(ActivityImageCropper::class.java, crop.intent).setup()
+        Start.idle(1)
+        cropper.get().findViewById<View>(R.id.btn_save).performClick()
+        Start.idle(1)
+        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper.get()).resultCode, shadowOf(cropper.get()).resultIntent)
+        Start.idle(1)
+        val stored = activity.dataRepository.prefManager.getStringRes(R.string.profile_image_key, "")!!
+        assertTrue(stored, File(stored).length() > 0)
+    }
+
+    @Test
+    fun nameDialogRefusesASingleWordAndStoresFirstAndLastName() {
+        val activity = Shell.open().get()
+        activity.binding.lytNavDrawer.txtFirstName.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        Shell.edit(dialog).setText("Ada")
+        dialog.findViewById<View>(R.id.txt_positive).performClick()
+        assertEquals(activity.getString(R.string.Please_provide_first_and_last_names_for_your_id), ShadowToast.getTextOfLatestToast())
+        Shell.edit(dialog).setText("Ada Lovelace")
+        dialog.findViewById<View>(R.id.txt_positive).performClick()
+        assertEquals("Ada Lovelace", activity.dataRepository.prefManager.getStringRes(R.string.user_name_key, ""))
+        assertEquals("Lovelace", activity.binding.lytNavDrawer.txtLastName.text.toString())
+    }
+
+    @Test
+    fun settingsOpensFromTheDrawer() {
+        val activity = Shell.open().get()
+        activity.binding.lytNavDrawer.txtSettings.performClick()
+        Start.idle(1)
+        assertEquals(R.id.appSettingFragment, activity.navHostFragment.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun backupWritesTheDatabaseAndImagesIntoTheBackupFile() {
+        val activity = Shell.open().get()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        File(activity.getExternalFilesDir(null), "images/plan.png").apply { parentFile!!.mkdirs() }.writeText("png")
+        activity.binding.lytNavDrawer.txtBackup.performClick()
+        Start.idle(3)
+        val backup = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+            .listFiles { f -> f.name.startsWith("Aion backup ") && f.name.endsWith(".aion") }!!.single()
+        val names = ZipFile(backup).use { zip -> zip.entries().toList().map { it.name.substringAfterLast('/') } }
+        assertTrue(names.toString(), names.containsAll(listOf("AionDb", "plan.png")))
+    }
+
+    @Test
+    fun sharedWorkoutFileOpenedFromOutsideIsAddedThenReplaces() {
+        val controller = Shell.open()
+        val activity = controller.get()
+        val file = Shell.share(activity)
+        assertNull(runBlocking { activity.dataRepository.databaseManager.workoutRepository().getWorkout("shared") })
+        repeat(2) { round ->
+            controller.pause()
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.fromFile(file)))
+            controller.resume()
+            Start.idle(2)
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(Shell.texts(dialog).toString(), Shell.texts(dialog).any { it.startsWith(if (round == 0) "You are about to import" else "This will replace") })
+            Shell.confirm(dialog, activity.getString(R.string.importt))
+            Start.idle(3)
+            val db = activity.dataRepository.databaseManager
+            assertEquals(2L, runBlocking { db.workoutRepository().getWorkout("shared") }?.categoryId)
+            assertEquals("round $round", 1, runBlocking { db.intervalDao().getIntervalsByWorkoutId("shared") }.size)
+        }
+    }
+
+    @Test
+    fun sharedWorkoutFileIsImportedFromTheDrawerAndFromTheOptionsResult() {
+        val activity = Shell.open().get()
+        val file = Shell.share(activity)
+        activity.binding.lytNavDrawer.txtImport.performClick()
+        Start.idle(1)
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        Start.idle(2)
+        Shell.confirm(ShadowDialog.getLatestDialog(), activity.getString(R.string.importt))
+        Start.idle(3)
+        val db = activity.dataRepository.databaseManager
+        assertNotNull(runBlocking { db.workoutRepository().getWorkout("shared") })
+        // The import opens the workout it brought in.
+        assertEquals(R.id.workoutFragment, activity.navHostFragment.navController.currentDestination?.id)
+        activity.navHostFragment.navController.popBackStack()
+        runBlocking { db.workoutRepository().deleteById("shared") }
+        Start.idle(1)
+        activity.navHostFragment.navController.currentBackStackEntry!!.savedStateHandle["AION.IMPORT_RESULT"] = ImportEntityArg(Uri.fromFile(file), 2L, 0)
+        Start.idle(2)
+        ShadowDialog.getLatestDialog()?.let { Shell.confirm(it, activity.getString(R.string.importt)) }
+        Start.idle(3)
+        assertEquals(2L, runBlocking { db.workoutRepository().getWorkout("shared") }?.categoryId)
+    }
+
+    @Test
+    fun contactInfoPrivacyAndPremiumEntriesOpenTheirTargets() {
+        val activity = Shell.open().get()
+        val app = shadowOf(activity.application)
+        activity.binding.lytNavDrawer.txtContactUs.performClick()
+        Start.idle(1)
+        val mail = app.nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto", mail.data?.scheme)
+        activity.binding.lytNavDrawer.txtInfo.performClick()
+        assertTrue(Shell.texts(ShadowDialog.getLatestDialog()).contains(activity.getString(R.string.Info_)))
+        activity.binding.lytNavDrawer.txtPrivacyPolicy.performClick()
+        assertEquals(Uri.parse(activity.getString(R.string.privacy_policy_url)), app.nextStartedActivity.data)
+        activity.binding.lytNavDrawer.txtGoPremium.performClick()
+        assertEquals(PayActivity::class.java.name, app.nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun premiumEntryIsHiddenOncePremium() {
+        val controller = Shell.open()
+        val activity = controller.get()
+        assertEquals(View.VISIBLE, activity.binding.lytNavDrawer.txtGoPremium.visibility)
+        activity.dataRepository.payPrefManager.saveObject(BillModel(product = "basic", purchaseToken = "t"))
+        controller.pause().resume()
+        assertEquals(View.GONE, activity.binding.lytNavDrawer.txtGoPremium.visibility)
+    }
+
+    @Test
+    fun backAsksForARatingOnceThenLeaves() {
+        val activity = Shell.open().get()
+        activity.onBackPressed()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<RatingBar>(R.id.ratingBar).rating = 5f
+        dialog.findViewById<View>(R.id.txt_positive).performClick()
+        assertEquals("market", shadowOf(activity.application).nextStartedActivity.data?.scheme)
+        assertEquals(true, activity.dataRepository.prefManager.getBooleanRes(R.string.rated_key, false))
+        activity.onBackPressed()
+        Start.idle(1)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun rippleShowsTheRunningTimerAndOpensIt() {
+        val activity = Shell.open().get()
+        TimerService.timerState.value = TimerState.STATE_RUNNING.state
+        TimerService.tickTime.value = 150L
+        Start.idle(1)
+        assertEquals(View.VISIBLE, activity.binding.ripWorkout.visibility)
+        assertEquals("2", activity.binding.statusText.text.toString())
+        activity.binding.ripWorkout.performClick()
+        Start.idle(1)
+        assertEquals(R.id.timerFragment, activity.navHostFragment.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun reminderIntentStopsTheAlarmAndOpensItsWorkout() {
+        val controller = Shell.open()
+        val activity = controller.get()
+        runBlocking { activity.dataRepository.databaseManager.workoutRepository().upsert(Workout("w1", 2L, name = "Squats")) }
+        controller.pause()
+        controller.newIntent(Intent(activity, MainActivity::class.java)
+            .putExtra("EXTRA._FROM_REMINDER", true).putExtra("AION.WORKOUT_ID", "w1"))
+        controller.resume()
+        Start.idle(2)
+        assertEquals(AlarmWorker::class.java.name, shadowOf(activity.application).nextStoppedService?.component?.className)
+        assertEquals(R.id.workoutFragment, activity.navHostFragment.navController.currentDestination?.id)
+    }
+}
+
+/** The shell as the tests find it: the program started, two lists stored through its repository, the intro skipped. */
+object Shell {
+    fun open(): ActivityController<MainActivity> {
+        val controller = Start.launch()
+        val db = controller.get().dataRepository.databaseManager
+        runBlocking {
+            db.categoryDao().insertCategory(Category(id = 2, name = "Mine", type = 0))
+            db.categoryDao().insertCategory(Category(id = 1, name = "Programs", type = 1))
+        }
+        controller.get().findViewById<View>(R.id.txt_skip)?.performClick()
+        Start.idle(1)
+        return controller
+    }
+
+    /** A workout shared through the library's share code: the .aion file it writes (the shared copy is removed). */
+    fun share(activity: MainActivity): File {
+        val db = activity.dataRepository.databaseManager
+        val workout = Workout("shared", 2L, name = "Sprint")
+        runBlocking {
+            db.workoutRepository().upsert(workout)
+            db.intervalDao().insertIntervals(listOf(Interval("i1", "shared", name = "Run", duration = 30)))
+        }
+        val main = activity.navHostFragment.childFragmentManager.fragments[0] as MainFragment
+        var path: String? = null
+        runBlocking { shareWorkoutCoroutine2(workout, main.viewModel, {}, { path = it }) }
+        repeat(50) { if (path == null) Start.idle(1) }
+        Start.idle(1)
+        // Sent to the device that imports it.
+        return File(path!!).copyTo(File(activity.getExternalFilesDir("received"), File(path!!).name))
+    }
+
+    fun edit(dialog: Dialog): EditText = find(dialog.window!!.decorView) { it is EditText } as EditText
+
+    fun find(view: View, test: (View) -> Boolean): View? = when {
+        test(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
+        else -> null
+    }
+
+    fun texts(dialog: Dialog) = Start.texts(dialog.window!!.decorView)
+
+    fun confirm(dialog: Dialog, label: String) {
+        find(dialog.window!!.decorView) { it is TextView && it.text.toString() == label && it.isShown }!!.performClick()
+    }
+}
