@@ -155,7 +155,7 @@ class ShellJobsTest {
         Start.idle(1)
         activity.navHostFragment.navController.currentBackStackEntry!!.savedStateHandle["AION.IMPORT_RESULT"] = ImportEntityArg(Uri.fromFile(file), 2L, 0)
         Start.idle(2)
-        ShadowDialog.getLatestDialog()?.let { Shell.confirm(it, activity.getString(R.string.importt)) }
+        Shell.confirm(ShadowDialog.getLatestDialog(), activity.getString(R.string.importt))
         Start.idle(3)
         assertEquals(2L, runBlocking { db.workoutRepository().getWorkout("shared") }?.categoryId)
     }
@@ -204,14 +204,19 @@ class ShellJobsTest {
     @Test
     fun rippleShowsTheRunningTimerAndOpensIt() {
         val activity = Shell.open().get()
+        // The timer service reports a running session with 150 s left in its interval.
         TimerService.timerState.value = TimerState.STATE_RUNNING.state
         TimerService.tickTime.value = 150L
-        Start.idle(1)
-        assertEquals(View.VISIBLE, activity.binding.ripWorkout.visibility)
-        assertEquals("2", activity.binding.statusText.text.toString())
-        activity.binding.ripWorkout.performClick()
-        Start.idle(1)
-        assertEquals(R.id.timerFragment, activity.navHostFragment.navController.currentDestination?.id)
+        try {
+            Start.idle(1)
+            assertEquals(View.VISIBLE, activity.binding.ripWorkout.visibility)
+            assertEquals("2", activity.binding.statusText.text.toString())
+            activity.binding.ripWorkout.performClick()
+            Start.idle(1)
+            assertEquals(R.id.timerFragment, activity.navHostFragment.navController.currentDestination?.id)
+        } finally {
+            TimerService.timerState.value = TimerState.STATE_STOPPED.state
+        }
     }
 
     @Test
