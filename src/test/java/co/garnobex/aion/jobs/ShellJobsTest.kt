@@ -15,13 +15,16 @@ import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.main.SharePlanCoroutine
 import app.ui.main.shareWorkoutCoroutine2
 import co.garnobex.aion.R
 import co.garnobex.aion.Start
 import co.garnobex.aion.model.args.ImportEntityArg
 import co.garnobex.aion.model.databaseEntity.Category
 import co.garnobex.aion.model.databaseEntity.Interval
+import co.garnobex.aion.model.databaseEntity.Plan
 import co.garnobex.aion.model.databaseEntity.Workout
+import co.garnobex.aion.model.enums.ItemType
 import co.garnobex.aion.model.enums.TimerState
 import co.garnobex.aion.service.AlarmWorker
 import co.garnobex.aion.service.TimerService
@@ -135,7 +138,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun sharedWorkoutFileIsImportedFromTheDrawerAndFromTheOptionsResult() {
+    fun sharedWorkoutFileIsImportedFromTheDrawer() {
         val activity = Shell.open().get()
         val file = Shell.share(activity)
         activity.binding.lytNavDrawer.txtImport.performClick()
@@ -146,18 +149,36 @@ class ShellJobsTest {
         Start.idle(2)
         Shell.confirm(ShadowDialog.getLatestDialog(), activity.getString(R.string.importt))
         Start.idle(3)
-        val db = activity.dataRepository.databaseManager
-        assertNotNull(runBlocking { db.workoutRepository().getWorkout("shared") })
+        assertNotNull(runBlocking { activity.dataRepository.databaseManager.workoutRepository().getWorkout("shared") })
         // The import opens the workout it brought in.
         assertEquals(R.id.workoutFragment, activity.navHostFragment.navController.currentDestination?.id)
-        activity.navHostFragment.navController.popBackStack()
-        runBlocking { db.workoutRepository().deleteById("shared") }
-        Start.idle(1)
-        activity.navHostFragment.navController.currentBackStackEntry!!.savedStateHandle["AION.IMPORT_RESULT"] = ImportEntityArg(Uri.fromFile(file), 2L, 0)
+    }
+
+    @Test
+    fun sharedPlanFileHandedBackByTheOptionsScreenIsImported() {
+        val activity = Shell.open().get()
+        val db = activity.dataRepository.databaseManager
+        val plan = Plan("week", 1L, name = "Week one")
+        runBlocking {
+            db.planDao().upsertPlan(plan)
+            db.workoutRepository().upsert(Workout("day1", 2L, planeId = "week", name = "Day one"))
+        }
+        val main = activity.navHostFragment.childFragmentManager.fragments[0] as MainFragment
+        var path: String? = null
+        runBlocking { SharePlanCoroutine(plan, main.viewModel, {}, { path = it })() }
+        repeat(50) { if (path == null) Start.idle(1) }
+        val file = File(path!!).copyTo(File(activity.getExternalFilesDir("received"), File(path!!).name))
+        runBlocking { db.planDao().deletePlanById("week"); db.workoutRepository().deleteById("day1") }
+        // What the options screen leaves in the main screen's entry once a file is picked there.
+        activity.navHostFragment.navController.currentBackStackEntry!!.savedStateHandle["AION.IMPORT_RESULT"] = ImportEntityArg(Uri.fromFile(file), 1L, 1)
         Start.idle(2)
-        Shell.confirm(ShadowDialog.getLatestDialog(), activity.getString(R.string.importt))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(Shell.texts(dialog).toString(), Shell.texts(dialog).any { it.startsWith("You are about to import a shared Plan") })
+        Shell.confirm(dialog, activity.getString(R.string.importt))
         Start.idle(3)
-        assertEquals(2L, runBlocking { db.workoutRepository().getWorkout("shared") }?.categoryId)
+        val imported = runBlocking { db.planDao().getPlanById("week") }!!
+        assertEquals(1L to ItemType.IMPORTED.getValue(), imported.categoryId to imported.type)
+        assertNotNull(runBlocking { db.workoutRepository().getWorkout("day1") })
     }
 
     @Test
