@@ -133,16 +133,31 @@ class PlanJobsTest {
     }
 
     @Test
+    fun job46_runningTimerAsksToTerminateFirst() {
+        val screen = Plans.open(premium = false)
+        co.garnobex.aion.service.TimerService.isRunning = true
+        try {
+            screen.binding.fabStartPlan.performClick()
+            Start.idle(1)
+            assertEquals(R.id.planContainerFragment, screen.findNavController().currentDestination?.id)
+            Plans.click(Plans.dialog().window!!.decorView, screen.getString(R.string.okay))
+            assertEquals(R.id.timerFragment, screen.findNavController().currentDestination?.id)
+        } finally {
+            co.garnobex.aion.service.TimerService.isRunning = false
+        }
+    }
+
+    @Test
     fun job47_planSettingsSaved() {
         val screen = Plans.open()
         screen.binding.avatarImage.performClick()
         Start.idle(1)
         assertEquals(R.id.planSettingFragment, screen.findNavController().currentDestination?.id)
         val settings = Plans.current(screen) as co.garnobex.aion.ui.fragment.plan.settings.PlanSettingFragment
-        settings.binding.switchSync.performClick()
+        with(settings.binding) { listOf(switchSync, switchDarkMode, switchLocation, switchEmail).forEach { it.performClick() } }
         (screen.requireActivity() as MainActivity).onBackPressed()
         Start.idle(1)
-        assertTrue(Plans.plan(screen).vibration)
+        with(Plans.plan(screen)) { assertTrue("$this", vibration && mute && preventScreenLock && autoNumbering == true) }
     }
 }
 
