@@ -77,6 +77,21 @@ class PlanJobsTest {
     }
 
     @Test
+    fun job43_reorderMovesTheCards() {
+        val screen = Plans.open()
+        Plans.menu(Plans.row(screen, "Day 1"), "Reorder")
+        val tab = androidx.fragment.app.FragmentManager.findFragment<PlanTabFragment>(Plans.row(screen, "Day 1"))
+        assertTrue(tab.reordering && screen.binding.firstLabel.isShown)
+        // One step of a drag: the first card over the second.
+        val list = tab.binding.recyclerView
+        tab.itemTouchCallback.onMove(list, list.findViewHolderForAdapterPosition(0)!!, list.findViewHolderForAdapterPosition(1)!!)
+        screen.binding.firstLabel.performClick()
+        Start.idle(1)
+        assertTrue(!tab.reordering)
+        assertEquals(listOf("Day 2", "Day 1"), Start.texts(list).filter { it.startsWith("Day") })
+    }
+
+    @Test
     fun job44_instructionsAddEditMoveDelete() {
         val screen = Plans.open()
         Plans.click(screen.requireView(), "Instructions")
@@ -154,10 +169,10 @@ class PlanJobsTest {
         Start.idle(1)
         assertEquals(R.id.planSettingFragment, screen.findNavController().currentDestination?.id)
         val settings = Plans.current(screen) as co.garnobex.aion.ui.fragment.plan.settings.PlanSettingFragment
-        with(settings.binding) { listOf(switchSync, switchDarkMode, switchLocation, switchEmail).forEach { it.performClick() } }
+        with(settings.binding) { listOf(switchSync, switchDarkMode, switchLocation, switchEmail, switchAutoPlay).forEach { it.performClick() } }
         (screen.requireActivity() as MainActivity).onBackPressed()
         Start.idle(1)
-        with(Plans.plan(screen)) { assertTrue("$this", vibration && mute && preventScreenLock && autoNumbering == true) }
+        with(Plans.plan(screen)) { assertTrue("$this", vibration && mute && preventScreenLock && autoNumbering == true && reminder) }
     }
 }
 
