@@ -156,14 +156,14 @@ class InstructionBinder(
                         } else {
                             if (itemModel?.title == fragment.getString(R.string.move_to_top)) {
                                 is_context_actioned.element = true
-                                // selected_position follows the moved item, so launchContextMenu
+                                // selected_position follows the moved item, so clearSelectionLater
                                 // and the dismiss listener get its new index.
                                 selected_position.element = 0
                                 val item = fragment.viewModel.instructionList[itemPosition]
                                 fragment.viewModel.instructionList.removeAt(itemPosition)
                                 fragment.viewModel.instructionList.add(0, item)
                                 fragment.refreshAdapter()
-                                InstructionsFragment.launchContextMenu(fragment, selected_position.element)
+                                InstructionsFragment.clearSelectionLater(fragment, selected_position.element)
                                 fragment.viewModel.saveInstructionList()
                             } else {
                                 if (itemModel?.title == fragment.getString(R.string.move_up)) {
@@ -173,7 +173,7 @@ class InstructionBinder(
                                     // at itemPosition - 1.
                                     Collections.swap(fragment.viewModel.instructionList, itemPosition, itemPosition - 1)
                                     fragment.refreshAdapter()
-                                    InstructionsFragment.launchContextMenu(fragment, selected_position.element)
+                                    InstructionsFragment.clearSelectionLater(fragment, selected_position.element)
                                     fragment.viewModel.saveInstructionList()
                                 } else {
                                     if (itemModel?.title == fragment.getString(R.string.move_down)) {
@@ -181,7 +181,7 @@ class InstructionBinder(
                                         selected_position.element = itemPosition + 1
                                         Collections.swap(fragment.viewModel.instructionList, itemPosition, itemPosition + 1)
                                         fragment.refreshAdapter()
-                                        InstructionsFragment.launchContextMenu(fragment, selected_position.element)
+                                        InstructionsFragment.clearSelectionLater(fragment, selected_position.element)
                                         fragment.viewModel.saveInstructionList()
                                     } else {
                                         if (itemModel?.title == fragment.getString(R.string.move_to_bottom)) {
@@ -195,7 +195,7 @@ class InstructionBinder(
                                             // before the removal.
                                             fragment.viewModel.instructionList.add(fragment.viewModel.instructionList.lastIndex + 1, item)
                                             fragment.refreshAdapter()
-                                            InstructionsFragment.launchContextMenu(fragment, selected_position.element)
+                                            InstructionsFragment.clearSelectionLater(fragment, selected_position.element)
                                             fragment.viewModel.saveInstructionList()
                                         }
                                     }

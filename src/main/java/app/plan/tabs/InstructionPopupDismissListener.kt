@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * When an instruction's menu closes, the menu flag is cleared and the row loses its highlight,
- * unless a move (launchContextMenu clears it) or a delete (the row is gone) was picked.
+ * unless a move (clearSelectionLater clears it) or a delete (the row is gone) was picked.
  */
 class InstructionPopupDismissListener(
     private val fragment: InstructionsFragment,

@@ -75,6 +75,18 @@ class InstructionsFragment : HiltInstructionsFragment<RecyclerBinding3>() {
         }
 
         /**
+         * After a move the moved row, at its new position, keeps its highlight for a moment and
+         * then loses it.
+         */
+        fun clearSelectionLater(fragment: InstructionsFragment, position: Int) {
+            fragment.lifecycleScope.launch {
+                contextMenuSelectionCoroutine(Ref.BooleanRef().apply { element = true },
+                        Ref.ObjectRef<String>().apply { element = "" }, fragment,
+                        Ref.IntRef().apply { element = position })
+            }
+        }
+
+        /**
          * Position 0 and the last position act without a menu. Position 0 adds a title and the
          * last row adds a text item. Other rows are highlighted and show a popup, and the title
          * chosen there picks the branch below.

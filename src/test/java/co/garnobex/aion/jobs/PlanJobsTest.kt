@@ -104,15 +104,15 @@ class PlanJobsTest {
         val added = Plans.instructions(screen)
         assertEquals(listOf("Warm up", "Run easy"), added.map { it.text })
         assertEquals(listOf(InstructionType.TYPE_TITLE.type, InstructionType.TYPE_DESCRIPTION.type), added.map { it.type })
-        screen.binding.imgAdd.performClick()
-        Plans.pick(screen.powerMenu!!, "Title")
-        Plans.type(Plans.dialog(), "Cool down", "ADD")
-        Plans.menu(Plans.row(screen, "Warm up"), "Move down")
-        assertEquals(listOf("Run easy", "Warm up", "Cool down"), Plans.instructions(screen).map { it.text })
+        Plans.menu(Plans.row(screen, "Run easy"), "Move to top")
+        Start.idle(2)
+        assertEquals(listOf("Run easy", "Warm up"), Start.texts(screen.requireView()).filter { it == "Run easy" || it == "Warm up" })
+        assertEquals(listOf("Run easy", "Warm up"), Plans.instructions(screen).map { it.text })
         Plans.row(screen, "Warm up").performClick()
-        Plans.type(Plans.dialog(), "Warm-up", "ADD")
-        Plans.menu(Plans.row(screen, "Cool down"), "Delete")
-        assertEquals(listOf("Run easy", "Warm-up"), Plans.instructions(screen).map { it.text })
+        Plans.type(Plans.dialog(), "Cool down", "ADD")
+        Plans.menu(Plans.row(screen, "Run easy"), "Delete")
+        assertEquals(listOf("Cool down"), Plans.instructions(screen).map { it.text })
+        assertEquals(listOf("Cool down"), Start.texts(screen.requireView()).filter { it in listOf("Run easy", "Cool down", "Warm up") })
     }
 
     @Test
