@@ -170,9 +170,20 @@ class PlanJobsTest {
         assertEquals(R.id.planSettingFragment, screen.findNavController().currentDestination?.id)
         val settings = Plans.current(screen) as co.garnobex.aion.ui.fragment.plan.settings.PlanSettingFragment
         with(settings.binding) { listOf(switchSync, switchDarkMode, switchLocation, switchEmail, switchAutoPlay).forEach { it.performClick() } }
+        settings.binding.cardLogout.performClick()
+        Plans.type(Plans.dialog(), "Week A", "SAVE")
+        settings.binding.cardSupport.performClick()
+        Plans.type(Plans.dialog(), "Run ", "SAVE")
+        settings.binding.cardAbout.performClick()
+        Plans.click(Plans.dialog().window!!.decorView, "Advanced")
+        Plans.click(Plans.dialog().window!!.decorView, "SAVE")
         (screen.requireActivity() as MainActivity).onBackPressed()
         Start.idle(1)
-        with(Plans.plan(screen)) { assertTrue("$this", vibration && mute && preventScreenLock && autoNumbering == true && reminder) }
+        with(Plans.plan(screen)) {
+            assertTrue("$this", vibration && mute && preventScreenLock && autoNumbering == true && reminder)
+            assertEquals(listOf("Week A", "Run ", co.garnobex.aion.model.enums.PlanLevel.Advanced().id), listOf(name, keyword, level))
+        }
+        assertTrue(Start.texts(screen.requireView()).contains("Week A"))
     }
 }
 
