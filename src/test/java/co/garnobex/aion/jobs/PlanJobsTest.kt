@@ -6,7 +6,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
-import app.subscription.BillModel
+import com.android.billingclient.api.Purchase
+import purchase.PurchaseType
 import app.plan.tabs.InstructionsFragment
 import app.plan.tabs.PlanTabFragment
 import co.garnobex.aion.R
@@ -203,8 +204,9 @@ object Plans {
         }
         first.pause().stop().destroy()
         val activity = Start.launch().get()
-        // A purchase made now, as PayActivity stores it (the start's billing check found none).
-        if (premium) repo.payPrefManager.saveObject(BillModel("premium", "token", "order"))
+        // Paid from test code alone: the billing stand-in reports a purchase to the start's sync.
+        if (premium) activity.shareViewModel.myBillingConnector.processPurchases(PurchaseType.SUBS, listOf(Purchase(
+            """{"productId":"basic","purchaseToken":"t","orderId":"o","purchaseTime":1,"autoRenewing":true}""", "")), false)
         click(activity.window.decorView, "Plans")
         Start.idle(1)
         click(activity.window.decorView, "Week")
