@@ -32,13 +32,14 @@ import co.garnobex.aion.ui.activity.ActivityImageCropper
 import co.garnobex.aion.ui.activity.MainActivity
 import co.garnobex.aion.ui.fragment.main.MainFragment
 import co.garnobex.aion.ui.pay.PayActivity
-import app.subscription.BillModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.android.billingclient.api.Purchase
+import purchase.PurchaseType
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -203,7 +204,11 @@ class ShellJobsTest {
         val controller = Shell.open()
         val activity = controller.get()
         assertEquals(View.VISIBLE, activity.binding.lytNavDrawer.txtGoPremium.visibility)
-        activity.dataRepository.payPrefManager.saveObject(BillModel(product = "basic", purchaseToken = "t"))
+        // Paid from test code alone: the billing stand-in reports a purchase to the start's sync.
+        activity.shareViewModel.initBilling()
+        activity.shareViewModel.myBillingConnector.processPurchases(PurchaseType.SUBS, listOf(Purchase(
+            """{"productId":"basic","purchaseToken":"t","orderId":"o","purchaseTime":1,"autoRenewing":true}""", "")), false)
+        Start.idle(1)
         controller.pause().resume()
         assertEquals(View.GONE, activity.binding.lytNavDrawer.txtGoPremium.visibility)
     }
