@@ -25,6 +25,7 @@ internal suspend fun AlarmWorker.CreateNotificationCoroutine(
     // workoutId still goes under the workout key.
     val workoutIntent = Intent(dataRepository.context, MainActivity::class.java).apply {
             val workoutId = reminder.workoutId
+            putExtra("EXTRA._FROM_REMINDER", true)
             putExtra(if (workoutId != null) "AION.WORKOUT_ID" else "AION.PLAN_ID", workoutId ?: reminder.planeId)
         }
         // With a fixed request code and FLAG_UPDATE_CURRENT, a later reminder overwrites the

@@ -22,5 +22,5 @@ suspend fun loadWorkoutData(viewModel: WorkoutFragmentViewModel) {
         viewModel.createReminder()
     }
     // Set to true on every load, whatever was loaded.
-    viewModel.hasWarmup.value = true
+    viewModel.hasWarmup.postValue(true)
 }

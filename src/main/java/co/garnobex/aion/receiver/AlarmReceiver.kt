@@ -107,7 +107,7 @@ class AlarmReceiver
 								dataRepository.context,
 								rem.id.hashCode(),
 								alarmIntent,
-								0
+								PendingIntent.FLAG_IMMUTABLE
 							)
 
 							alarmManager.set(

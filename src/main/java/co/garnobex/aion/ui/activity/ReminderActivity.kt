@@ -8,6 +8,8 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.callback.InjectableReminderActivity
+import app.callback.MultiClickListener
+import app.callback.OptionClickListener
 import co.garnobex.aion.R
 import co.garnobex.aion.model.databaseEntity.Plan
 import co.garnobex.aion.model.databaseEntity.Reminder
@@ -79,7 +81,8 @@ class ReminderActivity : InjectableReminderActivity() {
 
         binding.titleText.text = notificationText
 
-        binding.subtitleText.setOnClickListener { finish() }
+        binding.subtitleText.setOnClickListener(MultiClickListener(this, 0))
+        binding.titleText.setOnClickListener(OptionClickListener(this, 0))
         // Opens the app's launch activity if there is one, and closes this screen either way.
         binding.valueText.setOnClickListener {
             packageManager.getLaunchIntentForPackage(packageName)?.let { startActivity(it) }

@@ -12,9 +12,12 @@ import android.widget.NumberPicker;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import co.garnobex.aion.R;
+
 /**
  * A NumberPicker that shows its value in the font given to it as android:fontFamily (the plain
- * NumberPicker ignores that attribute). Without one it looks like a NumberPicker.
+ * NumberPicker ignores that attribute), over the range given as app:minValue and app:maxValue.
+ * Without them it looks like a NumberPicker.
  */
 public class NumberPickerFont extends NumberPicker {
 
@@ -33,6 +36,10 @@ public class NumberPickerFont extends NumberPicker {
     }
 
     private void applyFont(Context context, AttributeSet attrs) {
+        TypedArray range = context.obtainStyledAttributes(attrs, R.styleable.NumberPickerFont);
+        setMaxValue(range.getInt(R.styleable.NumberPickerFont_maxValue, getMaxValue()));
+        setMinValue(range.getInt(R.styleable.NumberPickerFont_minValue, getMinValue()));
+        range.recycle();
         TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.fontFamily});
         Typeface typeface = null;
         try {
