@@ -38,6 +38,9 @@ fun ShareViewModel.exportData(onDone: () -> Unit) {
 
     // The open database is closed before its file gets overwritten
     val res = dataRepository.databaseManager
+    // An opening still under way on another thread would deadlock Room's close, so it is let
+    // finish first.
+    res.openHelper.writableDatabase
     res.close()
 
     val files = tempDir.listFiles()

@@ -1,10 +1,18 @@
 package co.garnobex.aion
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
+import android.os.Bundle
+import android.os.CancellationSignal
 import android.os.Looper
+import android.provider.BaseColumns
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.fakes.FakeMediaProvider
+import org.robolectric.shadows.ShadowContentResolver
 import java.io.File
 import java.time.Duration
 
@@ -40,8 +50,11 @@ class Start {
     }
 
     companion object {
-        fun launch(intent: Intent? = null): ActivityController<MainActivity> =
-            Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { idle() }
+        fun launch(intent: Intent? = null): ActivityController<MainActivity> {
+            val media = ShadowContentResolver.getProvider(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI)
+            if (media is FakeMediaProvider) Robolectric.setupContentProvider(DeviceMediaStore::class.java, MediaStore.AUTHORITY)
+            return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { idle() }
+        }
 
         /** Lets the main looper's clock run on, and the background threads finish, for [seconds]. */
         fun idle(seconds: Int = 3) = repeat(seconds * 10) {
@@ -68,4 +81,31 @@ class Start {
             }
         }
     }
+}
+
+/**
+ * The media store as a device has it: Robolectric's fake one deletes only by a row's own uri (a
+ * selection over a whole table finds nothing there and throws SecurityException), where a device
+ * deletes every row the selection matches, none included.
+ */
+class DeviceMediaStore : ContentProvider() {
+    private val fake = ShadowContentResolver.getProvider(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI) as FakeMediaProvider
+
+    override fun onCreate() = true
+    override fun getType(uri: Uri) = fake.getType(uri)
+    override fun insert(uri: Uri, values: ContentValues?) = fake.insert(uri, values)
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) =
+        fake.update(uri, values, selection, args)
+    override fun openFile(uri: Uri, mode: String) = fake.openFile(uri, mode)
+    override fun query(uri: Uri, projection: Array<String>?, queryArgs: Bundle?, signal: CancellationSignal?) =
+        fake.query(uri, projection, queryArgs, signal)
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+        fake.query(uri, projection, selection, args, sort)
+
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?): Int =
+        fake.query(uri, arrayOf(BaseColumns._ID), selection, args, null)?.use { rows ->
+            var deleted = 0
+            while (rows.moveToNext()) deleted += fake.delete(ContentUris.withAppendedId(uri, rows.getLong(0)), null, null)
+            deleted
+        } ?: 0
 }

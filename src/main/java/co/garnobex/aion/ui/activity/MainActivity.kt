@@ -162,7 +162,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
         }
 
-        Glide.with(this).load(shareViewModel.dataRepository.prefManager.getStringRes(R.string.profile_image_key, ""))
+        Glide.with(this).load(shareViewModel.dataRepository.prefManager.getStringRes(R.string.profile_image, ""))
             .placeholder(R.drawable.logo_1)
             .into(binding.lytNavDrawer.imgProfile)
 
