@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.callback.ImagePickCallback
+import app.ui.main.ShowTabTooltipAction
 import app.ui.core.CoreFragment
 import co.garnobex.aion.App
 import co.garnobex.aion.R
@@ -113,6 +114,9 @@ class PlumbingJobsTest {
         Start.idle(2)
         assertEquals(listOf("Plans"), Plumbing.prompts(activity.window.decorView).map(Plumbing::title))
         assertTrue(shown.getBoolean("${R.string.tooltip_plan_queue_title}", false))
+        val main = Plumbing.fragments(activity.supportFragmentManager).filterIsInstance<MainFragment>().single()
+        ShowTabTooltipAction(main)()
+        assertEquals(listOf("Plans"), Plumbing.prompts(activity.window.decorView).map(Plumbing::title))
     }
 
     @Test
