@@ -51,9 +51,14 @@ class Start {
 
     companion object {
         fun launch(intent: Intent? = null): ActivityController<MainActivity> {
+            host()
+            return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { idle() }
+        }
+
+        /** What the device has before the program starts: a media store that deletes as a device's does. */
+        fun host() {
             val media = ShadowContentResolver.getProvider(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI)
             if (media is FakeMediaProvider) Robolectric.setupContentProvider(DeviceMediaStore::class.java, MediaStore.AUTHORITY)
-            return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { idle() }
         }
 
         /** Lets the main looper's clock run on, and the background threads finish, for [seconds]. */

@@ -50,8 +50,13 @@ class PlumbingJobsTest {
 
     @Test
     fun firstLaunchSeedsPresetLibraryAndSoundsOnce() {
-        val repo = Start.launch().get().dataRepository
+        // The looper waits until the seeding is done, so no library query races with the database
+        // file being replaced (one made between its close and the copy would reopen the old file).
+        Start.host()
+        val repo = Robolectric.buildActivity(MainActivity::class.java).setup().get().dataRepository
+        repeat(200) { if (!repo.prefManager.getBooleanRes(R.string.pref_cleared_index_dir_v2, false)) Thread.sleep(20) }
         assertTrue(repo.prefManager.getBooleanRes(R.string.pref_cleared_index_dir_v2, false))
+        Start.idle()
         val titles = mutableListOf<String>()
         RuntimeEnvironment.getApplication().contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
             arrayOf(MediaStore.MediaColumns.TITLE), null, null, null)!!.use { while (it.moveToNext()) titles += it.getString(0) }
