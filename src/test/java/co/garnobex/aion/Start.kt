@@ -52,7 +52,12 @@ class Start {
     companion object {
         fun launch(intent: Intent? = null): ActivityController<MainActivity> {
             host()
-            return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { idle() }
+            return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also {
+                idle()
+                // A first launch copies the preset library over the database: wait for it, as a user would.
+                var waited = 0
+                while (it.get().dataRepository.prefManager.getBooleanRes(R.string.pref_cleared_index_dir_v2, false) != true && waited++ < 50) idle(1)
+            }
         }
 
         /** What the device has before the program starts: a media store that deletes as a device's does. */
