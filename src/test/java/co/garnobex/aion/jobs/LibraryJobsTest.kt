@@ -144,7 +144,7 @@ class LibraryJobsTest {
         Library.dialogClick(activity.getString(R.string.save))
         Library.categoryMenu(activity, "Core", "Delete")
         Library.dialogClick("Delete")
-        assertEquals(listOf("Leg day", "Pro"), runBlocking { activity.dataRepository.databaseManager.categoryDao().getCategoriesByType(0) }.map { it.name })
+        assertEquals(listOf("My workouts", "Leg day", "Pro"), runBlocking { activity.dataRepository.databaseManager.categoryDao().getCategoriesByType(0) }.map { it.name })
         assertTrue(Start.texts(activity.window.decorView).containsAll(listOf("Leg day", "Pro")) && !Start.texts(activity.window.decorView).contains("Core"))
         Library.categoryMenu(activity, "Leg day", "Add")
         assertEquals(PayActivity::class.java.name, Library.started(activity)?.component?.className)
@@ -157,7 +157,8 @@ class LibraryJobsTest {
         Library.sheet(activity).findViewById<View>(R.id.crd_create).performClick()
         Start.idle(1)
         assertEquals(R.id.workoutFragment, activity.navController().currentDestination?.id)
-        assertEquals(2, Library.workoutIds(activity, "Legs").size)
+        // The first list's card: the preset copy's "My workouts".
+        assertEquals(1, Library.workoutIds(activity, "My workouts").size)
         activity.onBackPressedDispatcher.onBackPressed()
         Start.idle(1)
         Library.tab(activity, "Plans")
