@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  */
 suspend fun TimerFragmentViewModel.setupPreviewListForWorkout() {
     intervals.addAll(getPreviewList(startedWorkout.value?.id))
-    isSaving.value=true
+    isSaving.postValue(true)
 }
 
 /**
