@@ -1,6 +1,17 @@
 package co.garnobex.aion.jobs
 
+import android.app.Application
+import android.app.NotificationManager
+import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.TextView
+import co.garnobex.aion.model.databaseEntity.Plan
 import android.os.PowerManager
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowPowerManager
+import org.robolectric.shadows.ShadowTextToSpeech
+import java.time.Duration
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.databinding.FragmentTimerDetailsBinding
@@ -23,12 +34,21 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class TimerJobsTest {
+
+    /** The session lives in TimerService's statics: end it as the system would, for the next test. */
+    @After
+    fun endSession() {
+        Timer.service?.get()?.let { if (TimerService.isRunning) it.stopTimer(null) }
+        Timer.service?.destroy()
+        Timer.service = null
+    }
 
     @Test
     fun previewShowsTheWorkoutsIntervalsWithTheRoundRepeated() {
@@ -57,12 +77,114 @@ class TimerJobsTest {
         assertTrue(shadowOf(service).isStoppedBySelf)
     }
 
+    @Test
+    fun serviceRunsTheIntervalsInOrderWithAlertsSpeechWakeLockAndDnd() {
+        val sounds = mutableListOf<Int>()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+        ShadowMediaPlayer.setCreateListener { _, _ -> sounds.add(TimerService.currentIndex) }
+        val notifications = Timer.app().getSystemService(NotificationManager::class.java)
+        shadowOf(notifications).setNotificationPolicyAccessGranted(true)
+        Timer.open(vibration = true, dnd = true)
+        Timer.click { it.txtStartPause }
+        val service = Timer.deliver(TimerService.ACTION_START, idle = false)
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld)
+        assertEquals(NotificationManager.INTERRUPTION_FILTER_PRIORITY, notifications.currentInterruptionFilter)
+        val order = Timer.runToEnd(service)
+        assertEquals(listOf("Warm", "Go", "Go", "Cool"), order)
+        // Sounds in Warm and each Go (start and mid alerts); Cool's name is spoken.
+        assertEquals(listOf(0, 1, 2), sounds.distinct())
+        assertTrue(sounds.count { it == 1 } >= 2)
+        assertEquals("Cool", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        Timer.service!!.destroy()
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld)
+        assertEquals(NotificationManager.INTERRUPTION_FILTER_ALL, notifications.currentInterruptionFilter)
+    }
+
+    @Test
+    fun nextPreviousSecondaryClockAndLaps() {
+        Timer.open()
+        val page = Timer.page()
+        Timer.click { it.btnNext }
+        assertEquals("Go", page.binding.txtIntervalName.text.toString())
+        assertEquals("Go", page.binding.txtNextInterval.text.toString())
+        Timer.click { it.btnPrevious }
+        assertEquals("Warm", page.binding.txtIntervalName.text.toString())
+        Timer.click { it.txtSecondaryTimer }
+        assertEquals("00:00:06", page.binding.txtSecondaryTimer.text.toString())
+        assertTrue(Start.texts(page.requireView()).contains("Laps 1/2"))
+    }
+
+    @Test
+    fun volumeAndVibrationAreSavedAndReachTheRunningWorkout() {
+        Timer.open()
+        Timer.click { it.txtStartPause }
+        Timer.deliver(TimerService.ACTION_START)
+        Timer.click { it.volumeButton }
+        Timer.click { it.vibrationButton }
+        val saved = runBlocking { Timer.activity.dataRepository.databaseManager.workoutRepository().getWorkout("w1")!! }
+        assertEquals(50, saved.volume)
+        assertEquals(50, TimerService.currentWorkout!!.volume)
+        assertTrue(saved.vibration)
+        assertTrue(TimerService.currentWorkout!!.vibration)
+    }
+
+    @Test
+    fun notificationShowsTheIntervalAndItsButtonsDriveTheService() {
+        Timer.open()
+        Timer.click { it.txtStartPause }
+        val service = Timer.deliver(TimerService.ACTION_START)
+        val notification = shadowOf(service).lastForegroundNotification
+        assertEquals(1234, shadowOf(service).lastForegroundNotificationId)
+        val shown = notification.bigContentView.apply(Timer.app(), FrameLayout(Timer.app()))
+        assertEquals("Short", shown.findViewById<TextView>(R.id.notification_workout_name).text.toString())
+        shown.findViewById<View>(R.id.notification_button_pause).performClick()
+        Timer.deliver(TimerService.ACTION_PAUSE)
+        assertTrue(TimerService.isPaused)
+        val paused = shadowOf(service).lastForegroundNotification.bigContentView.apply(Timer.app(), FrameLayout(Timer.app()))
+        assertEquals(View.VISIBLE, paused.findViewById<View>(R.id.notification_button_resume).visibility)
+        paused.findViewById<View>(R.id.notification_button_stop).performClick()
+        Timer.deliver(TimerService.ACTION_STOP)
+        assertFalse(TimerService.isRunning)
+    }
+
+    @Test
+    fun completionCountsTheRunAndMakesThePlansNextWorkoutCurrent() {
+        Timer.open(planId = "p1")
+        Timer.click { it.txtStartPause }
+        Timer.runToEnd(Timer.deliver(TimerService.ACTION_START, idle = false))
+        Start.idle(2)
+        val db = Timer.activity.dataRepository.databaseManager
+        val plan = runBlocking { db.planDao().getPlanById("p1")!! }
+        assertEquals("w2", plan.targetWorkoutId)
+        assertEquals(1, plan.executed)
+        assertEquals(1, runBlocking { db.workoutRepository().getWorkout("w1")!!.executed })
+    }
+
     /** Starts the program, saves a workout (warm-up, a round of two repeats, cool-down) and opens its timer. */
     object Timer {
         lateinit var activity: MainActivity
         const val BELL = "Aion bell twice"
 
-        fun open(planId: String? = null): TimerFragment {
+        fun app(): Application = ApplicationProvider.getApplicationContext()
+
+        /** Lets the service's timer thread and the main looper run until the workout ends; the intervals run, in order. */
+        fun runToEnd(service: TimerService): List<String?> {
+            val order = mutableListOf(service.currentInterval?.name)
+            var index = TimerService.currentIndex
+            repeat(200) {
+                if (!TimerService.isRunning) return order
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                if (TimerService.isRunning && TimerService.currentIndex != index && TimerService.currentIndex < service.intervals!!.size) {
+                    index = TimerService.currentIndex
+                    order.add(service.currentInterval?.name)
+                }
+            }
+            return order
+        }
+
+        fun open(planId: String? = null, vibration: Boolean = false, dnd: Boolean = false): TimerFragment {
             activity = Start.launch().get()
             activity.findViewById<View>(R.id.txt_skip)?.performClick()
             Start.idle()
@@ -71,7 +193,13 @@ class TimerJobsTest {
             val db = activity.dataRepository.databaseManager
             runBlocking {
                 val category = db.categoryDao().insertCategory(Category(name = "Mine"))
-                db.workoutRepository().upsert(Workout("w1", category, planId, "Short", duration = 6))
+                if (planId != null) {
+                    val plans = db.categoryDao().insertCategory(Category(name = "Plans", type = 1))
+                    db.planDao().upsertPlan(Plan(planId, plans, "Plan", "w1"))
+                    db.workoutRepository().upsert(Workout("w2", category, planId, "Next", duration = 6))
+                }
+                db.workoutRepository().upsert(Workout("w1", category, planId, "Short", duration = 6,
+                    vibration = vibration, doNotDisturb = dnd))
                 db.intervalDao().insertIntervals(listOf(
                     Interval("i1", "w1", name = "Warm", duration = 1, type = IntervalEnum.WARMUP.intervalName, startAlertSoundName = BELL),
                     Interval("i2", "w1", name = "Twice", repeat = 2, type = IntervalEnum.ROUND.intervalName),
@@ -88,20 +216,21 @@ class TimerJobsTest {
         var service: ServiceController<TimerService>? = null
 
         /** Clicks a view of the timer page shown. */
+        fun page(): TimerDetailsFragment = current().childFragmentManager.fragments.filterIsInstance<TimerDetailsFragment>()
+            .first { it.isResumed && it.view?.isShown == true }
+
         fun click(view: (FragmentTimerDetailsBinding) -> View) {
-            val page = current().childFragmentManager.fragments.filterIsInstance<TimerDetailsFragment>()
-                .first { it.isResumed && it.view?.isShown == true }
-            view(page.binding).performClick()
+            view(page().binding).performClick()
             Start.idle(1)
         }
 
         /** Does the system's part: hands the intent the program sent on to the one TimerService. */
-        fun deliver(action: String): TimerService {
+        fun deliver(action: String, idle: Boolean = true): TimerService {
             val intent = shadowOf(activity.application).nextStartedService
             assertEquals(action, intent.action)
             service = (service ?: Robolectric.buildService(TimerService::class.java).create())
             service!!.withIntent(intent).startCommand(0, 1)
-            Start.idle(1)
+            if (idle) Start.idle(1)
             return service!!.get()
         }
 
