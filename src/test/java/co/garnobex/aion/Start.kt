@@ -50,6 +50,9 @@ class Start {
     }
 
     companion object {
+        /** The programs started so far in this process (the app's statics outlive a test). */
+        private val started = mutableListOf<ActivityController<MainActivity>>()
+
         fun launch(intent: Intent? = null): ActivityController<MainActivity> {
             host()
             return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also {
@@ -57,7 +60,14 @@ class Start {
                 // A first launch copies the preset library over the database: wait for it, as a user would.
                 var waited = 0
                 while (it.get().dataRepository.prefManager.getBooleanRes(R.string.pref_cleared_index_dir_v2, false) != true && waited++ < 50) idle(1)
+                started += it
             }
+        }
+
+        /** Ends the programs a test started: their screens would otherwise go on observing the app's statics. */
+        fun end() {
+            started.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+            started.clear()
         }
 
         /** What the device has before the program starts: a media store that deletes as a device's does. */

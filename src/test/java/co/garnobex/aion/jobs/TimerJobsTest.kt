@@ -48,6 +48,7 @@ class TimerJobsTest {
         Timer.service?.get()?.let { if (TimerService.isRunning) it.stopTimer(null) }
         Timer.service?.destroy()
         Timer.service = null
+        Start.end()
     }
 
     @Test
