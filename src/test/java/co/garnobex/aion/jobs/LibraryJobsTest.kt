@@ -21,6 +21,7 @@ import co.garnobex.aion.ui.pay.PayActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +34,10 @@ import java.util.zip.ZipFile
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class LibraryJobsTest {
+
+    /** The timer screens a test opened would go on observing the timer's statics in later tests. */
+    @After
+    fun end() = Start.end()
 
     @Test
     fun browseListsTheCategoriesWithTheirItems() {

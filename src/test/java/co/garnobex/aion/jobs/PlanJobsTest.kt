@@ -22,6 +22,7 @@ import com.skydoves.powermenu.PowerMenu
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +32,10 @@ import org.robolectric.shadows.ShadowDialog
 /** Jobs 41–47: a plan "Week" with workouts "Day 1" (the target, 60 s) and "Day 2" (empty). */
 @RunWith(RobolectricTestRunner::class)
 class PlanJobsTest {
+
+    /** The timer screens a test opened would go on observing the timer's statics in later tests. */
+    @After
+    fun end() = Start.end()
 
     @Test
     fun job41_openPlanWithItsTabs() {

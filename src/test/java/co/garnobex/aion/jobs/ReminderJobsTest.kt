@@ -40,6 +40,7 @@ import co.garnobex.aion.ui.fragment.workout.settings.WorkoutSettingsFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,6 +50,10 @@ import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class ReminderJobsTest {
+
+    /** The timer screens a test opened would go on observing the timer's statics in later tests. */
+    @After
+    fun end() = Start.end()
 
     /** Job 55 + 57: time, weekday and repeat set on the reminder screen; saving the settings arms the alarm. */
     @Test

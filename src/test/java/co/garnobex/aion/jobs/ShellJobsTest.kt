@@ -37,6 +37,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import com.android.billingclient.api.Purchase
 import purchase.PurchaseType
@@ -52,6 +53,10 @@ import java.util.zip.ZipFile
 
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
+
+    /** The timer screens a test opened would go on observing the timer's statics in later tests. */
+    @After
+    fun end() = Start.end()
 
     @Test
     fun profilePictureIsPickedCroppedAndShownInTheDrawer() {

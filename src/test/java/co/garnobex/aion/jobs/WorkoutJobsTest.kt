@@ -19,6 +19,7 @@ import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import android.app.AlarmManager
 import co.garnobex.aion.model.databaseEntity.Reminder
@@ -41,6 +42,10 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class WorkoutJobsTest {
+
+    /** The timer screens a test opened would go on observing the timer's statics in later tests. */
+    @After
+    fun end() = Start.end()
 
     @Test
     fun openWorkoutShowsIntervalTreeAndTotalTime() {

@@ -3,6 +3,7 @@ package co.garnobex.aion.ui.fragment.splash
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import co.garnobex.aion.R
+import co.garnobex.aion.ui.activity.MainActivity
 import kotlinx.coroutines.delay
 
 /** How long the splash stays, in ms. */
@@ -14,6 +15,10 @@ const val SPLASH_DURATION = 1000L
  */
 suspend fun loadSplash(fragment: SplashFragment) {
     delay(SPLASH_DURATION)
+    // A first launch copies the preset library over the database: the library waits for it (up to
+    // ten seconds), so that no screen reads the file while it is being written.
+    val prefs = (fragment.requireActivity() as MainActivity).dataRepository.prefManager
+    repeat(100) { if (prefs.getBooleanRes(R.string.pref_cleared_index_dir_v2, false) != true) delay(100) }
     val navController = NavHostFragment.findNavController(fragment)
     navController.navigate(
         R.id.showMainFragment, null,
