@@ -6,8 +6,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
-import com.android.billingclient.api.Purchase
-import purchase.PurchaseType
 import app.plan.tabs.InstructionsFragment
 import app.plan.tabs.PlanTabFragment
 import co.garnobex.aion.R
@@ -210,8 +208,7 @@ object Plans {
         first.pause().stop().destroy()
         val activity = Start.launch().get()
         // Paid from test code alone: the billing stand-in reports a purchase to the start's sync.
-        if (premium) activity.shareViewModel.myBillingConnector.processPurchases(PurchaseType.SUBS, listOf(Purchase(
-            """{"productId":"basic","purchaseToken":"t","orderId":"o","purchaseTime":1,"autoRenewing":true}""", "")), false)
+        if (premium) PremiumJobsTest.Premium.reportPurchase(activity.shareViewModel.myBillingConnector)
         click(activity.window.decorView, "Plans")
         Start.idle(1)
         click(activity.window.decorView, "Week")

@@ -20,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import billing.ListSubmitter
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -79,8 +80,7 @@ class PremiumJobsTest {
         Start.idle(1)
         // Paid from test code alone: the billing stand-in reports a purchase to the pay screen.
         val pay = Premium.payScreen(main.get()).get()
-        val json = """{"productId":"basic","purchaseToken":"t","orderId":"o","purchaseTime":1,"autoRenewing":true}"""
-        pay.billingConnector.processPurchases(PurchaseType.SUBS, listOf(Purchase(json, "")), false)
+        Premium.reportPurchase(pay.billingConnector)
         Start.idle(1)
         assertEquals("Cancel Subscription", pay.binding.tvRestore.text.toString())
         Premium.row(main.get(), Premium.PREMIUM_NAME).performClick()
@@ -89,6 +89,10 @@ class PremiumJobsTest {
     }
 
     object Premium {
+        /** Paid from test code alone: the billing stand-in reports a subscription to the connector's listener. */
+        fun reportPurchase(connector: ListSubmitter) = connector.processPurchases(PurchaseType.SUBS, listOf(Purchase(
+            """{"productId":"basic","purchaseToken":"t","orderId":"o","purchaseTime":1,"autoRenewing":true}""", "")), false)
+
         const val FREE_NAME = "Free run"
         const val PREMIUM_NAME = "Premium run"
 

@@ -39,8 +39,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
-import com.android.billingclient.api.Purchase
-import purchase.PurchaseType
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -211,8 +209,7 @@ class ShellJobsTest {
         assertEquals(View.VISIBLE, activity.binding.lytNavDrawer.txtGoPremium.visibility)
         // Paid from test code alone: the billing stand-in reports a purchase to the start's sync.
         activity.shareViewModel.initBilling()
-        activity.shareViewModel.myBillingConnector.processPurchases(PurchaseType.SUBS, listOf(Purchase(
-            """{"productId":"basic","purchaseToken":"t","orderId":"o","purchaseTime":1,"autoRenewing":true}""", "")), false)
+        PremiumJobsTest.Premium.reportPurchase(activity.shareViewModel.myBillingConnector)
         Start.idle(1)
         controller.pause().resume()
         assertEquals(View.GONE, activity.binding.lytNavDrawer.txtGoPremium.visibility)
