@@ -1,5 +1,6 @@
 package app.callback
 
+import android.database.sqlite.SQLiteDatabase
 import androidx.core.net.toUri
 import co.garnobex.aion.ui.activity.ShareViewModel
 import java.io.File
@@ -86,6 +87,9 @@ fun ShareViewModel.exportData(onDone: () -> Unit) {
             val fileUri = file.toUri()
             val outputFile = dbFile
             val fileInputStream = dataRepository.context.contentResolver.openInputStream(fileUri)!!
+            // The old file and its journals are unlinked first, so a connection still open on them
+            // (a query under way at the close) can't write its log into the copy.
+            SQLiteDatabase.deleteDatabase(outputFile)
             val fileOutputStream = FileOutputStream(outputFile)
             try {
                 val buffer = ByteArray(
@@ -106,6 +110,10 @@ fun ShareViewModel.exportData(onDone: () -> Unit) {
         }
     }
     tempDir.deleteRecursively()
+    // A query made between the close and the copy reopened the old file: it is closed again (after
+    // any opening under way), so the next query opens the copy.
+    res.openHelper.writableDatabase
+    res.close()
     onDone()
 }
 

@@ -56,12 +56,20 @@ class Start {
         fun launch(intent: Intent? = null): ActivityController<MainActivity> {
             host()
             return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also {
+                // A first launch copies the preset library over the database, and the splash waits for
+                // it, as a user would: the looper's clock stands still until then (on a busy machine
+                // the copy may take longer than the splash's limit on that clock).
+                val prefs = it.get().dataRepository.prefManager
+                repeat(500) { if (prefs.getBooleanRes(R.string.pref_cleared_index_dir_v2, false) != true) Thread.sleep(20) }
                 idle()
-                // A first launch copies the preset library over the database: wait for it, as a user would.
-                var waited = 0
-                while (it.get().dataRepository.prefManager.getBooleanRes(R.string.pref_cleared_index_dir_v2, false) != true && waited++ < 50) idle(1)
                 started += it
             }
+        }
+
+        /** Lets the program run until [value] gives something (background threads and the main looper). */
+        fun <T> until(value: () -> T?): T {
+            repeat(50) { value()?.let { return it }; Thread.sleep(100); idle(1) }
+            return value()!!
         }
 
         /** Ends the programs a test started: their screens would otherwise go on observing the app's statics. */

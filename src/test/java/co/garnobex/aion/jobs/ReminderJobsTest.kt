@@ -79,10 +79,10 @@ class ReminderJobsTest {
         Start.idle()
 
         val dao = Reminders.activity.dataRepository.databaseManager.reminderDao()
-        val saved = Reminders.until { runBlocking { dao.getByWorkoutId("w1") } }
+        val saved = Start.until { runBlocking { dao.getByWorkoutId("w1") } }
         assertEquals("07:05 PM", saved.time)
         assertTrue(saved.repeatEnabled && saved.monday && !saved.tuesday)
-        val alarm = Reminders.until { shadowOf(Reminders.alarms()).peekNextScheduledAlarm() }
+        val alarm = Start.until { shadowOf(Reminders.alarms()).peekNextScheduledAlarm() }
         val at = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
         assertEquals(19 to 5, at[Calendar.HOUR_OF_DAY] to at[Calendar.MINUTE])
     }
@@ -148,7 +148,7 @@ class ReminderJobsTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         val screen = Robolectric.buildActivity(ReminderActivity::class.java, full).setup().get()
-        assertEquals("w1", Reminders.until { screen.workout }.id)
+        assertEquals("w1", Start.until { screen.workout }.id)
         screen.binding.titleText.performClick()
         val open = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, open.component!!.className)
@@ -207,13 +207,7 @@ class ReminderJobsTest {
         fun worker(intent: Intent): ServiceController<AlarmWorker> {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("content://media/internal/audio/media/1"), ShadowMediaPlayer.MediaInfo(600_000, 0))
             return Robolectric.buildService(AlarmWorker::class.java, intent).create().startCommand(0, 1)
-                .also { worker -> until<Notification> { shadowOf(worker.get()).lastForegroundNotification } }
-        }
-
-        /** Lets the program run until [value] gives something (background threads and the main looper). */
-        fun <T> until(value: () -> T?): T {
-            repeat(50) { value()?.let { return it }; Thread.sleep(100); Start.idle(1) }
-            return value()!!
+                .also { worker -> Start.until<Notification> { shadowOf(worker.get()).lastForegroundNotification } }
         }
 
         fun current(): Fragment = activity.navHostFragment.childFragmentManager.primaryNavigationFragment!!

@@ -38,10 +38,12 @@ class StartJobsTest {
 
     @Test
     fun job2_splashShowsThenOpensTheLibraryWithTheIntroOverIt() {
+        Start.host()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.splashFragment, activity.destination())
-        Start.idle()
+        // The splash waits up to ten seconds for the first launch's preset copy.
+        Start.idle(12)
         assertEquals(R.id.introFragment, activity.destination())
         assertEquals(R.id.mainFragment, activity.navHostFragment.navController.previousBackStackEntry?.destination?.id)
     }

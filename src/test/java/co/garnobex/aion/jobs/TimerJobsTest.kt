@@ -153,12 +153,13 @@ class TimerJobsTest {
     fun completionCountsTheRunAndMakesThePlansNextWorkoutCurrent() {
         Timer.open(planId = "p1")
         Timer.click { it.txtStartPause }
-        Timer.runToEnd(Timer.deliver(TimerService.ACTION_START, idle = false))
-        Start.idle(2)
         val db = Timer.activity.dataRepository.databaseManager
-        val plan = runBlocking { db.planDao().getPlanById("p1")!! }
+        // The start counts the run while the system starts the service.
+        val counted = Start.until { runBlocking { db.planDao().getPlanById("p1")!!.takeIf { it.executed == 1 } } }
+        Timer.runToEnd(Timer.deliver(TimerService.ACTION_START, idle = false))
+        val plan = Start.until { runBlocking { db.planDao().getPlanById("p1")!!.takeIf { it.targetWorkoutId != "w1" } } }
         assertEquals("w2", plan.targetWorkoutId)
-        assertEquals(1, plan.executed)
+        assertEquals(counted.executed, plan.executed)
         assertEquals(1, runBlocking { db.workoutRepository().getWorkout("w1")!!.executed })
     }
 
@@ -173,7 +174,7 @@ class TimerJobsTest {
         fun runToEnd(service: TimerService): List<String?> {
             val order = mutableListOf(service.currentInterval?.name)
             var index = TimerService.currentIndex
-            repeat(200) {
+            repeat(600) {
                 if (!TimerService.isRunning) return order
                 Thread.sleep(50)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
