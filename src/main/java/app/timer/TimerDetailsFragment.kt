@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import app.callback.ActionClickListener2
 import app.callback.ActionClickListener3
 import app.callback.MenuClickListener
@@ -66,7 +67,8 @@ class TimerDetailsFragment : HiltViewBindingFragment<FragmentTimerDetailsBinding
     }
 
     fun startTimer(){
-        startCoroutine(lifecycleScope,ChangeWorkoutStatCoroutine(this))
+        // In the view model's scope: the workout's save rebuilds the preview pager, which ends this page.
+        startCoroutine(viewModel.viewModelScope,ChangeWorkoutStatCoroutine(this))
         // Starts the workout only from preview mode. Any other mode posts an error message
         // instead.
         if(viewModel.lastIntervalIndex == TimerFragmentMode.MODE_PREVIEW.mode)

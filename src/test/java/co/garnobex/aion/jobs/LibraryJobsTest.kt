@@ -24,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -138,6 +139,8 @@ class LibraryJobsTest {
         val db = activity.dataRepository.databaseManager
         assertEquals(null, runBlocking { db.planDao().getPlanById("week") })
         assertEquals(null, runBlocking { db.workoutRepository().getWorkout("day1") })
+        val events = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
+        assertTrue(events.toString(), events.any { it.startsWith("Workout_delete ") && "Plank" in it } && events.any { it.startsWith("Plan_delete ") && "Week one" in it })
     }
 
     @Test

@@ -37,6 +37,7 @@ import org.robolectric.android.controller.ServiceController
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -161,6 +162,8 @@ class TimerJobsTest {
         assertEquals("w2", plan.targetWorkoutId)
         assertEquals(counted.executed, plan.executed)
         assertEquals(1, runBlocking { db.workoutRepository().getWorkout("w1")!!.executed })
+        val events = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg.substringBefore(' ') }
+        assertTrue(events.toString(), events.containsAll(listOf("Workout_started", "Workout_completed")))
     }
 
     /** Starts the program, saves a workout (warm-up, a round of two repeats, cool-down) and opens its timer. */
