@@ -1,6 +1,5 @@
 package app.callback
 
-import android.database.sqlite.SQLiteDatabase
 import androidx.core.net.toUri
 import co.garnobex.aion.ui.activity.ShareViewModel
 import java.io.File
@@ -85,11 +84,10 @@ fun ShareViewModel.exportData(onDone: () -> Unit) {
             }
             // The file named AionDb overwrites the app's database file.
             val fileUri = file.toUri()
-            val outputFile = dbFile
+            // Written beside it, then put in its place at once (below): a query opening the database
+            // meanwhile finds the old file or the whole copy, never an empty or partial one.
+            val outputFile = File("$dbFile-copy")
             val fileInputStream = dataRepository.context.contentResolver.openInputStream(fileUri)!!
-            // The old file and its journals are unlinked first, so a connection still open on them
-            // (a query under way at the close) can't write its log into the copy.
-            SQLiteDatabase.deleteDatabase(outputFile)
             val fileOutputStream = FileOutputStream(outputFile)
             try {
                 val buffer = ByteArray(
@@ -107,6 +105,9 @@ fun ShareViewModel.exportData(onDone: () -> Unit) {
                 fileInputStream.close()
                 fileOutputStream.close()
             }
+            // The old file's logs go with it, so that the copy isn't read through them.
+            for (log in listOf("-wal", "-shm", "-journal")) File("$dbFile$log").delete()
+            outputFile.renameTo(dbFile)
         }
     }
     tempDir.deleteRecursively()
