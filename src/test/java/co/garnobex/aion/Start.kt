@@ -66,6 +66,12 @@ class Start {
             }
         }
 
+        /** Starts the program and passes the intro, as a user does: the library is shown. */
+        fun library(): MainActivity = launch().get().also {
+            it.findViewById<View>(R.id.txt_skip)?.performClick()
+            idle()
+        }
+
         /** Lets the program run until [value] gives something (background threads and the main looper). */
         fun <T> until(value: () -> T?): T {
             repeat(50) { value()?.let { return it }; Thread.sleep(100); idle(1) }

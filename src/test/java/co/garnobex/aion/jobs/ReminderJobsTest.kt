@@ -163,9 +163,7 @@ class ReminderJobsTest {
         lateinit var activity: MainActivity
 
         fun openReminder(): ReminderFragment {
-            activity = Start.launch().get()
-            activity.findViewById<View>(R.id.txt_skip)?.performClick()
-            Start.idle()
+            activity = Start.library()
             val db = activity.dataRepository.databaseManager
             val workout = runBlocking {
                 val category = db.categoryDao().insertCategory(Category(name = "Mine", myCategory = true))
@@ -182,9 +180,7 @@ class ReminderJobsTest {
 
         /** A workout with a reminder at 07:05 PM armed by the program's own schedule step, then fired as AlarmManager would. */
         fun fire(repeat: Boolean, day: Int = 0): Intent {
-            activity = Start.launch().get()
-            activity.findViewById<View>(R.id.txt_skip)?.performClick()
-            Start.idle()
+            activity = Start.library()
             val db = activity.dataRepository.databaseManager
             val workout = runBlocking {
                 val category = db.categoryDao().insertCategory(Category(name = "Mine", myCategory = true))

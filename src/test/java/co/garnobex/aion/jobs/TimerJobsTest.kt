@@ -190,9 +190,7 @@ class TimerJobsTest {
         }
 
         fun open(planId: String? = null, vibration: Boolean = false, dnd: Boolean = false): TimerFragment {
-            activity = Start.launch().get()
-            activity.findViewById<View>(R.id.txt_skip)?.performClick()
-            Start.idle()
+            activity = Start.library()
             // The device lets the timer run: notifications on, no battery optimisation.
             shadowOf(activity.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(activity.packageName, true)
             val db = activity.dataRepository.databaseManager

@@ -197,9 +197,7 @@ class WorkoutJobsTest {
         val pause = Interval("i2", "w1", name = "Pause", duration = 30, type = IntervalEnum.REST.intervalName)
 
         fun open(vararg intervals: Interval = arrayOf(go, pause), exercises: List<Exercise> = emptyList(), reminder: Reminder? = null): WorkoutFragment {
-            activity = Start.launch().get()
-            activity.findViewById<View>(R.id.txt_skip)?.performClick()
-            Start.idle()
+            activity = Start.library()
             val db = activity.dataRepository.databaseManager
             lateinit var workout: Workout
             runBlocking {
