@@ -88,10 +88,7 @@ class WorkoutJobsTest {
 
     @Test
     fun intervalSettingsSavedBackToTheInterval() {
-        val w = Editor.open()
-        Editor.row(w, "i1").root.performClick()
-        Start.idle(1)
-        val settings = Editor.current() as IntervalSettingFragment
+        val settings = Editor.intervalSettings()
         settings.binding.swAutoStart.performClick()
         settings.binding.swMidSessionAlert.performClick()
         settings.binding.swFinishingAlert.performClick()
@@ -104,10 +101,7 @@ class WorkoutJobsTest {
 
     @Test
     fun pickedAlertSoundStored() {
-        val w = Editor.open()
-        Editor.row(w, "i1").root.performClick()
-        Start.idle(1)
-        val settings = Editor.current() as IntervalSettingFragment
+        val settings = Editor.intervalSettings()
         settings.binding.swFinishingAlert.performClick()
         settings.binding.ivFinishingAlertSound.performClick()
         val picker = shadowOf(Editor.activity).nextStartedActivityForResult.intent
@@ -211,6 +205,13 @@ class WorkoutJobsTest {
             nav().navigate(ShowWorkoutArgs(false, workout, false, null, workout.categoryId!!.toInt(), null, null, false, false))
             Start.idle()
             return current() as WorkoutFragment
+        }
+
+        /** Opens the editor and the first interval's settings by a tap on its row. */
+        fun intervalSettings(): IntervalSettingFragment {
+            row(open(), "i1").root.performClick()
+            Start.idle(1)
+            return current() as IntervalSettingFragment
         }
 
         fun intervals() = runBlocking { activity.dataRepository.databaseManager.intervalDao().getIntervalsByWorkoutId("w1") }
