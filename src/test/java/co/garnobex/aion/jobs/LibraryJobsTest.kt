@@ -1,6 +1,8 @@
 package co.garnobex.aion.jobs
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.util.zip.ZipFile
 
 /** Jobs 23–32: the library, driven from the program's start on lists, workouts and plans stored through its repository. */
@@ -178,16 +181,25 @@ class LibraryJobsTest {
     }
 
     @Test
-    fun entityOptionsSheetOffersANewItemAndAFileToImport() {
+    fun entityOptionsSheetOffersANewItemAndImportsThePickedFile() {
         val activity = Library.open()
+        val file = Shell.share(activity)
         Library.click(activity, "Add Workout")
         val sheet = Library.sheet(activity)
         assertEquals(R.id.fragmentEntityOptions, activity.navController().currentDestination?.id)
         sheet.findViewById<View>(R.id.crd_import).performClick()
         Start.idle(1)
-        val picker = Library.started(activity)?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        val picker = pick.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker?.action)
         assertEquals("application/octet-stream", picker?.type)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        Start.idle(2)
+        Library.dialogClick(activity.getString(R.string.importt))
+        Start.idle(2)
+        // Imported into the list whose card was tapped.
+        assertEquals(listOf("shared"), Library.workoutIds(activity, "My workouts"))
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Sprint has been imported"))
     }
 }
 

@@ -18,6 +18,7 @@ import androidx.navigation.fragment.navArgs
 import co.garnobex.aion.R
 import co.garnobex.aion.model.enums.Type
 import app.databinding.CardPairBinding
+import app.callback.ResultCallback
 import app.nav.ClickHandler
 import app.nav.StoragePermissionClickListener
 import javax.inject.Inject
@@ -45,6 +46,7 @@ class FragmentEntityOptions :
 
     private val filePickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            ResultCallback(this, 1).onActivityResult(it)
         }
 
 
