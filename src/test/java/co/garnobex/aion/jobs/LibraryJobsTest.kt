@@ -22,6 +22,7 @@ import co.garnobex.aion.ui.fragment.main.MainFragment
 import co.garnobex.aion.ui.pay.PayActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -32,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.util.zip.ZipFile
 
 /** Jobs 23–32: the library, driven from the program's start on lists, workouts and plans stored through its repository. */
@@ -125,6 +127,10 @@ class LibraryJobsTest {
         val db = activity.dataRepository.databaseManager
         assertEquals(listOf("week"), runBlocking { db.categoryDao().getCategoriesWithPlans(1) }.single { it.category.name == "Programs" }.planList.map { it.id })
         assertEquals(listOf("day1"), runBlocking { db.workoutRepository().getWorkoutsByPlaneId("week") }.map { it.id })
+        // Leaving the library removes the shared files.
+        assertTrue(File(activity.externalCacheDir, "sharing").exists())
+        Library.click(activity, "Week one")
+        assertFalse(File(activity.externalCacheDir, "sharing").exists())
     }
 
     @Test

@@ -119,7 +119,7 @@ class MainFragment : HiltBindingFragment<TabbedPagerBinding2>() {
     override fun onStop() {
         // Removes the whole sharing folder under the cache directory each time the screen stops,
         // so those files last only while it is visible.
-        File(mainViewModel.dataRepository.context.cacheDir.absolutePath + "/sharing/").deleteRecursively()
+        File(mainViewModel.dataRepository.context.externalCacheDir?.absolutePath + "/sharing/").deleteRecursively()
         super.onStop()
     }
 
