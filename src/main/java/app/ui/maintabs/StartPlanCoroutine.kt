@@ -7,8 +7,8 @@ import co.garnobex.aion.model.enums.ItemType
 import kotlinx.coroutines.launch
 
 /**
- * plan.categoryId is asserted non-null here. As a result, openPlanWorkoutCoroutine always takes
- * its category branch and opens the plan's target workout.
+ * plan.categoryId is asserted non-null here. An allowed start goes through startPlanCoroutine2:
+ * the empty-plan and running-timer checks, then the plan's target workout.
  */
 internal suspend fun startPlanCoroutine(fragment: MainTabsFragment, plan: Plan) {
     var category= fragment.mainViewModel.getPlanCategory(plan.categoryId!!)
@@ -20,7 +20,7 @@ internal suspend fun startPlanCoroutine(fragment: MainTabsFragment, plan: Plan) 
         {
             // Launched on lifecycleScope because the callback itself cannot suspend.
             fragment.lifecycleScope.launch {
-                openPlanWorkoutCoroutine(plan.categoryId, fragment, plan)
+                fragment.startPlanCoroutine2(plan)
             }
         })
 }

@@ -95,10 +95,26 @@ class LibraryJobsTest {
     }
 
     @Test
-    fun beginAPlanOpensItsTargetWorkout() {
+    fun beginAPlanAsksToFixAnEmptyOneAndToEndARunningTimerThenOpensItsTargetWorkout() {
         val activity = Library.open()
         Library.tab(activity, "Plans")
+        // The plan's only workout is gone: the plan is empty.
+        val workouts = activity.dataRepository.databaseManager.workoutRepository()
+        val day1 = runBlocking { workouts.getWorkout("day1")!!.also { workouts.deleteById("day1") } }
         Library.menu(activity, "Week one", "Begin")
+        assertTrue(Library.dialogTexts().toString(), Library.dialogTexts().contains("The Plan is empty. Add some Workouts to fix it."))
+        Library.dialogClick("Dismiss")
+        runBlocking { workouts.upsert(day1) }
+        TimerService.isRunning = true
+        TimerService.startedWorkout = Workout("plank", name = "Plank")
+        try {
+            Library.menu(activity, "Week one", "Begin")
+            assertTrue(Library.dialogTexts().toString(), Library.dialogTexts().contains("This will terminate Plank."))
+            Library.dialogClick(activity.getString(R.string.okay))
+        } finally {
+            TimerService.isRunning = false
+            TimerService.startedWorkout = null
+        }
         assertEquals(R.id.workoutFragment, activity.navController().currentDestination?.id)
         assertEquals("day1", Library.shownWorkout(activity)?.id)
     }

@@ -166,10 +166,11 @@ class MainFragmentViewModel(
         }
 
     /**
-     * Throws NullPointerException when the plan has no targetWorkoutId.
+     * The duration of the plan's target workout: null when the plan has none (an empty plan), 0
+     * when that workout is empty.
      */
-    suspend fun getWorkoutIdForPlan(plan: Plan): Long {
-        return dataRepository.databaseManager.workoutRepository().getWorkout(plan.targetWorkoutId!!)!!.categoryId!!
+    suspend fun getWorkoutIdForPlan(plan: Plan): Long? {
+        return dataRepository.databaseManager.workoutRepository().getDuration(plan.targetWorkoutId)
     }
 
     fun duplicatePlan(
