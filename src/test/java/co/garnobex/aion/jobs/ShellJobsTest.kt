@@ -11,6 +11,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
@@ -197,7 +198,12 @@ class ShellJobsTest {
         activity.binding.lytNavDrawer.txtInfo.performClick()
         assertTrue(Shell.texts(ShadowDialog.getLatestDialog()).contains(activity.getString(R.string.Info_)))
         activity.binding.lytNavDrawer.txtPrivacyPolicy.performClick()
-        assertEquals(Uri.parse(activity.getString(R.string.privacy_policy_url)), app.nextStartedActivity.data)
+        Start.idle(1)
+        assertEquals(R.id.webViewFragment, activity.navHostFragment.navController.currentDestination?.id)
+        assertEquals(activity.getString(R.string.privacy_policy_url), shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+        activity.onBackPressed()
+        Start.idle(1)
+        assertEquals(R.id.mainFragment, activity.navHostFragment.navController.currentDestination?.id)
         activity.binding.lytNavDrawer.txtGoPremium.performClick()
         assertEquals(PayActivity::class.java.name, app.nextStartedActivity.component?.className)
     }

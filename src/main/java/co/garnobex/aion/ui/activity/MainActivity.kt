@@ -235,6 +235,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         shareViewModel.backupRequest.observe(this) {
             navHostFragment.navController.navigate(R.id.appSettingFragment, bundleOf("AION.BACKUP" to true))
         }
+        shareViewModel.webPageUrl.observe(this) {
+            navHostFragment.navController.navigate(R.id.showWebViewFragment, bundleOf("url" to it))
+        }
 
         binding.lytNavDrawer.imgProfile.setOnClickListener {
             shareViewModel.pickProfileImage()

@@ -77,6 +77,8 @@ class ShareViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRep
     val prefsCleared = MutableLiveData<Boolean>()
     val backupRequest = EventLiveData<Boolean>()
     val profileImageRequest = EventLiveData<Boolean>()
+    // A page for the in-app web view
+    val webPageUrl = EventLiveData<String>()
     // A picked file whose type is known: (uri, type, id), to be confirmed by the user
     val importDecision = EventLiveData<Triple<Uri, Int, String>>()
     var rippleHidden = false
@@ -127,7 +129,7 @@ class ShareViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRep
     }
 
     fun openPrivacyPolicy() {
-        openViewer(Intent(Intent.ACTION_VIEW, Uri.parse(dataRepo.context.getString(R.string.privacy_policy_url))))
+        webPageUrl.value = dataRepo.context.getString(R.string.privacy_policy_url)
     }
 
     fun openPremium() {
