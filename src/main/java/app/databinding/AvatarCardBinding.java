@@ -13,7 +13,7 @@ import androidx.databinding.library.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binding for an avatar card with 13 id-mapped views in slots 1 to 13 and the root in slot 0.
+ * Binding for an avatar card with 15 id-mapped views in slots 1 to 15 and the root in slot 0.
  */
 public final class AvatarCardBinding extends AvatarCardBindingBase {
     public static final SparseIntArray idToIndex;
@@ -35,18 +35,20 @@ public final class AvatarCardBinding extends AvatarCardBindingBase {
         map.put(2131297118, 11);
         map.put(2131297178, 12);
         map.put(2131296603, 13);
+        map.put(co.garnobex.aion.R.id.txt_share_app, 14);
+        map.put(co.garnobex.aion.R.id.txt_reset_tips, 15);
     }
 
     public AvatarCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // The size 14 is the highest slot, 13, plus one.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, idToIndex));
+        // The size 16 is the highest slot, 15, plus one.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, idToIndex));
     }
 
     private AvatarCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Unlike the other bindings here, slot 0 is also handed to the base constructor. The
         // remaining arguments go by position, so text views with the same type must keep this
         // order.
-        super(bindingComponent, root, (ConstraintLayout) objects[0], (ImageView) objects[1], (CircleImageView) objects[3], (TextView) objects[11], (TextView) objects[4], (TextView) objects[7], (TextView) objects[9], (TextView) objects[5], (TextView) objects[8], (TextView) objects[6], (TextView) objects[12], (TextView) objects[10]);
+        super(bindingComponent, root, (ConstraintLayout) objects[0], (ImageView) objects[1], (CircleImageView) objects[3], (TextView) objects[11], (TextView) objects[4], (TextView) objects[7], (TextView) objects[9], (TextView) objects[5], (TextView) objects[8], (TextView) objects[6], (TextView) objects[12], (TextView) objects[10], (TextView) objects[14], (TextView) objects[15]);
         // Views the base binding does not keep are still cast to their layout types
         FrameLayout frameLayout2 = (FrameLayout) objects[2];
         ImageView imageView13 = (ImageView) objects[13];

@@ -28,15 +28,18 @@ public abstract class AvatarCardBindingBase extends ViewDataBinding {
     public final TextView txtImport;
     public final TextView txtSettings;
     public final TextView txtBackup;
+    public final TextView txtShareApp;
+    public final TextView txtResetTips;
 
     /**
-     * The nine text views share a type, so swapping two of them still compiles but binds the
+     * The eleven text views share a type, so swapping two of them still compiles but binds the
      * wrong view.
      */
     public AvatarCardBindingBase(Object _bindingComponent, View _root, ConstraintLayout container,
         ImageView btnMenu, CircleImageView imgProfile, TextView txtContactUs, TextView txtFirstName,
         TextView txtGoPremium, TextView txtInfo, TextView txtLastName, TextView txtPrivacyPolicy,
-        TextView txtImport, TextView txtSettings, TextView txtBackup) {
+        TextView txtImport, TextView txtSettings, TextView txtBackup, TextView txtShareApp,
+        TextView txtResetTips) {
         super(_bindingComponent, _root, 0);
         this.container = container;
         this.btnMenu = btnMenu;
@@ -50,5 +53,7 @@ public abstract class AvatarCardBindingBase extends ViewDataBinding {
         this.txtImport = txtImport;
         this.txtSettings = txtSettings;
         this.txtBackup = txtBackup;
+        this.txtShareApp = txtShareApp;
+        this.txtResetTips = txtResetTips;
     }
 }

@@ -209,6 +209,26 @@ class ShellJobsTest {
     }
 
     @Test
+    fun shareTheAppAndShowTheTipsAgainFromTheDrawer() {
+        val activity = Shell.open().get()
+        activity.binding.lytNavDrawer.txtShareApp.performClick()
+        val chooser = shadowOf(activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to "text/plain", send.action to send.type)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://play.google.com/store/apps/details?id="))
+        // The library's tour was shown on the first visit; after the reset the next visit shows it again.
+        Start.idle(2)
+        activity.binding.lytNavDrawer.txtResetTips.performClick()
+        activity.binding.lytNavDrawer.txtSettings.performClick()
+        Start.idle(1)
+        activity.onBackPressed()
+        Start.idle(2)
+        assertEquals(R.id.mainFragment, activity.navHostFragment.navController.currentDestination?.id)
+        assertTrue(Plumbing.prompts(activity.window.decorView).map(Plumbing::title).contains("Workouts"))
+    }
+
+    @Test
     fun premiumEntryIsHiddenOncePremium() {
         val controller = Shell.open()
         val activity = controller.get()

@@ -273,6 +273,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         binding.lytNavDrawer.txtGoPremium.setOnClickListener {
             shareViewModel.openPremium()
         }
+        binding.lytNavDrawer.txtShareApp.setOnClickListener(app.callback.ShareClickListener(this, 0))
+        binding.lytNavDrawer.txtResetTips.setOnClickListener(app.callback.SettingsClickListener(this, 0))
         val model = shareViewModel
         // Runs in the view model's scope, so the load is not tied to this activity instance.
         model.viewModelScope.launch(Dispatchers.IO) {
