@@ -68,10 +68,13 @@ class AlarmReceiver
 					// Gives the number of the following day: Monday (2) gives 3, and Saturday (7)
 					// wraps to 1.
 					val today = (currentDay % 7) + 1
+					// The one day armed: the first selected day from tomorrow on, else the week's first
+					// selected day, in the next week.
+					val nextDay = days.firstOrNull { it >= today } ?: days.firstOrNull()
 					
 					for(day in days)
 					{
-						if(day >= today)
+						if(day == nextDay)
 						{
 							// get time
 							val time = normalizeTime(rem.time ?: "")
@@ -86,6 +89,8 @@ class AlarmReceiver
 							calendar.set(Calendar.MINUTE, timeSplit[1].toInt())
 							calendar.set(Calendar.SECOND, 0)
 							calendar.set(Calendar.MILLISECOND, 0)
+							// A day of this week already past (or today) is the next week's.
+							if(!calendar.after(Calendar.getInstance())) calendar.add(Calendar.DATE, 7)
 
 							// create actual alarm.
 							val alarmManager =

@@ -260,8 +260,23 @@ class TimerService : BaseTimerService() {
         }, enginePackage)
         // With the service as lifecycle owner, alert requests are handled only while the service
         // is alive.
+        // The screen's Next and Previous ask for the interval they move to: the session moves there
+        // with its start alert and a whole countdown (at the resume, when paused). At an interval's
+        // end the screen asks for the one the timer has moved to and alerted already.
         alertRequest.observe(this) {
-            playStartAlert()
+            if (!isRunning || it == currentIndex) return@observe
+            currentIndex = it
+            currentInterval = intervals!![it]
+            intervalColor = currentInterval?.color
+            calculateRemainingTime(it)
+            if (isPaused) {
+                restartPending = true
+                awaitingResume = false
+            } else {
+                playStartAlert()
+                timer?.restart(currentInterval!!.duration * 1000)
+                updateNotification(currentInterval!!.duration, ACTION_START)
+            }
         }
     }
 
@@ -323,6 +338,8 @@ class TimerService : BaseTimerService() {
                     }
                     isRunning = true
                     totalSeconds = 0.0
+                    // A session's completed time starts from 0.
+                    completedTime = 0
                     // Empties the previous list in place before the new extras replace the
                     // reference.
                     if (intervals != null) {

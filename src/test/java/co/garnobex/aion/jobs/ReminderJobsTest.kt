@@ -105,15 +105,18 @@ class ReminderJobsTest {
         assertTrue(back.args.reminderArg.ringtoneUri!!.startsWith("content://media/"))
     }
 
-    /** Job 58: the alarm fires; a repeating reminder is armed again for its weekday and the reminder service starts. */
+    /** Job 58: the alarm fires; a repeating reminder is armed again for the next selected weekday after today, wrapping into the next week, and the reminder service starts. */
     @Test
     fun firedRepeatingReminderIsRearmedAndStartsTheService() {
-        val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }[Calendar.DAY_OF_WEEK]
-        val started = Reminders.fire(true, tomorrow)
+        // As Thu/Fri/Sat fired on a Thursday: today and the two days after; armed for tomorrow.
+        val started = Reminders.fire(true, 0, 1, 2)
         assertEquals("r1", started.getParcelableExtra<Reminder>("EXTRA._REMINDER")!!.id)
-        val again = shadowOf(Reminders.alarms()).peekNextScheduledAlarm()!!
-        val at = Calendar.getInstance().apply { timeInMillis = again.triggerAtTime }
-        assertEquals(listOf(tomorrow, 19, 5), listOf(at[Calendar.DAY_OF_WEEK], at[Calendar.HOUR_OF_DAY], at[Calendar.MINUTE]))
+        assertEquals(Reminders.at(1), shadowOf(Reminders.alarms()).peekNextScheduledAlarm()!!.triggerAtTime)
+        // As Sun/Tue/Thu fired on a Thursday: today, two and four days before; armed for the next week's first, three days on.
+        val dao = Reminders.activity.dataRepository.databaseManager.reminderDao()
+        runBlocking { dao.update(Reminders.reminder(true, 0, -2, -4)) }
+        shadowOf(Reminders.alarms()).fireAlarm(shadowOf(Reminders.alarms()).peekNextScheduledAlarm()!!)
+        assertEquals(Reminders.at(3), Start.until { shadowOf(Reminders.alarms()).peekNextScheduledAlarm()?.triggerAtTime })
     }
 
     /** Job 59 (+ 58's one-shot branch): the notification with its looping ringtone; Start asks MainActivity for the workout, Dismiss stops. */
@@ -178,15 +181,26 @@ class ReminderJobsTest {
             return current() as ReminderFragment
         }
 
+        /** The reminder at 07:05 PM on the weekdays that are [days] days from today. */
+        fun reminder(repeat: Boolean, vararg days: Int): Reminder {
+            val day = days.map { Calendar.getInstance().apply { add(Calendar.DATE, it) }[Calendar.DAY_OF_WEEK] }
+            return Reminder("r1", "w1", time = "07:05 PM", ringtoneUri = "content://media/internal/audio/media/1",
+                repeatEnabled = repeat, sunday = 1 in day, monday = 2 in day, tuesday = 3 in day, wednesday = 4 in day,
+                thursday = 5 in day, friday = 6 in day, saturday = 7 in day)
+        }
+
+        /** 07:05 PM, [days] days from today. */
+        fun at(days: Int) = Calendar.getInstance().apply {
+            add(Calendar.DATE, days); set(Calendar.HOUR_OF_DAY, 19); set(Calendar.MINUTE, 5); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+        }.timeInMillis
+
         /** A workout with a reminder at 07:05 PM armed by the program's own schedule step, then fired as AlarmManager would. */
-        fun fire(repeat: Boolean, day: Int = 0): Intent {
+        fun fire(repeat: Boolean, vararg days: Int): Intent {
             activity = Start.library()
             val db = activity.dataRepository.databaseManager
             val workout = runBlocking {
                 val category = db.categoryDao().insertCategory(Category(name = "Mine", myCategory = true))
-                db.reminderDao().update(Reminder("r1", "w1", time = "07:05 PM", ringtoneUri = "content://media/internal/audio/media/1",
-                    repeatEnabled = repeat, sunday = day == 1, monday = day == 2, tuesday = day == 3, wednesday = day == 4,
-                    thursday = day == 5, friday = day == 6, saturday = day == 7))
+                db.reminderDao().update(reminder(repeat, *days))
                 Workout("w1", category, null, "Legs", reminder = true).also { db.workoutRepository().upsert(it) }
             }
             activity.navHostFragment.navController.navigate(ShowWorkoutArgs(false, workout, false, null, 1, null, null, false, false))

@@ -25,7 +25,6 @@ import co.garnobex.aion.model.databaseEntity.Interval
 import co.garnobex.aion.model.databaseEntity.Plan
 import co.garnobex.aion.model.databaseEntity.Workout
 import co.garnobex.aion.model.enums.ItemType
-import co.garnobex.aion.model.enums.TimerState
 import co.garnobex.aion.service.AlarmWorker
 import co.garnobex.aion.service.TimerService
 import co.garnobex.aion.ui.activity.ActivityImageCropper
@@ -231,19 +230,28 @@ class ShellJobsTest {
 
     @Test
     fun rippleShowsTheRunningTimerAndOpensIt() {
-        val activity = Shell.open().get()
-        // The timer service reports a running session with 150 s left in its interval.
-        TimerService.timerState.value = TimerState.STATE_RUNNING.state
-        TimerService.tickTime.value = 150L
+        // A workout is started from its timer, then the user goes back to the library.
+        val timer = TimerJobsTest.Timer
+        timer.open()
+        timer.click { it.txtStartPause }
+        val service = timer.deliver(TimerService.ACTION_START)
+        val activity = timer.activity
         try {
+            activity.navHostFragment.navController.popBackStack()
             Start.idle(1)
             assertEquals(View.VISIBLE, activity.binding.ripWorkout.visibility)
+            // The timer service reports 150 s left in its interval.
+            TimerService.tickTime.value = 150L
             assertEquals("2", activity.binding.statusText.text.toString())
             activity.binding.ripWorkout.performClick()
             Start.idle(1)
             assertEquals(R.id.timerFragment, activity.navHostFragment.navController.currentDestination?.id)
+            assertEquals("Short", timer.page().binding.txtPlanName.text.toString())
+            assertEquals(service.currentInterval?.name, timer.page().binding.txtIntervalName.text.toString())
         } finally {
-            TimerService.timerState.value = TimerState.STATE_STOPPED.state
+            service.stopTimer(null)
+            timer.service!!.destroy()
+            timer.service = null
         }
     }
 

@@ -93,9 +93,8 @@ class TimerJobsTest {
         assertEquals(NotificationManager.INTERRUPTION_FILTER_PRIORITY, notifications.currentInterruptionFilter)
         val order = Timer.runToEnd(service)
         assertEquals(listOf("Warm", "Go", "Go", "Cool"), order)
-        // Sounds in Warm and each Go (start and mid alerts); Cool's name is spoken.
-        assertEquals(listOf(0, 1, 2), sounds.distinct())
-        assertTrue(sounds.count { it == 1 } >= 2)
+        // Sounds in Warm and each Go (start and mid alerts, each once); Cool's name is spoken.
+        assertEquals(listOf(0, 1, 1, 2, 2), sounds)
         assertEquals("Cool", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
         assertTrue(shadowOf(service).isStoppedBySelf)
         Timer.service!!.destroy()
@@ -115,6 +114,17 @@ class TimerJobsTest {
         Timer.click { it.txtSecondaryTimer }
         assertEquals("00:00:06", page.binding.txtSecondaryTimer.text.toString())
         assertTrue(Start.texts(page.requireView()).contains("Laps 1/2"))
+        // In a running session the service counts down the interval the screen moves to.
+        Timer.click { it.txtStartPause }
+        val service = Timer.deliver(TimerService.ACTION_START)
+        Timer.click { it.btnNext }
+        Timer.click { it.btnNext }
+        assertEquals(2, TimerService.currentIndex)
+        Timer.click { it.btnPrevious }
+        assertEquals(1, TimerService.currentIndex)
+        assertEquals("Go", service.currentInterval?.name)
+        assertTrue(service.timer!!.millisRemaining > 1000)
+        assertEquals("Go", Timer.page().binding.txtIntervalName.text.toString())
     }
 
     @Test
@@ -145,6 +155,9 @@ class TimerJobsTest {
         assertTrue(TimerService.isPaused)
         val paused = shadowOf(service).lastForegroundNotification.bigContentView.apply(Timer.app(), FrameLayout(Timer.app()))
         assertEquals(View.VISIBLE, paused.findViewById<View>(R.id.notification_button_resume).visibility)
+        // A tap opens the program on the running timer, on its workout.
+        Timer.activity = Start.launch(shadowOf(notification.contentIntent).savedIntent).get()
+        assertEquals("Short", Start.until { runCatching { Timer.page() }.getOrNull() }.binding.txtPlanName.text.toString())
         paused.findViewById<View>(R.id.notification_button_stop).performClick()
         Timer.deliver(TimerService.ACTION_STOP)
         assertFalse(TimerService.isRunning)
@@ -164,6 +177,14 @@ class TimerJobsTest {
         assertEquals(1, runBlocking { db.workoutRepository().getWorkout("w1")!!.executed })
         val events = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg.substringBefore(' ') }
         assertTrue(events.toString(), events.containsAll(listOf("Workout_started", "Workout_completed")))
+        // A second session, started after Next in the preview, counts its own time (Go, Go and Cool) from 0.
+        Timer.activity.navHostFragment.navController.navigate(ShowTimerDirections(1, TimerFragmentMode.MODE_PREVIEW.mode, false, "w1", null))
+        Start.idle()
+        Timer.click { it.btnNext }
+        Timer.click { it.txtStartPause }
+        Timer.runToEnd(Timer.deliver(TimerService.ACTION_START, idle = false))
+        val durations = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }.filter { it.startsWith("Workout_duration") }
+        assertEquals(listOf("6", "5"), durations.map { it.substringAfter("duration=").takeWhile(Char::isDigit) })
     }
 
     /** Starts the program, saves a workout (warm-up, a round of two repeats, cool-down) and opens its timer. */

@@ -136,7 +136,7 @@ class TimerFragmentViewModel(val dateRepo: AppComponent) : CoreViewModel(dateRep
 
         // A null id falls back to the started workout id stored in preferences.
         val workoutId: String =
-            workoutId ?: (dateRepo.prefManager.getStringRes(R.string.key_started_workout, "") ?: "")
+            workoutId ?: (dateRepo.prefManager.getStringRes(R.string.selected_workout_id, "") ?: "")
 
         viewModelScope.launch(Dispatchers.IO) {
             val currentWorkout: Workout = dateRepo.databaseManager.workoutRepository().getWorkout(workoutId)!!
