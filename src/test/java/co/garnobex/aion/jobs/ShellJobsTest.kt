@@ -249,9 +249,7 @@ class ShellJobsTest {
             assertEquals("Short", timer.page().binding.txtPlanName.text.toString())
             assertEquals(service.currentInterval?.name, timer.page().binding.txtIntervalName.text.toString())
         } finally {
-            service.stopTimer(null)
-            timer.service!!.destroy()
-            timer.service = null
+            timer.end()
         }
     }
 

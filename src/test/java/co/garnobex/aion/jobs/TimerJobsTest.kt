@@ -43,14 +43,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TimerJobsTest {
 
-    /** The session lives in TimerService's statics: end it as the system would, for the next test. */
     @After
-    fun endSession() {
-        Timer.service?.get()?.let { if (TimerService.isRunning) it.stopTimer(null) }
-        Timer.service?.destroy()
-        Timer.service = null
-        Start.end()
-    }
+    fun endSession() = Timer.end()
 
     @Test
     fun previewShowsTheWorkoutsIntervalsWithTheRoundRepeated() {
@@ -238,6 +232,15 @@ class TimerJobsTest {
         }
 
         var service: ServiceController<TimerService>? = null
+
+        /** The session lives in TimerService's statics: end it as the system would, and the programs, for the next test (no tick left over). */
+        fun end() {
+            service?.get()?.let { if (TimerService.isRunning) it.stopTimer(null) }
+            service?.destroy()
+            service = null
+            Start.end()
+            TimerService.tickTime.value = 0L
+        }
 
         /** Clicks a view of the timer page shown. */
         fun page(): TimerDetailsFragment = current().childFragmentManager.fragments.filterIsInstance<TimerDetailsFragment>()
