@@ -1,9 +1,13 @@
 package app.callback
 
 import android.content.Intent
+import co.garnobex.aion.R
 import co.garnobex.aion.model.databaseEntity.Plan
 import co.garnobex.aion.model.databaseEntity.Workout
 import co.garnobex.aion.ui.activity.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 class HandleIntentCoroutine(
     private val activity: MainActivity,
@@ -15,6 +19,12 @@ class HandleIntentCoroutine(
      * row, nothing is opened.
      */
     suspend operator fun invoke() {
+        // On a cold start the splash (and the intro) show first, and the splash's move on would pop a
+        // screen opened over it: the workout or plan opens once they have made way for the library.
+        val navController = activity.navHostFragment.navController
+        withContext(Dispatchers.Main) {
+            navController.currentBackStackEntryFlow.first { navController.currentDestination?.id != R.id.splashFragment && navController.currentDestination?.id != R.id.introFragment }
+        }
         val shareViewModel = activity.shareViewModel
         val planId = intent.getStringExtra("AION.PLAN_ID")
         val workoutId = intent.getStringExtra("AION.WORKOUT_ID")

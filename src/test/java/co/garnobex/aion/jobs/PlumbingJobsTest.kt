@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -53,10 +54,17 @@ class PlumbingJobsTest {
         // The looper waits until the seeding is done, so no library query races with the database
         // file being replaced (one made between its close and the copy would reopen the old file).
         Start.host()
-        val repo = Robolectric.buildActivity(MainActivity::class.java).setup().get().dataRepository
-        repeat(200) { if (!repo.prefManager.getBooleanRes(R.string.pref_cleared_index_dir_v2, false)) Thread.sleep(20) }
-        assertTrue(repo.prefManager.getBooleanRes(R.string.pref_cleared_index_dir_v2, false))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val repo = activity.dataRepository
+        val seeded = { repo.prefManager.getBooleanRes(R.string.pref_cleared_index_dir_v2, false) }
+        // The start-up read of the recent workouts follows the seeding (the main thread runs meanwhile).
+        val readSeeded = mutableListOf<Boolean>()
+        activity.shareViewModel.workoutListLiveData.observeForever { readSeeded += seeded() }
+        repeat(200) { if (!seeded()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        assertTrue(seeded())
         Start.idle()
+        assertTrue(readSeeded.toString(), readSeeded.isNotEmpty() && readSeeded.all { it })
+        assertEquals(R.id.introFragment, activity.navHostFragment.navController.currentDestination?.id)
         val titles = mutableListOf<String>()
         RuntimeEnvironment.getApplication().contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
             arrayOf(MediaStore.MediaColumns.TITLE), null, null, null)!!.use { while (it.moveToNext()) titles += it.getString(0) }
@@ -77,6 +85,9 @@ class PlumbingJobsTest {
         val link = "market://details?id=co.garnobex.aion"
         Plumbing.firestore()["versions"] = mutableListOf(mapOf("version" to "1.0", "status" to VersionState.STATE_DEPRECATED.state, "market_link" to link))
         val activity = Plumbing.laterRun()
+        // UPDATE alone: the dialog's other buttons stay hidden.
+        val buttons = listOf(R.id.txt_negative, R.id.txt_middle, R.id.txt_positive).map { ShadowDialog.getLatestDialog().findViewById<View>(it).isShown }
+        assertEquals(listOf(false, false, true), buttons)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_positive).performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to link, intent.action to intent.dataString)
@@ -89,6 +100,7 @@ class PlumbingJobsTest {
         Plumbing.firestore()["versions_code"] = mutableListOf(mapOf("version_code" to 8, "status" to VersionState.STATE_UPDATABLE.state, "market_link" to "market://x"))
         val activity = Plumbing.laterRun()
         val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("UPDATE", "REMIND LATER"), Start.texts(dialog.window!!.decorView).takeLast(2))
         dialog.findViewById<View>(R.id.txt_positive).performClick()
         assertFalse(dialog.isShowing)
         assertTrue(activity.dataRepository.prefManager.prefs.getLong("ENTRY_KEY", 0L) > 0)

@@ -43,13 +43,16 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 
-    /** Job 61: the drawer opens the settings; version, subscription sheet, drafts reminder, close. */
+    /** Job 61: the drawer opens the settings; version, card titles, subscription sheet, drafts reminder, close. */
     @Test
     fun settingsScreenShowsVersionAndStoresDraftsReminder() {
         val main = Settings.library()
         val fragment = Settings.openSettings(main.get())
         assertEquals("1.0", fragment.binding.titleText.text.toString())
         assertEquals("Tap to manage subscription.", fragment.binding.subtitleText.text.toString())
+        // Each card's title names what its tap does: the restore picker, the drafts reminder sheet.
+        assertEquals(main.get().getString(R.string.restore), Start.texts(fragment.binding.cardOne).first())
+        assertEquals(main.get().getString(R.string.drafts_reminder), Start.texts(fragment.binding.cardThree).first())
         fragment.binding.cardTwo.performClick()
         Start.idle(1)
         assertTrue(Settings.dialogTexts().contains(main.get().getString(R.string.download_tts_engine)))
@@ -104,13 +107,14 @@ class SettingsJobsTest {
         assertEquals(activity.getString(R.string.error_occurred), ShadowToast.getTextOfLatestToast())
     }
 
-    /** Job 63: test voice; the engine and language picked are stored and the timer speaks with them. */
+    /** Job 63: reached from the settings' TTS card; test voice; the engine and language picked are stored and the timer speaks with them. */
     @Test
     fun ttsSettingsSpeakAndTheirLanguageIsTheTimers() {
         Settings.installEngines("First TTS", "Second TTS")
         val main = Settings.library()
-        val nav = main.get().navHostFragment.navController
-        nav.navigate(R.id.showTTSSettingsFragment)
+        Settings.openSettings(main.get()).binding.cardTwo.performClick()
+        Start.idle(1)
+        Settings.click(ShadowDialog.getLatestDialog().window!!.decorView, main.get().getString(R.string.device_tts_settings))
         Start.idle(1)
         val fragment = Settings.current(main.get()) as TTSSettingsFragment
         fragment.binding.firstCard.performClick()

@@ -251,14 +251,19 @@ class ShellJobsTest {
     fun reminderIntentStopsTheAlarmAndOpensItsWorkout() {
         val controller = Shell.open()
         val activity = controller.get()
-        runBlocking { activity.dataRepository.databaseManager.workoutRepository().upsert(Workout("w1", 2L, name = "Squats")) }
+        runBlocking { activity.dataRepository.databaseManager.workoutRepository().upsert(Workout("w1", 2L, name = "Squats", duration = 60)) }
+        val intent = Intent(activity, MainActivity::class.java)
+            .putExtra("EXTRA._FROM_REMINDER", true).putExtra("AION.WORKOUT_ID", "w1")
         controller.pause()
-        controller.newIntent(Intent(activity, MainActivity::class.java)
-            .putExtra("EXTRA._FROM_REMINDER", true).putExtra("AION.WORKOUT_ID", "w1"))
+        controller.newIntent(intent)
         controller.resume()
         Start.idle(2)
         assertEquals(AlarmWorker::class.java.name, shadowOf(activity.application).nextStoppedService?.component?.className)
         assertEquals(R.id.workoutFragment, activity.navHostFragment.navController.currentDestination?.id)
+        // With the program not running, the workout opens over the library once the splash has passed.
+        controller.pause().stop().destroy()
+        val cold = Start.launch(intent).get().navHostFragment.navController
+        assertEquals(R.id.workoutFragment to R.id.mainFragment, cold.currentDestination?.id to cold.previousBackStackEntry?.destination?.id)
     }
 }
 

@@ -95,11 +95,13 @@ class ShareViewModel(private val dataRepo: AppComponent) : CoreViewModel(dataRep
     }
 
     /**
-     * A new session: the version check may run again once, and the recent workouts are read.
+     * A new session: the version check may run again once, and the recent workouts are read. On a
+     * first launch the seeding closes and replaces the database, so they are read at its end
+     * (ShareViewModelResetAction) instead.
      */
     fun load() {
         dataRepo.prefManager.putBooleanRes(R.string.checked_update_in_current_session, false)
-        getWorkoutList()
+        if (dataRepo.prefManager.getBooleanRes(R.string.pref_cleared_index_dir_v2, false)) getWorkoutList()
     }
 
     fun loadWorkoutList() = getWorkoutList()

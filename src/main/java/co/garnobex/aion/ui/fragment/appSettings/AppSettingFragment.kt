@@ -78,7 +78,9 @@ class AppSettingFragment : BaseBindingFragment<DetailScreenBinding>() {
         binding.cardTwo.setOnClickListener {
             BottomSheetMenuDialogFragment.Builder(requireActivity())
                 .sheet(R.menu.settings_more_menu)
-                .listener { _: DialogInterface?, _: Int -> }
+                .listener { _: DialogInterface?, which: Int ->
+                    if (which == R.id.menu_tts_settings) findNavController().navigate(R.id.showTTSSettingsFragment)
+                }
                 .anchorViewId(binding.cardTwo.id)
                 .typeface(
                     ResourcesCompat.getFont(
