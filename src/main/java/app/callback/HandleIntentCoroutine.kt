@@ -21,8 +21,8 @@ class HandleIntentCoroutine(
     suspend operator fun invoke() {
         // On a cold start the splash (and the intro) show first, and the splash's move on would pop a
         // screen opened over it: the workout or plan opens once they have made way for the library.
-        val navController = activity.navHostFragment.navController
         withContext(Dispatchers.Main) {
+            val navController = activity.navHostFragment.navController
             navController.currentBackStackEntryFlow.first { navController.currentDestination?.id != R.id.splashFragment && navController.currentDestination?.id != R.id.introFragment }
         }
         val shareViewModel = activity.shareViewModel
