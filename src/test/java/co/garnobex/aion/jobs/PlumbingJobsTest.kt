@@ -51,13 +51,13 @@ class PlumbingJobsTest {
 
     @Test
     fun firstLaunchSeedsPresetLibraryAndSoundsOnce() {
-        // The looper waits until the seeding is done, so no library query races with the database
-        // file being replaced (one made between its close and the copy would reopen the old file).
+        // The looper's clock stands still until the seeding is done (the splash waits for it), while the
+        // main thread runs: the start-up read of the recent workouts must follow the seeding, since
+        // one made while the database is closed and replaced fails on a closed connection pool.
         Start.host()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val repo = activity.dataRepository
         val seeded = { repo.prefManager.getBooleanRes(R.string.pref_cleared_index_dir_v2, false) }
-        // The start-up read of the recent workouts follows the seeding (the main thread runs meanwhile).
         val readSeeded = mutableListOf<Boolean>()
         activity.shareViewModel.workoutListLiveData.observeForever { readSeeded += seeded() }
         repeat(200) { if (!seeded()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
