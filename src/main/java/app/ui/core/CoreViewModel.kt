@@ -86,7 +86,9 @@ open class CoreViewModel(@JvmField val dataRepository: AppComponent) : ViewModel
 
     suspend fun getWorkoutCategory(id: Long): Category {
         return viewModelScope.async(Dispatchers.Default) {
-            dataRepository.databaseManager.categoryDao().getCategory(id, Type.TYPE_WORKOUT.type)!!
+            // A plan's workout carries its plan's category id.
+            dataRepository.databaseManager.categoryDao().getCategory(id, Type.TYPE_WORKOUT.type)
+                ?: dataRepository.databaseManager.categoryDao().getCategory(id, Type.TYPE_PLAN.type)!!
         }.await()
     }
 

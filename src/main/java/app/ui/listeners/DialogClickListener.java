@@ -60,6 +60,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
                 Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
                 android.app.Dialog dialog = DialogFactory.createCounterDialog(fragmentManager, repeatText, repeat, "SAVE", callback, dismissAction, lifecycle);
+                // A loop runs at least once; the counter's layout starts at 0 for an exercise's reps.
+                ((android.widget.NumberPicker) dialog.findViewById(co.garnobex.aion.R.id.number_picker)).setMinValue(1);
                 dialog.show();
                 return;
             }

@@ -161,14 +161,19 @@ class LibraryJobsTest {
     @Test
     fun createANewWorkoutInItsListAndAPlanOnlyWithPremium() {
         val activity = Library.open()
-        Library.click(activity, "Add Workout")
-        Library.sheet(activity).findViewById<View>(R.id.crd_create).performClick()
-        Start.idle(1)
-        assertEquals(R.id.workoutFragment, activity.navController().currentDestination?.id)
-        // The first list's card: the preset copy's "My workouts".
-        assertEquals(1, Library.workoutIds(activity, "My workouts").size)
-        activity.onBackPressedDispatcher.onBackPressed()
-        Start.idle(1)
+        // The first list's card: the preset copy's "My workouts". Each new workout keeps the default name its header shows.
+        for (n in 1..2) {
+            Library.click(activity, "Add Workout")
+            Library.sheet(activity).findViewById<View>(R.id.crd_create).performClick()
+            Start.idle(1)
+            assertEquals(R.id.workoutFragment, activity.navController().currentDestination?.id)
+            val texts = Start.texts(activity.window.decorView)
+            assertTrue(texts.toString(), texts.contains("Workout $n"))
+            activity.onBackPressedDispatcher.onBackPressed()
+            Start.idle(1)
+        }
+        assertEquals(listOf("Workout 1", "Workout 2"), runBlocking {
+            activity.dataRepository.databaseManager.categoryDao().getCategoriesWithWorkouts(0) }.single { it.category.name == "My workouts" }.workoutList.map { it.name })
         Library.tab(activity, "Plans")
         Library.click(activity, "Add Plan")
         Library.sheet(activity).findViewById<View>(R.id.crd_create).performClick()

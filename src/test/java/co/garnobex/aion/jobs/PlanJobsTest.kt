@@ -16,6 +16,7 @@ import co.garnobex.aion.model.databaseEntity.Workout
 import co.garnobex.aion.model.enums.InstructionType
 import co.garnobex.aion.ui.activity.MainActivity
 import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment
+import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 import com.skydoves.powermenu.PowerMenu
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -46,12 +47,19 @@ class PlanJobsTest {
     }
 
     @Test
-    fun job42_addWorkoutNumbered() {
+    fun job42_addWorkoutNumberedThenEditIt() {
         val screen = Plans.open()
         screen.binding.imgAdd.performClick()
         Start.idle(1)
         assertEquals(listOf("Day 1", "Day 2", "Day 3"), Plans.workouts(screen).map { it.autoName })
         assertTrue(Start.texts(screen.requireView()).contains("Day 3"))
+        // Job 43: the added workout opens in the editor, where intervals are added to it.
+        Plans.click(screen.requireView(), "Day 3")
+        val editor = Plans.current(screen) as WorkoutFragment
+        editor.binding.icon.performClick()
+        WorkoutJobsTest.Editor.pick(editor, "Work")
+        val added = Plans.workouts(screen).single { it.autoName == "Day 3" }
+        assertEquals(listOf("Work"), runBlocking { screen.dataRepository.databaseManager.intervalDao().getIntervalsByWorkoutId(added.id) }.map { it.type })
     }
 
     @Test
@@ -143,12 +151,23 @@ class PlanJobsTest {
     }
 
     @Test
-    fun job46_emptyTargetShowsTheFixDialog() {
-        val screen = Plans.open(premium = false, target = "w2")
+    fun job46_aPlanMadeInTheAppAsksToFixItsEmptyFirstWorkout() {
+        // A later run, as Plans.open starts: the billing stand-in that the paid test purchase goes to is joined then.
+        Start.library()
+        Start.end()
+        val activity = Start.launch().get()
+        PremiumJobsTest.Premium.reportPurchase(activity.shareViewModel.myBillingConnector)
+        Library.tab(activity, "Plans")
+        Library.click(activity, "Add Plan")
+        Library.sheet(activity).findViewById<View>(R.id.crd_create).performClick()
+        Start.idle(1)
+        val screen = activity.navHostFragment.childFragmentManager.primaryNavigationFragment as PlanContainerFragment
+        screen.binding.imgAdd.performClick()
+        Start.idle(1)
         screen.binding.fabStartPlan.performClick()
         Start.idle(1)
         assertEquals(R.id.planContainerFragment, screen.findNavController().currentDestination?.id)
-        assertTrue(Plans.dialog().isShowing)
+        assertTrue(Library.dialogTexts().toString(), Library.dialogTexts().contains("The Workout is empty. Add some Intervals to fix it."))
     }
 
     @Test
@@ -193,7 +212,7 @@ class PlanJobsTest {
 
 /** Starts the program, makes the plan through its repository and opens it from the Plans tab. */
 object Plans {
-    fun open(premium: Boolean = true, target: String = "w1"): PlanContainerFragment {
+    fun open(premium: Boolean = true): PlanContainerFragment {
         val first = Start.launch()
         first.get().findViewById<View>(R.id.txt_skip)?.performClick()
         Start.idle(1)
@@ -201,7 +220,7 @@ object Plans {
         runBlocking {
             val db = repo.databaseManager
             val category = db.categoryDao().insertCategory(Category(name = "Mine", type = 1))
-            db.planDao().upsertPlan(Plan("p1", category, "Week", target, keyword = "Day "))
+            db.planDao().upsertPlan(Plan("p1", category, "Week", "w1", keyword = "Day "))
             db.workoutRepository().upsertAll(listOf(
                 Workout("w1", category, "p1", "", "Day 1", duration = 60), Workout("w2", category, "p1", "", "Day 2")))
         }

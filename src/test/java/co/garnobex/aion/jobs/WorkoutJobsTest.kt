@@ -39,6 +39,17 @@ import co.garnobex.aion.model.databaseEntity.Exercise
 import com.skydoves.powermenu.PowerMenu
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.content.ContentValues
+import android.graphics.Bitmap
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.view.MotionEvent
+import android.view.ViewConfiguration
+import android.widget.NumberPicker
+import androidx.recyclerview.widget.RecyclerView
+import co.garnobex.aion.ui.activity.ActivityImageCropper
+import org.robolectric.Robolectric
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class WorkoutJobsTest {
@@ -92,11 +103,30 @@ class WorkoutJobsTest {
         settings.binding.swAutoStart.performClick()
         settings.binding.swMidSessionAlert.performClick()
         settings.binding.swFinishingAlert.performClick()
+        // The duration dialog opens at 01:00; its seconds wheel turned to 15.
+        settings.binding.btnIntervalName.performClick()
+        Editor.scroll(ShadowDialog.getLatestDialog().findViewById(R.id.np_second), 15)
+        Editor.press("SAVE")
         settings.binding.btnIntervalSetting.performClick()
         Start.idle(1)
         assertEquals(R.id.workoutFragment, Editor.nav().currentDestination?.id)
         val saved = Editor.intervals().single { it.id == "i1" }
         assertEquals(listOf(false, true, true), listOf(saved.autoStart, saved.midAlert, saved.finishingAlert))
+        assertEquals(75L, saved.duration)
+        // A new loop repeats 4 times; its repeat dialog turned down to 3.
+        val w = Editor.current() as WorkoutFragment
+        w.binding.icon.performClick()
+        Editor.pick(w, "Loop")
+        val loop = w.viewModel.intervals.first { it.type == IntervalEnum.ROUND.intervalName }
+        Editor.row(w, loop.id).root.performClick()
+        Start.idle(1)
+        val loopSettings = Editor.current() as IntervalSettingFragment
+        loopSettings.binding.btnDialog.performClick()
+        Editor.scroll(ShadowDialog.getLatestDialog().findViewById(R.id.number_picker), -1)
+        Editor.press("SAVE")
+        loopSettings.binding.btnIntervalSetting.performClick()
+        Start.idle(1)
+        assertEquals(3, Editor.intervals().single { it.id == loop.id }.repeat)
     }
 
     @Test
@@ -112,6 +142,18 @@ class WorkoutJobsTest {
         Start.idle(1)
         val saved = Editor.intervals().single { it.id == "i1" }
         assertEquals(listOf("Gong", tone.toString()), listOf(saved.finishingAlertSoundName, saved.finishingAlertSoundUri))
+        // The workout's finish alert sound, from its settings.
+        (Editor.current() as WorkoutFragment).topHeaderBinding.imageRight.performClick()
+        Start.idle(1)
+        val workoutSettings = Editor.current() as WorkoutSettingsFragment
+        workoutSettings.binding.switch3.performClick()
+        workoutSettings.binding.headerImage.performClick()
+        val workoutPicker = shadowOf(Editor.activity).nextStartedActivityForResult.intent
+        shadowOf(Editor.activity).receiveResult(workoutPicker, Activity.RESULT_OK, Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, tone))
+        workoutSettings.binding.backButton.performClick()
+        Start.idle(1)
+        val workout = runBlocking { Editor.activity.dataRepository.databaseManager.workoutRepository().getWorkout("w1")!! }
+        assertEquals(listOf(true, "Gong", tone.toString()), listOf(workout.finishAlert, workout.finishAlertSoundName, workout.finishAlertUri))
     }
 
     @Test
@@ -152,18 +194,25 @@ class WorkoutJobsTest {
     }
 
     @Test
-    fun workoutSettingsSaved() {
-        val w = Editor.open()
+    fun settingsOfANewWorkoutSavedWithAPickedImage() {
+        Editor.activity = Start.library()
+        Library.click(Editor.activity, "Add Workout")
+        Library.sheet(Editor.activity).findViewById<View>(R.id.crd_create).performClick()
+        Start.idle(1)
+        val w = Editor.current() as WorkoutFragment
         w.topHeaderBinding.imageRight.performClick()
         Start.idle(1)
         val settings = Editor.current() as WorkoutSettingsFragment
         settings.binding.switch4.performClick()
         settings.binding.switch7.performClick()
+        settings.binding.cardSection1.performClick()
+        Editor.pickPicture()
         settings.binding.backButton.performClick()
         Start.idle(1)
         assertEquals(R.id.workoutFragment, Editor.nav().currentDestination?.id)
-        val saved = runBlocking { Editor.activity.dataRepository.databaseManager.workoutRepository().getWorkout("w1")!! }
+        val saved = runBlocking { Editor.activity.dataRepository.databaseManager.workoutRepository().getWorkout(w.viewModel.workout.id)!! }
         assertEquals(listOf(true, true), listOf(saved.mute, saved.vibration))
+        assertTrue("${saved.image}", File(saved.image!!).length() > 0)
     }
 
     @Test
@@ -218,9 +267,9 @@ class WorkoutJobsTest {
 
         fun exercises() = runBlocking { activity.dataRepository.databaseManager.exerciseDao().getByWorkoutId("w1") }
 
-        /** Clicks the shown dialog's button labelled [text]. */
+        /** Clicks the shown dialog's enabled button labelled [text]. */
         fun press(text: String) {
-            fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.hasOnClickListeners()) v
+            fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.hasOnClickListeners() && v.isEnabled) v
                 else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
             find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
             Start.idle(2)
@@ -244,6 +293,43 @@ class WorkoutJobsTest {
             val position = menu.itemList.indexOfFirst { it.title == title }
             assertTrue("no $title in ${menu.itemList.map { it.title }}", position >= 0)
             menu.listView.performItemClick(null, position, 0)
+            Start.idle(1)
+        }
+
+        /** Drags [picker]'s wheel by [rows] (up for a larger value), slowly enough not to fling, and lets go. */
+        fun scroll(picker: NumberPicker, rows: Int) {
+            Start.idle(1)
+            val slop = ViewConfiguration.get(picker.context).scaledTouchSlop + 1
+            val x = picker.width / 2f
+            val y = picker.height / 2f
+            val start = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN to 0, MotionEvent.ACTION_MOVE to slop, MotionEvent.ACTION_MOVE to slop + rows * picker.height / 3,
+                MotionEvent.ACTION_UP to slop + rows * picker.height / 3).forEachIndexed { i, (action, dy) ->
+                picker.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 2000L, action, x, y - dy, 0))
+            }
+            Start.idle(1)
+        }
+
+        /** Picks a picture of the device's gallery in the image picker now shown, crops it and hands the crop back. */
+        fun pickPicture() {
+            val resolver = activity.contentResolver
+            val picture = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put(MediaStore.MediaColumns.DISPLAY_NAME, "legs.png"); put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
+            })!!
+            val path = resolver.query(picture, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)!!.use { it.moveToFirst(); it.getString(0) }
+            File(path).apply { parentFile!!.mkdirs() }.outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            Start.idle(1)
+            val sheet = ShadowDialog.getLatestDialog()
+            val list = sheet.findViewById<RecyclerView>(R.id.rv_files)
+            list.measure(0, 0); list.layout(0, 0, 400, 800)
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            sheet.findViewById<View>(R.id.btn_submit).performClick()
+            val crop = shadowOf(activity).nextStartedActivityForResult
+            val cropper = Robolectric.buildActivity(ActivityImageCropper::class.java, crop.intent).setup()
+            Start.idle(1)
+            cropper.get().findViewById<View>(R.id.btn_save).performClick()
+            Start.idle(1)
+            shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper.get()).resultCode, shadowOf(cropper.get()).resultIntent)
             Start.idle(1)
         }
 

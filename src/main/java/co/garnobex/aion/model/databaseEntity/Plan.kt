@@ -13,15 +13,16 @@ import co.garnobex.aion.model.enums.PlanLevel
 
 /**
  * A plan of the `plan` table: an ordered set of workouts (their planeId is this id) with
- * instructions. targetWorkoutId is the workout the plan starts with; keyword plus a number names
- * the plan's workouts when autoNumbering is on.
+ * instructions. targetWorkoutId is the workout the plan starts with ("" until one is chosen: the
+ * plan's first workout then becomes it); keyword plus a number names the plan's workouts when
+ * autoNumbering is on.
  */
 @Entity(tableName = "plan")
 data class Plan @JvmOverloads constructor(
     @PrimaryKey var id: String,
     var categoryId: Long? = null,
     var name: String? = null,
-    var targetWorkoutId: String? = null,
+    var targetWorkoutId: String? = "",
     var volume: Int = 100,
     var keyword: String = "",
     var displayType: Int = DisplayType.DisplayOn().typeNumber,

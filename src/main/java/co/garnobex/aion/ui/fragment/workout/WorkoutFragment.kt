@@ -236,6 +236,7 @@ class WorkoutFragment :
                     "",
                     viewModel.workoutHeaders[ZERO_INDEX].mainTitle
                 )
+                viewModel.createReminder()
                 viewModel.saveWorkoutSettings()
                 binding.txtDescAdd.setVisibilityState(true, false)
                 showStartWorkoutMode()

@@ -236,10 +236,14 @@ open class WorkoutFragmentViewModel(private val dataRepo: AppComponent) : CoreVi
     val hasIntervals = SingleLiveEvent<Boolean>()
 
     /**
-     * A new workout gets the next free default name through title.
+     * A new workout gets the next free default name through title, and is stored under it.
      */
     fun prepareNewWorkout() {
-        viewModelScope.launch { loadDefaultName(this@WorkoutFragmentViewModel) }
+        viewModelScope.launch {
+            loadDefaultName(this@WorkoutFragmentViewModel)
+            workout.name = title.value
+            saveWorkoutSettings()
+        }
     }
 
     /**

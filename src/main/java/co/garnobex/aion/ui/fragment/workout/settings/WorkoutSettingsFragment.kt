@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -41,6 +42,7 @@ import app.workout.settings.FinishAlertCheckedListener
 import app.workout.settings.HiltWorkoutSettingsFragment
 import app.workout.settings.MuteCheckedListener
 import app.workout.settings.OpenNotificationPolicySettingsAction
+import app.workout.settings.PickImageClickListener
 import app.workout.settings.ReminderObserver
 import app.workout.settings.ScreenModeClickListener
 import app.workout.settings.SettingsActionClickListener
@@ -50,6 +52,15 @@ import co.garnobex.aion.R
 import co.garnobex.aion.model.args.ReturningSettingArg
 import co.garnobex.aion.model.databaseEntity.Reminder
 import co.garnobex.aion.model.enums.DisplayType
+import co.garnobex.aion.model.enums.Type
+import co.garnobex.aion.ui.activity.ActivityImageCropper
+import co.garnobex.aion.ui.activity.MainActivity
+import app.archive.callback.ExtractionCallback
+import app.archive.callback.ExtractionListCallback
+import app.imagepicker.openImagePicker
+import media.Media
+import media.callback.MediaCallback
+import media.callback.ProgressCallback
 import com.bumptech.glide.Glide
 import com.permissionx.guolindev.PermissionX
 import dagger.hilt.android.AndroidEntryPoint
@@ -163,6 +174,8 @@ class WorkoutSettingsFragment : HiltWorkoutSettingsFragment<SettingsScreenBindin
             cardSection3.setOnClickListener(ScreenModeClickListener(this@WorkoutSettingsFragment))
             switch3.setOnCheckedChangeListener(FinishAlertCheckedListener(this@WorkoutSettingsFragment))
             headerImage.setOnClickListener(OptionClickListener(this@WorkoutSettingsFragment, 2))
+            cardSection1.setOnClickListener(PickImageClickListener(this@WorkoutSettingsFragment))
+            avatarImage.setOnClickListener(PickImageClickListener(this@WorkoutSettingsFragment))
             switch5.setOnCheckedChangeListener(MultiCheckChangeListener(this@WorkoutSettingsFragment, 1))
             switch2.setOnCheckedChangeListener(SettingsSwitchListener(this@WorkoutSettingsFragment, 2))
             switch7.setOnCheckedChangeListener(VibrationCheckedListener(this@WorkoutSettingsFragment))
@@ -188,6 +201,41 @@ class WorkoutSettingsFragment : HiltWorkoutSettingsFragment<SettingsScreenBindin
     }
 
     fun getImageHandler(): CoreViewModel = viewModel
+
+    /**
+     * Picks an image of at most 1 MB and crops it; the crop comes back to imageCropLauncher, which
+     * stores it with the workout.
+     */
+    fun pickImage() {
+        val accentColor = ContextCompat.getColor(requireContext(), R.color.accent2)
+        val iconColor = ContextCompat.getColor(requireContext(), R.color.white)
+
+        openImagePicker(iconColor, accentColor, accentColor, object : ExtractionListCallback {
+            override fun onEntries(files: List<Media>) {
+                if (files[0].file.length() > 1024 * 1024) {
+                    (requireActivity() as MainActivity).showInfoDialog()
+                } else {
+                    imageCropLauncher.launch(
+                        ActivityImageCropper.createIntent(
+                            requireActivity(),
+                            Uri.fromFile(files[0].file).toString(),
+                            false,
+                            args.workoutArg.id + Type.TYPE_WORKOUT.type
+                        )
+                    )
+                }
+            }
+        },
+            object : ExtractionCallback {
+                override fun onEntry(entity: Media, position: Int, callback: MediaCallback) {
+                    if (!entity.file.isDirectory)
+                        if (entity.file.length() > 1024 * 1024) {
+                            showFragmentToast(getString(R.string.maximum_file_size_error))
+                        } else
+                            (callback as ProgressCallback).progress(position)
+                }
+            })
+    }
 
     /**
      * Opens the system ringtone picker on notification sounds, without "Silent".
