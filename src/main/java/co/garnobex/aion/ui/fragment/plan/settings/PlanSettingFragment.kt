@@ -39,6 +39,7 @@ import app.databinding.SettingsBinding
 import app.ui.BackupFileUtils.exportRawSounds as checkPermission
 import app.ui.showFragmentToast
 import app.imagepicker.openImagePicker
+import app.imagepicker.pickAndCropImage
 import app.dialog.DialogFactory.createConfirmDialog
 import app.dialog.DialogFactory.createInputDialog
 import app.dialog.DialogFactory.createRadioListDialog as createListDialog
@@ -285,46 +286,7 @@ class PlanSettingFragment : BaseFragment<SettingsBinding>() {
     }
 
     // Launch image pick/crop flow via ImagePicker helper
-    fun pickImage() {
-        // The primary and background colors use the same resource.
-        val primaryColor = ContextCompat.getColor(requireContext(), R.color.accent2)
-        val backgroundColor = ContextCompat.getColor(requireContext(), R.color.accent2)
-        val iconColor = ContextCompat.getColor(requireContext(), R.color.white)
-
-        openImagePicker(iconColor, backgroundColor, primaryColor, object : ExtractionListCallback {
-            // Only the first returned entry is checked and cropped. A file of exactly 1,048,576
-            // bytes passes, and anything larger shows the info dialog instead of cropping.
-            override fun onEntries(files: List<Media>) {
-                // If >1MB, notify user via MainActivity
-                if (files[0].file.length() > 1024 * 1024) {
-                    (requireActivity() as MainActivity).showInfoDialog()
-                } else {
-                    // Launch cropper
-                    val uri = Uri.fromFile(files[0].file)
-                    imageCropLauncher.launch(
-                        ActivityImageCropper.createIntent(
-                            requireActivity(),
-                            uri.toString(),
-                            false,
-                            args.plan.id.toString() + Type.TYPE_PLAN.type
-                        )
-                    )
-                }
-            }
-        },
-            object : ExtractionCallback {
-                override fun onEntry(entity: Media, position: Int, callback: MediaCallback) {
-                    if (!entity.file.isDirectory)
-                        // This applies the same 1 MB bound (1024 * 1024 = 1,048,576 bytes) per
-                        // entry during extraction. Directories are skipped, and an oversized file
-                        // gets a toast and no progress call.
-                        if (entity.file.length() > 1024 * 1024) { // 1MB limit
-                            showFragmentToast(getString(R.string.maximum_file_size_error))
-                        } else
-                            (callback as ProgressCallback).progress(position)
-                }
-            })
-    }
+    fun pickImage() = pickAndCropImage(imageCropLauncher, args.plan.id.toString() + Type.TYPE_PLAN.type)
 
     /**
      * Notification policy access can be revoked in system settings while this screen is in the

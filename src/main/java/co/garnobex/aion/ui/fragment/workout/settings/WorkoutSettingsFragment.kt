@@ -13,7 +13,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -53,14 +52,7 @@ import co.garnobex.aion.model.args.ReturningSettingArg
 import co.garnobex.aion.model.databaseEntity.Reminder
 import co.garnobex.aion.model.enums.DisplayType
 import co.garnobex.aion.model.enums.Type
-import co.garnobex.aion.ui.activity.ActivityImageCropper
-import co.garnobex.aion.ui.activity.MainActivity
-import app.archive.callback.ExtractionCallback
-import app.archive.callback.ExtractionListCallback
-import app.imagepicker.openImagePicker
-import media.Media
-import media.callback.MediaCallback
-import media.callback.ProgressCallback
+import app.imagepicker.pickAndCropImage
 import com.bumptech.glide.Glide
 import com.permissionx.guolindev.PermissionX
 import dagger.hilt.android.AndroidEntryPoint
@@ -206,36 +198,7 @@ class WorkoutSettingsFragment : HiltWorkoutSettingsFragment<SettingsScreenBindin
      * Picks an image of at most 1 MB and crops it; the crop comes back to imageCropLauncher, which
      * stores it with the workout.
      */
-    fun pickImage() {
-        val accentColor = ContextCompat.getColor(requireContext(), R.color.accent2)
-        val iconColor = ContextCompat.getColor(requireContext(), R.color.white)
-
-        openImagePicker(iconColor, accentColor, accentColor, object : ExtractionListCallback {
-            override fun onEntries(files: List<Media>) {
-                if (files[0].file.length() > 1024 * 1024) {
-                    (requireActivity() as MainActivity).showInfoDialog()
-                } else {
-                    imageCropLauncher.launch(
-                        ActivityImageCropper.createIntent(
-                            requireActivity(),
-                            Uri.fromFile(files[0].file).toString(),
-                            false,
-                            args.workoutArg.id + Type.TYPE_WORKOUT.type
-                        )
-                    )
-                }
-            }
-        },
-            object : ExtractionCallback {
-                override fun onEntry(entity: Media, position: Int, callback: MediaCallback) {
-                    if (!entity.file.isDirectory)
-                        if (entity.file.length() > 1024 * 1024) {
-                            showFragmentToast(getString(R.string.maximum_file_size_error))
-                        } else
-                            (callback as ProgressCallback).progress(position)
-                }
-            })
-    }
+    fun pickImage() = pickAndCropImage(imageCropLauncher, args.workoutArg.id + Type.TYPE_WORKOUT.type)
 
     /**
      * Opens the system ringtone picker on notification sounds, without "Silent".
