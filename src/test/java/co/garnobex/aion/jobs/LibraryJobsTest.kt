@@ -80,16 +80,7 @@ class LibraryJobsTest {
         Library.menu(activity, "Plank", "Begin")
         assertTrue(Library.dialogTexts().toString(), Library.dialogTexts().contains("The Workout is empty. Add some Intervals to fix it."))
         Library.dialogClick("Dismiss")
-        TimerService.isRunning = true
-        TimerService.startedWorkout = Workout("plank", name = "Plank")
-        try {
-            Library.menu(activity, "Squats", "Begin")
-            assertTrue(Library.dialogTexts().toString(), Library.dialogTexts().contains("This will terminate Plank."))
-            Library.dialogClick(activity.getString(R.string.okay))
-        } finally {
-            TimerService.isRunning = false
-            TimerService.startedWorkout = null
-        }
+        Library.beginWhileATimerRuns(activity, "Squats")
         assertEquals(R.id.workoutFragment, activity.navController().currentDestination?.id)
         assertEquals("squats", Library.shownWorkout(activity)?.id)
     }
@@ -105,16 +96,7 @@ class LibraryJobsTest {
         assertTrue(Library.dialogTexts().toString(), Library.dialogTexts().contains("The Plan is empty. Add some Workouts to fix it."))
         Library.dialogClick("Dismiss")
         runBlocking { workouts.upsert(day1) }
-        TimerService.isRunning = true
-        TimerService.startedWorkout = Workout("plank", name = "Plank")
-        try {
-            Library.menu(activity, "Week one", "Begin")
-            assertTrue(Library.dialogTexts().toString(), Library.dialogTexts().contains("This will terminate Plank."))
-            Library.dialogClick(activity.getString(R.string.okay))
-        } finally {
-            TimerService.isRunning = false
-            TimerService.startedWorkout = null
-        }
+        Library.beginWhileATimerRuns(activity, "Week one")
         assertEquals(R.id.workoutFragment, activity.navController().currentDestination?.id)
         assertEquals("day1", Library.shownWorkout(activity)?.id)
     }
@@ -186,7 +168,10 @@ class LibraryJobsTest {
     @Test
     fun createANewWorkoutInItsListAndAPlanOnlyWithPremium() {
         val activity = Library.open()
-        // The first list's card: the preset copy's "My workouts". Each new workout keeps the default name its header shows.
+        // The first list's card: the preset copy's "My workouts". Each new workout is stored under the default name its
+        // header shows (written in the background), and the next one counts on.
+        val names = { runBlocking { activity.dataRepository.databaseManager.categoryDao().getCategoriesWithWorkouts(0) }
+            .single { it.category.name == "My workouts" }.workoutList.map { it.name } }
         for (n in 1..2) {
             Library.click(activity, "Add Workout")
             Library.sheet(activity).findViewById<View>(R.id.crd_create).performClick()
@@ -196,9 +181,9 @@ class LibraryJobsTest {
             assertTrue(texts.toString(), texts.contains("Workout $n"))
             activity.onBackPressedDispatcher.onBackPressed()
             Start.idle(1)
+            Start.until { names().takeIf { "Workout $n" in it } }
         }
-        assertEquals(listOf("Workout 1", "Workout 2"), runBlocking {
-            activity.dataRepository.databaseManager.categoryDao().getCategoriesWithWorkouts(0) }.single { it.category.name == "My workouts" }.workoutList.map { it.name })
+        assertEquals(listOf("Workout 1", "Workout 2"), names())
         Library.tab(activity, "Plans")
         Library.click(activity, "Add Plan")
         Library.sheet(activity).findViewById<View>(R.id.crd_create).performClick()
@@ -300,6 +285,20 @@ object Library {
         var view: View = text(activity.window.decorView, name) ?: error("no \"$name\"")
         (view.parent as ViewGroup).findViewById<View>(R.id.img_more).performClick()
         choose(activity, item)
+    }
+
+    /** Begins [item] from its menu while Plank's session runs: the terminate question is answered OK. */
+    fun beginWhileATimerRuns(activity: MainActivity, item: String) {
+        TimerService.isRunning = true
+        TimerService.startedWorkout = Workout("plank", name = "Plank")
+        try {
+            menu(activity, item, "Begin")
+            assertTrue(dialogTexts().toString(), dialogTexts().contains("This will terminate Plank."))
+            dialogClick(activity.getString(R.string.okay))
+        } finally {
+            TimerService.isRunning = false
+            TimerService.startedWorkout = null
+        }
     }
 
     fun dialogTexts(): List<String> = Start.texts(ShadowDialog.getLatestDialog().window!!.decorView)

@@ -59,28 +59,7 @@ class ShellJobsTest {
     @Test
     fun profilePictureIsPickedCroppedAndShownInTheDrawer() {
         val activity = Shell.open().get()
-        // A picture in the device's gallery.
-        val resolver = activity.contentResolver
-        val picture = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
-            put(MediaStore.MediaColumns.DISPLAY_NAME, "me.png"); put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
-        })!!
-        val path = resolver.query(picture, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)!!.use { it.moveToFirst(); it.getString(0) }
-        File(path).apply { parentFile!!.mkdirs() }.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        activity.binding.lytNavDrawer.imgProfile.performClick()
-        Start.idle(1)
-        val sheet = ShadowDialog.getLatestDialog()
-        val list = sheet.findViewById<RecyclerView>(R.id.rv_files)
-        list.measure(0, 0); list.layout(0, 0, 400, 800)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        sheet.findViewById<View>(R.id.btn_submit).performClick()
-        val crop = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(ActivityImageCropper::class.java.name, crop.intent.component?.className)
-        val cropper = Robolectric.buildActivity(ActivityImageCropper::class.java, crop.intent).setup()
-        Start.idle(1)
-        cropper.get().findViewById<View>(R.id.btn_save).performClick()
-        Start.idle(1)
-        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper.get()).resultCode, shadowOf(cropper.get()).resultIntent)
-        Start.idle(1)
+        Shell.pickPicture(activity) { activity.binding.lytNavDrawer.imgProfile.performClick() }
         val stored = activity.dataRepository.prefManager.getStringRes(R.string.profile_image_key, "")!!
         assertTrue(stored, File(stored).length() > 0)
     }
@@ -301,6 +280,31 @@ class ShellJobsTest {
 
 /** The shell as the tests find it: the program started, two lists stored through its repository, the intro skipped. */
 object Shell {
+    /** Puts a picture in the device's gallery, opens the image picker by [open], picks the picture, crops it and hands the crop back. */
+    fun pickPicture(activity: MainActivity, open: () -> Unit) {
+        val resolver = activity.contentResolver
+        val picture = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, "me.png"); put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
+        })!!
+        val path = resolver.query(picture, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)!!.use { it.moveToFirst(); it.getString(0) }
+        File(path).apply { parentFile!!.mkdirs() }.outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        open()
+        Start.idle(1)
+        val sheet = ShadowDialog.getLatestDialog()
+        val list = sheet.findViewById<RecyclerView>(R.id.rv_files)
+        list.measure(0, 0); list.layout(0, 0, 400, 800)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        sheet.findViewById<View>(R.id.btn_submit).performClick()
+        val crop = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ActivityImageCropper::class.java.name, crop.intent.component?.className)
+        val cropper = Robolectric.buildActivity(ActivityImageCropper::class.java, crop.intent).setup()
+        Start.idle(1)
+        cropper.get().findViewById<View>(R.id.btn_save).performClick()
+        Start.idle(1)
+        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper.get()).resultCode, shadowOf(cropper.get()).resultIntent)
+        Start.idle(1)
+    }
+
     fun open(): ActivityController<MainActivity> {
         val controller = Start.launch()
         val db = controller.get().dataRepository.databaseManager

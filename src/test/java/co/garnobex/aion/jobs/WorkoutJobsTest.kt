@@ -205,8 +205,7 @@ class WorkoutJobsTest {
         val settings = Editor.current() as WorkoutSettingsFragment
         settings.binding.switch4.performClick()
         settings.binding.switch7.performClick()
-        settings.binding.cardSection1.performClick()
-        Editor.pickPicture()
+        Shell.pickPicture(Editor.activity) { settings.binding.cardSection1.performClick() }
         settings.binding.backButton.performClick()
         Start.idle(1)
         assertEquals(R.id.workoutFragment, Editor.nav().currentDestination?.id)
@@ -307,29 +306,6 @@ class WorkoutJobsTest {
                 MotionEvent.ACTION_UP to slop + rows * picker.height / 3).forEachIndexed { i, (action, dy) ->
                 picker.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 2000L, action, x, y - dy, 0))
             }
-            Start.idle(1)
-        }
-
-        /** Picks a picture of the device's gallery in the image picker now shown, crops it and hands the crop back. */
-        fun pickPicture() {
-            val resolver = activity.contentResolver
-            val picture = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
-                put(MediaStore.MediaColumns.DISPLAY_NAME, "legs.png"); put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
-            })!!
-            val path = resolver.query(picture, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)!!.use { it.moveToFirst(); it.getString(0) }
-            File(path).apply { parentFile!!.mkdirs() }.outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-            Start.idle(1)
-            val sheet = ShadowDialog.getLatestDialog()
-            val list = sheet.findViewById<RecyclerView>(R.id.rv_files)
-            list.measure(0, 0); list.layout(0, 0, 400, 800)
-            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-            sheet.findViewById<View>(R.id.btn_submit).performClick()
-            val crop = shadowOf(activity).nextStartedActivityForResult
-            val cropper = Robolectric.buildActivity(ActivityImageCropper::class.java, crop.intent).setup()
-            Start.idle(1)
-            cropper.get().findViewById<View>(R.id.btn_save).performClick()
-            Start.idle(1)
-            shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper.get()).resultCode, shadowOf(cropper.get()).resultIntent)
             Start.idle(1)
         }
 

@@ -229,7 +229,6 @@ class WorkoutFragment :
             // New workout: nothing loaded and nothing passed in, so a workout with a random UUID
             // is created and inserted right away.
             if (viewModel.intervals.isEmpty() && !viewModel.hasWorkout() && args.containedWorkout == null) {
-                viewModel.prepareNewWorkout()
                 viewModel.workout = Workout(
                     UUID.randomUUID().toString(),
                     args.category.toLong(),
@@ -238,6 +237,8 @@ class WorkoutFragment :
                 )
                 viewModel.createReminder()
                 viewModel.saveWorkoutSettings()
+                // The default name is stored with the workout once it is found.
+                viewModel.prepareNewWorkout()
                 binding.txtDescAdd.setVisibilityState(true, false)
                 showStartWorkoutMode()
                 concatAdapter.removeAdapter(bottomHeaderAdapter)
