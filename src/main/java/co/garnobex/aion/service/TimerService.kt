@@ -272,6 +272,7 @@ class TimerService : BaseTimerService() {
             if (isPaused) {
                 restartPending = true
                 awaitingResume = false
+                updateNotification(currentInterval!!.duration, ACTION_PAUSE)
             } else {
                 playStartAlert()
                 timer?.restart(currentInterval!!.duration * 1000)
@@ -687,8 +688,8 @@ class TimerService : BaseTimerService() {
             R.id.notification_total_time,
             formatDuration(elapsedTime + intervalElapsed)
         )
-        // Names change only on start and stop. Pause and resume keep the text set earlier.
-        if (action == ACTION_START || action == ACTION_STOP) {
+        // Names are rewritten on start, stop, pause and resume; a tick ("") keeps the text set earlier.
+        if (!action.isNullOrEmpty()) {
             notificationBuilder!!.bigContentView
                 .setTextViewText(R.id.notification_secondary_title, currentInterval?.name)
             notificationBuilder!!.contentView

@@ -22,6 +22,7 @@ import co.garnobex.aion.ui.fragment.main.MainFragment
 import co.garnobex.aion.ui.pay.PayActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -211,6 +212,7 @@ class LibraryJobsTest {
         Start.idle(2)
         // Imported into the list whose card was tapped.
         assertEquals(listOf("shared"), Library.workoutIds(activity, "My workouts"))
+        assertNotNull(Start.texts(activity.window.decorView).toString(), Library.text(activity.window.decorView, "Sprint"))
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Sprint has been imported"))
     }
 }

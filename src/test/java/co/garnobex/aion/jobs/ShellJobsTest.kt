@@ -162,6 +162,7 @@ class ShellJobsTest {
         val imported = runBlocking { db.planDao().getPlanById("week") }!!
         assertEquals(1L to ItemType.IMPORTED.getValue(), imported.categoryId to imported.type)
         assertNotNull(runBlocking { db.workoutRepository().getWorkout("day1") })
+        assertNotNull(Start.texts(activity.window.decorView).toString(), Library.text(activity.window.decorView, "Week one"))
     }
 
     @Test

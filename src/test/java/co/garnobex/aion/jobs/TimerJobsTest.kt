@@ -119,6 +119,15 @@ class TimerJobsTest {
         assertEquals("Go", service.currentInterval?.name)
         assertTrue(service.timer!!.millisRemaining > 1000)
         assertEquals("Go", Timer.page().binding.txtIntervalName.text.toString())
+        // Moved while paused, the notification names the interval the service is on, before and after Resume.
+        Timer.click { it.txtStartPause }
+        Timer.deliver(TimerService.ACTION_PAUSE)
+        Timer.click { it.btnPrevious }
+        repeat(2) { round ->
+            val shown = shadowOf(service).lastForegroundNotification.bigContentView.apply(Timer.app(), FrameLayout(Timer.app()))
+            assertEquals("round $round", "Warm", shown.findViewById<TextView>(R.id.notification_secondary_title).text.toString())
+            if (round == 0) { Timer.click { it.txtResume }; Timer.deliver(TimerService.ACTION_RESUME) }
+        }
     }
 
     @Test

@@ -15,7 +15,7 @@ import co.garnobex.aion.model.enums.ItemType
 import com.google.gson.Gson
 import app.ui.core.CoreViewModel
 import app.di3.AppComponent
-import app.ui.SingleLiveEvent as EventLiveData
+import events.SingleLiveEvent as EventLiveData
 import app.prefs.ObjectPrefs
 import storage.resolveFile
 import app.subscription.BillModel
