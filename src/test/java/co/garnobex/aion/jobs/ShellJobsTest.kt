@@ -133,8 +133,9 @@ class ShellJobsTest {
         Shell.confirm(ShadowDialog.getLatestDialog(), activity.getString(R.string.importt))
         Start.idle(3)
         assertNotNull(runBlocking { activity.dataRepository.databaseManager.workoutRepository().getWorkout("shared") })
-        // The import opens the workout it brought in.
-        assertEquals(R.id.workoutFragment, activity.navHostFragment.navController.currentDestination?.id)
+        // The import is toasted and its card shows in its list at once.
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Sprint has been imported"))
+        assertNotNull(Start.texts(activity.window.decorView).toString(), Library.text(activity.window.decorView, "Sprint"))
     }
 
     @Test
@@ -162,6 +163,7 @@ class ShellJobsTest {
         val imported = runBlocking { db.planDao().getPlanById("week") }!!
         assertEquals(1L to ItemType.IMPORTED.getValue(), imported.categoryId to imported.type)
         assertNotNull(runBlocking { db.workoutRepository().getWorkout("day1") })
+        assertEquals(1, main.binding.viewPager.currentItem)
         assertNotNull(Start.texts(activity.window.decorView).toString(), Library.text(activity.window.decorView, "Week one"))
     }
 

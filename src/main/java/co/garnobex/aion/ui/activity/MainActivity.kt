@@ -777,11 +777,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
 
         /**
-         * Imports a shared workout or plan file into the category chosen for it.
+         * Imports a shared workout or plan file into the category chosen for it; the result is
+         * toasted and handed to the library's tab and list (MainActivityPlanWorkoutAction).
          */
         @JvmStatic
-        fun importFile(activity: MainActivity, uri: Uri, categoryId: Long, categoryName: String) =
-            activity.importFile(uri, categoryId, categoryName)
+        fun importFile(activity: MainActivity, uri: Uri, categoryId: Long, categoryName: String) {
+            activity.showProgress(true)
+            activity.shareViewModel.importEntity(uri, categoryId, { message ->
+                activity.showProgress(false)
+                activity.runOnUiThread { showToast(activity, message) }
+            }, app.callback.MainActivityPlanWorkoutAction(activity, categoryName, categoryId))
+        }
 
         /**
          * Asks whether to import (or replace) the shared item of this type and id, then imports it.
