@@ -25,16 +25,16 @@ fun ShareViewModel.checkForUpdate() {
         e.printStackTrace()
     }
 
-    // Both are whole days since the epoch: an entry on day 19000 checks on day 19002 only.
+    // Both are whole days since the epoch: an entry on day 19000 checks from day 19002 on.
     val numberOfDaysSinceETick =
         TimeUnit.MILLISECONDS.toDays(lastUpdateCheck).toInt()
     val numberOfDaysSinceNow = TimeUnit.MILLISECONDS.toDays(
         System.currentTimeMillis()
     ).toInt()
 
-    // Check when no entry is stored yet, or exactly two days after the stored entry
+    // Check when no entry is stored yet, or two or more days after the stored entry
     val shouldCheckForUpdate =
-        numberOfDaysSinceETick == 0 || numberOfDaysSinceETick + 2 == numberOfDaysSinceNow
+        numberOfDaysSinceETick == 0 || numberOfDaysSinceETick + 2 <= numberOfDaysSinceNow
 
     if (shouldCheckForUpdate) {
 
