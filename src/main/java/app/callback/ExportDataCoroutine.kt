@@ -68,7 +68,7 @@ fun ShareViewModel.exportData(onDone: () -> Unit) {
                     val buffer = ByteArray(
                         (1024 * 1024).coerceAtMost(
                             fileInputStream.available()
-                        )
+                        ).coerceAtLeast(DEFAULT_BUFFER_SIZE)
                     )
                     while (true) {
                         val read = fileInputStream.read(buffer)
@@ -76,6 +76,7 @@ fun ShareViewModel.exportData(onDone: () -> Unit) {
                         fileOutputStream.write(buffer, 0, read)
                     }
                 } catch (ex: Exception) {
+                    outputFile.delete()
                 } finally {
                     fileInputStream.close()
                     fileOutputStream.close()
@@ -93,7 +94,7 @@ fun ShareViewModel.exportData(onDone: () -> Unit) {
                 val buffer = ByteArray(
                     (1024 * 1024).coerceAtMost(
                         fileInputStream.available()
-                    )
+                    ).coerceAtLeast(DEFAULT_BUFFER_SIZE)
                 )
                 while (true) {
                     val read = fileInputStream.read(buffer)
@@ -101,6 +102,8 @@ fun ShareViewModel.exportData(onDone: () -> Unit) {
                     fileOutputStream.write(buffer, 0, read)
                 }
             } catch (ex: Exception) {
+                outputFile.delete()
+                continue
             } finally {
                 fileInputStream.close()
                 fileOutputStream.close()
