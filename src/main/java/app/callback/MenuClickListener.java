@@ -102,7 +102,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // The mailto selector limits the chooser to apps that handle email. The
                 // SEND_MULTIPLE intent carries the recipient and body.
                 Intent emailSelectorIntent = new Intent("android.intent.action.SENDTO");
-                emailSelectorIntent.setDataAndType(Uri.parse("mailto:"), "plain/text");
+                emailSelectorIntent.setData(Uri.parse("mailto:"));
                 
                 Intent emailIntent = new Intent("android.intent.action.SEND_MULTIPLE");
                 emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
