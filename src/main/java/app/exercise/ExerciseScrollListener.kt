@@ -8,6 +8,7 @@ import app.ui.ViewUtils
 import app.util.AppUtils
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.exercise.ExerciseFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -18,6 +19,8 @@ import kotlinx.coroutines.launch
 class ExerciseScrollListener(
     private val fragment: ExerciseFragment
 ) : RecyclerView.OnScrollListener() {
+    private var fadeOutJob: Job? = null
+
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // Scrolling during drag reordering changes nothing.
         if (fragment.isReordering) {
@@ -39,7 +42,7 @@ class ExerciseScrollListener(
                 duration = 1000L
             )
             // The header text fades out 200 ms after the subtitle fade starts.
-            fragment.lifecycleScope.launch {
+            fadeOutJob = fragment.lifecycleScope.launch {
                 delay(200L)
                 // placeholderAdapter is null until HeaderBinder binds the header row, and then
                 // this fade is skipped.
@@ -58,6 +61,8 @@ class ExerciseScrollListener(
         if (fragment.isListLocked.not()) {
             return
         }
+        fadeOutJob?.cancel()
+        fadeOutJob = null
         ViewUtils.setVisibilityWithFade(
             view = fragment.binding.subtitleText,
             visibility = View.INVISIBLE,
