@@ -44,7 +44,7 @@ class MenuItemClickHandler(
                     target.apply {
                         id = UUID.randomUUID().toString()
                     }
-                    fragment.exerciseViewModel.exercises.add(position, target)
+                    fragment.exerciseViewModel.exercises.add(position + 1, target)
                     fragment.exerciseAdapter?.notifyItemInserted(position + 1)
                     fragment.updateHeaderCounter()
                 } else {
@@ -61,12 +61,13 @@ class MenuItemClickHandler(
                     fragment.exerciseViewModel.dataRepository.databaseManager.exerciseDao()
                             .delete(exercise)
                 }
+                fragment.exerciseAdapter?.notifyItemRemoved(position)
                 // Only the header is left
                 if (fragment.exerciseViewModel.exercises.size == 1) {
                     fragment.exerciseViewModel.exercises.clear()
+                    fragment.exerciseAdapter?.notifyItemRemoved(0)
                     fragment.requireBinding().titleText.visibility = View.VISIBLE
                 }
-                fragment.exerciseAdapter?.notifyItemRemoved(position)
             }
             itemClicked == fragment.getString(
                     R.string.exercise_menu_reorder
