@@ -44,7 +44,7 @@ fun Context.queryMediaFiles(fileType: FileType, limit: Int, offset: Int): List<M
         )
     }
     // A null cursor yields an empty list.
-    cursor?.let { c ->
+    cursor?.use { c ->
         for (j in 0 until c.count) {
             c.moveToPosition(j)
             val dataCol = c.getColumnIndex(MediaStore.MediaColumns.DATA)
