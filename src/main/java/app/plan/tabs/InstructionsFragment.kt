@@ -116,19 +116,24 @@ class InstructionsFragment : HiltInstructionsFragment<RecyclerBinding3>() {
                     fragment.viewModel.instructionList[position].selected = true
                     fragment.adapter.notifyItemChanged(position)
                     // The returned title is compared with string resources below. A null result
-                    // returns from the coroutine and skips every action below, including the
-                    // highlight reset.
+                    // clears the highlight and returns from the coroutine, skipping every action
+                    // below.
                     selectedTitle.element = ViewUtils.showPopupMenu(
                             fragment.requireActivity(),
                             R.menu.sets_context_menu,
                             (fragment.binding as RecyclerBinding3).rvInstruction.layoutManager!!.findViewByPosition(
                                     position))
-                            ?: return@launch
+                            ?: run {
+                                fragment.viewModel.instructionList[position].selected = false
+                                fragment.adapter.notifyItemChanged(position)
+                                return@launch
+                            }
                 }
                 if (position == 0) {
                     fragment.addInstruction("", InstructionType.TYPE_TITLE.type)
                     delay(1000L)
-                    selectedTitle.element = fragment.getString(R.string.delete)
+                    fragment.refreshAdapter()
+                    selectedTitle.element = ""
                 }
                 // The last row always appends a text item, whatever title was selected.
                 if (position == fragment.adapter.itemCount - 1) {
