@@ -90,7 +90,10 @@ class PlanTabFragment : ToggleIntervalAction<RecyclerListBinding>() {
         // Picks up a workout the workout screen hands back to the current back stack
         // entry.
         findNavController().currentBackStackEntry?.savedStateHandle?.apply {
-            getLiveData<Workout>("CONTAINED_WORKOUT").observe(viewLifecycleOwner, IntervalLongClickAction(this , this@PlanTabFragment))
+            val containedWorkout = getLiveData<Workout>("CONTAINED_WORKOUT")
+            if (!containedWorkout.hasObservers()) {
+                containedWorkout.observe(viewLifecycleOwner, IntervalLongClickAction(this , this@PlanTabFragment))
+            }
         }
     }
 
