@@ -71,7 +71,8 @@ class RestoreBackupAction(private val fragment: AppSettingFragment) : (Dialog) -
                             write(byteArray, 0, size)
                         }
                     } catch (e: Exception) {
-                        // Copy errors are ignored; extraction goes on with what was written.
+                        // Copy errors are passed on, so a partial archive is never extracted.
+                        throw e
                     } finally {
                         // Both streams close even after a copy error, so the zip is complete
                         // before copyFile reads it.
