@@ -53,8 +53,9 @@ class TimerDetailsFragment : HiltViewBindingFragment<FragmentTimerDetailsBinding
 
     fun advanceInterval(){
         intervalIndex++
-        currentInterval = viewModel.intervals[intervalIndex]
-        nextInterval = if(intervalIndex + 1 < viewModel.intervals.size) viewModel.intervals[intervalIndex + 1] else null
+        val listIntervals = if(viewModel.lastIntervalIndex == TimerFragmentMode.MODE_RUNNING.mode) viewModel.intervals else viewModel.intervalsByWorkout[position]!!
+        currentInterval = listIntervals[intervalIndex]
+        nextInterval = if(intervalIndex + 1 < listIntervals.size) listIntervals[intervalIndex + 1] else null
         viewModel.currentRound = currentInterval!!.lap
     }
 
@@ -62,7 +63,8 @@ class TimerDetailsFragment : HiltViewBindingFragment<FragmentTimerDetailsBinding
         // Needs intervalIndex > 0. btnPrevious is disabled at index 0.
         intervalIndex--
         nextInterval = currentInterval
-        currentInterval = viewModel.intervals[intervalIndex]
+        val listIntervals = if(viewModel.lastIntervalIndex == TimerFragmentMode.MODE_RUNNING.mode) viewModel.intervals else viewModel.intervalsByWorkout[position]!!
+        currentInterval = listIntervals[intervalIndex]
         viewModel.currentRound = currentInterval!!.lap
     }
 
