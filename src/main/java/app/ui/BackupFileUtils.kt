@@ -86,6 +86,7 @@ fun copyUriToFile(context: Context, sourceUri: Uri, file: File) {
                 outputStream.write(buf, 0, len)
             }
         } catch (e: Exception) {
+            throw e
         } finally {
             inputStream.close()
             outputStream.close()
