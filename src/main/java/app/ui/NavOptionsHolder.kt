@@ -9,8 +9,8 @@ object NavOptionsHolder {
         anim {
             enter = R.anim.enter_from_right
             exit = R.anim.exit_to_left
-            popEnter = R.anim.enter_from_right
-            popExit = R.anim.exit_to_left
+            popEnter = android.R.anim.slide_in_left
+            popExit = android.R.anim.slide_out_right
         }
     }
     /**
