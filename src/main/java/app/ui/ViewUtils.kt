@@ -80,8 +80,9 @@ fun getFileName(uri: Uri, context: Context): String {
             val cursor = context.contentResolver.query(
                 uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null
             ) ?: throw Exception("Failed to obtain cursor from the content resolver")
+            cursor.use {
             cursor.moveToFirst()
-            // An empty cursor throws here, and the cursor is left open.
+            // An empty cursor throws here, and use closes the cursor.
             if (cursor.count == 0) {
                 throw Exception("The given Uri doesn't represent any file")
             } else {
@@ -90,6 +91,7 @@ fun getFileName(uri: Uri, context: Context): String {
                 // Only the last extension is removed: "a.tar.gz" gives "a.tar", and a name without
                 // a dot is returned whole.
                 return fileName.substringBeforeLast(".")
+            }
             }
         }
         ContentResolver.SCHEME_FILE -> {
@@ -161,7 +163,7 @@ fun View.setMargins(
         bottomMarginDp ?: params.bottomMargin
     )
     // Reassigning layoutParams requests a new layout so the margins take effect.
-    layoutParams = params
+    if (params != null) layoutParams = params
 }
 
 /**
