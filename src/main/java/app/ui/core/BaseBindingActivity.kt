@@ -79,8 +79,9 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : BaseActivity() {
             // the colour is applied.
             if (navColor == R.color.white)
                 window.decorView.systemUiVisibility =
-                    View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
-            else window.decorView.systemUiVisibility = 0
+                    window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+            else window.decorView.systemUiVisibility =
+                window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
 
         }
         //force disable dark mode
