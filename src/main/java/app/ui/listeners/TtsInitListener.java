@@ -13,6 +13,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
     public final TTSSettingsFragment fragment;
 
+    private boolean engineRequested;
+
     @Override
     public final void onInit(int status) {
         TTSSettingsFragment fragment = this.fragment;
@@ -42,8 +44,13 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 }
             }
 
-            // With no matching engine, null is passed as the engine package.
-            speech.setEngineByPackageName(element != null ? element.name : null);
+            // With no matching engine, null is passed as the engine package. Setting the engine
+            // re-initializes the connection, so the remaining settings wait for the next onInit.
+            if (!engineRequested) {
+                engineRequested = true;
+                speech.setEngineByPackageName(element != null ? element.name : null);
+                return;
+            }
             TextToSpeech languageSpeech = fragment.getTts();
             // An unset language preference is read as an empty string.
             String language = fragment.getViewModel().dataRepository.getPrefManager().getStringRes(2131952081, "");
