@@ -81,7 +81,7 @@ class SharePlanCoroutine(
             // The trailing slash is required because file names are appended directly to this
             // path.
             val uploadPath =
-                model.dataRepository.context.externalCacheDir?.absolutePath + "/sharing/${plan.id}/"
+                (model.dataRepository.context.externalCacheDir ?: model.dataRepository.context.cacheDir).absolutePath + "/sharing/${plan.id}/"
 
             BackupFileUtils.writeTextFile(uploadPath, "plan.json", planJson)
             BackupFileUtils.writeTextFile(uploadPath, "workoutList.json", workoutJson)
@@ -127,12 +127,13 @@ class SharePlanCoroutine(
                     with(model) {
                         deletePlan(plan)
                     }
+                    onError()
                 }
             )
 
 
         } catch (e: Exception) {
-            // Only this path calls onError; the merge failure callback does not.
+            // This path and the merge failure callback both call onError.
             with(model) {
                 deletePlan(plan)
             }
