@@ -36,7 +36,7 @@ suspend fun shareWorkoutCoroutine2(workout: Workout, viewModel: MainFragmentView
         val intervalString = if (intervals.isNotEmpty()) Gson().toJson(intervals) else null
 
         // Save files to cache directory and merge to a zip file
-        val filePath = "${viewModel.dataRepository.context.externalCacheDir?.absolutePath}/sharing/${workout.id}/"
+        val filePath = "${(viewModel.dataRepository.context.externalCacheDir ?: viewModel.dataRepository.context.cacheDir).absolutePath}/sharing/${workout.id}/"
 
         BackupFileUtils.writeTextFile(filePath, "workout.json",  workoutString)
         BackupFileUtils.writeTextFile(filePath, "reminder.json", reminderString)
@@ -68,9 +68,9 @@ suspend fun shareWorkoutCoroutine2(workout: Workout, viewModel: MainFragmentView
             // The .zip is renamed to .aion before its path is handed to onZipReady.
             destinationFile.renameTo(destinationFile2)
             onZipReady(destinationFile2.absolutePath)
-        }, { viewModel.deleteWorkout(workout) })
+        }, { viewModel.deleteWorkout(workout); onComplete() })
     } catch (e: Exception) {
-        // On an exception onComplete is called and onZipReady never is.
+        // On an exception or a failed zip onComplete is called and onZipReady never is.
         viewModel.deleteWorkout(workout)
         e.printStackTrace()
         onComplete()
