@@ -19,8 +19,8 @@ suspend fun MainTabsFragment.findAddWorkoutView(): View? {
     }
 
     val viewHolder = (binding as RecyclerBaseBinding).recycler.findViewHolderForAdapterPosition(0)
-    // If the row is unbound, the !! below throws instead of returning null.
-    val nestedRecyclerView = viewHolder?.itemView?.findViewById<RecyclerView>(R.id.rv_list)
+    // If the row is unbound, there is no view to return.
+    val nestedRecyclerView = viewHolder?.itemView?.findViewById<RecyclerView>(R.id.rv_list) ?: return null
 
     // Scroll the nested list to its last item when it has more than one.
     if (nestedRecyclerView?.adapter!!.itemCount > 1)
