@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -75,6 +76,8 @@ class MainTabsFragment : BaseBindingFragment<RecyclerBaseBinding>() {
 	@JvmField var itemBinding: ImageRecyclerBinding? = null
 
 	@JvmField var powerMenu: PowerMenu? = null
+
+	private var resultObserverOwner: LifecycleOwner? = null
 
 	override fun getLayoutId(): Int {
 		return R.layout.fragment_workout_tab
@@ -353,7 +356,8 @@ class MainTabsFragment : BaseBindingFragment<RecyclerBaseBinding>() {
 		val currentBackStackEntry = findNavController().currentBackStackEntry
 		// Results come back from another destination through this back stack entry, under a key
 		// that depends on the tab.
-		currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
+		currentBackStackEntry?.savedStateHandle?.takeIf { resultObserverOwner !== viewLifecycleOwner }?.let { savedStateHandle ->
+			resultObserverOwner = viewLifecycleOwner
 			if (tabPosition == 1) {
 				savedStateHandle.getLiveData<co.garnobex.aion.model.databaseEntity.Plan>("CONTAINED_PLAN")
 					.observe(viewLifecycleOwner, PlanUpdateObserver2(this, savedStateHandle))
