@@ -56,9 +56,9 @@ public final class PlanUpdateObserver implements Observer {
                 if (recyclerView != null) {
                     RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     if (adapter != null) {
-                        // This uses the size after the insert. Example: 4 entries become 5, so 4
+                        // This uses the size after the insert. Example: 4 entries become 5, so 3
                         // is passed.
-                        adapter.notifyItemInserted(fragment.currentPlanCategory.getPlanList().size() - 1);
+                        adapter.notifyItemInserted(fragment.currentPlanCategory.getPlanList().size() - 2);
                     }
                 }
             }
