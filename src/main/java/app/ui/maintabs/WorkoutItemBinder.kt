@@ -31,7 +31,7 @@ class WorkoutItemBinder(val fragment: CategoryFragment, val category: CategoryWi
             binding.labelTwo.text = workout.shortDescription
             // With no image, the description turns bold and the divider takes the dark drawable.
             // Both branches set a value, so recycled rows never keep the previous state.
-            binding.labelTwo.setTypeface(binding.labelTwo.typeface, if (workout.image.isNullOrEmpty()) Typeface.BOLD else Typeface.NORMAL)
+            binding.labelTwo.typeface = Typeface.create(binding.labelTwo.typeface, if (workout.image.isNullOrEmpty()) Typeface.BOLD else Typeface.NORMAL)
             Glide.with(fragment.requireActivity()).load(workout.image).placeholder(R.drawable.db_sport_icon).into(binding.iconHome)
             binding.divider.background = if (workout.image.isNullOrEmpty()) ContextCompat.getDrawable(
                 fragment.requireContext(), R.drawable.app_control_activated_dark
