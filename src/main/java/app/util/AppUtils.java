@@ -178,6 +178,8 @@ public final class AppUtils {
         String minute = (String) minuteParts.get(0);
         if (Intrinsics.areEqual(minuteParts.get(1), "PM") && hour != 12) {
             hour += 12;
+        } else if (Intrinsics.areEqual(minuteParts.get(1), "AM") && hour == 12) {
+            hour = 0;
         }
         StringBuilder sb = new StringBuilder();
         // The hour is not zero-padded, so "7:30 AM" gives "7:30".
@@ -237,7 +239,7 @@ public final class AppUtils {
                 Intrinsics.checkNotNullExpressionValue(italian, "ITALIAN");
                 return italian;
             case "Spanish":
-                return new Locale("spa", "MEX");
+                return new Locale("es", "MX");
             case "English":
                 Locale english = Locale.ENGLISH;
                 Intrinsics.checkNotNullExpressionValue(english, "ENGLISH");
