@@ -98,7 +98,7 @@ class AlarmReceiver
 							val alarmIntent =
 								Intent(dataRepository.context, AlarmReceiver::class.java).also {
 									// When both ids are set, the plan id is the one passed on.
-									if(rem.planeId != null) it.putExtra("AION.PLAN_ID", rem.planeId)
+									if(!rem.planeId.isNullOrEmpty()) it.putExtra("AION.PLAN_ID", rem.planeId)
 									else if(rem.workoutId != null)
 										it.putExtra("AION.WORKOUT_ID", rem.workoutId)
 
@@ -123,6 +123,8 @@ class AlarmReceiver
 						}
 					}
 				}
+				
+				if(rem == null) return@launch
 				
 				val alarmIntent = Intent(context, AlarmWorker::class.java)
 				alarmIntent.putExtra("EXTRA._REMINDER", rem)
