@@ -357,11 +357,8 @@ class TimerService : BaseTimerService() {
                         )
                     val startIndex =
                         intent.getIntExtra(EXTRA_START_FROM_INDEX, 0)
-                    // An index of 0 or less keeps the current currentIndex. stopTimer resets it to
-                    // 0.
-                    if (startIndex > 0) {
-                        currentIndex = startIndex
-                    }
+                    // An index of 0 or less starts the session from the first interval.
+                    currentIndex = if (startIndex > 0) startIndex else 0
                     // currentIndex must not exceed the list size, or subList throws.
                     calculateRemainingTime(currentIndex)
                     if (isPieOrLater && notificationManager.isNotificationPolicyAccessGranted && startedWorkout != null && startedWorkout!!.doNotDisturb
@@ -659,16 +656,16 @@ class TimerService : BaseTimerService() {
             } else ""
         // -1 means leave the main title unchanged.
         if (millisUntilFinished != -1L) {
-            // "HH:MM:SS" is cut to "HH:MM" for values above 3600 and to "MM:SS" otherwise, so
+            // "HH:MM:SS" is cut to "HH:MM" for values of 3600 and above and to "MM:SS" otherwise, so
             // "01:02:03" shows as "01:02" or "02:03".
             notificationBuilder!!.bigContentView.setTextViewText(
-                R.id.notification_main_title, if (millisUntilFinished > 3600) formattedDuration.substring(
+                R.id.notification_main_title, if (millisUntilFinished >= 3600) formattedDuration.substring(
                     0,
                     5
                 ) else formattedDuration.substring(3, formattedDuration.length)
             )
             notificationBuilder!!.contentView.setTextViewText(
-                R.id.notification_main_title, if (millisUntilFinished > 3600) formattedDuration.substring(
+                R.id.notification_main_title, if (millisUntilFinished >= 3600) formattedDuration.substring(
                     0,
                     5
                 ) else formattedDuration.substring(3)
