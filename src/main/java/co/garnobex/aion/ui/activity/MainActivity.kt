@@ -404,7 +404,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     )
                 } else {
                     dialog.dismiss()
-                    shareViewModel.dataRepository.prefManager.putStringRes(R.string.user_name_key, newName)
+                    shareViewModel.dataRepository.prefManager.putStringRes(R.string.user_name_key, newName.trim())
                     populateNameFields()
                 }
             },
