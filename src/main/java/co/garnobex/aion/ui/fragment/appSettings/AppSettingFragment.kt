@@ -267,6 +267,7 @@ class AppSettingFragment : BaseBindingFragment<DetailScreenBinding>() {
                             output.write(buffer, 0, read)
                         }
                     } catch (e: Exception) {
+                        throw e
                     } finally {
                         input.close()
                         // Both streams are closed even when the copy throws, so file handles are
@@ -307,11 +308,13 @@ class AppSettingFragment : BaseBindingFragment<DetailScreenBinding>() {
 
     fun requestStoragePermission(mdId: Int) {
         val list = ArrayList<String>()
-        // Write access is requested only up to Android 10. Read access is always requested.
+        // Write access is requested only up to Android 10. Read access is requested only up to Android 12.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
-        list.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
+            list.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+        }
 
         PermissionX.init(this)
             .permissions(list)
