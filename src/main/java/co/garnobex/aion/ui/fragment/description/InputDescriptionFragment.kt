@@ -33,12 +33,12 @@ class InputDescriptionFragment : CoreFragment<SearchScreenBinding>() {
 
 
     override fun onViewCreated(view: View) {
-        // Null counts as having a description: null → true, "" → false, "abc" → true.
-        hasDescription = viewModel.input?.isEmpty() != true
+        // Null counts as no description: null → false, "" → false, "abc" → true.
+        hasDescription = !viewModel.input.isNullOrEmpty()
 
-        // Only an empty string selects the 0/255 label; null and non-empty text select 255/255.
+        // Null or empty text selects the 0/255 label; non-empty text selects 255/255.
         binding.counterText.text = getString(
-            if (viewModel.input?.isEmpty() == true)
+            if (viewModel.input.isNullOrEmpty())
                 R.string._0_255_characters
             else
                 R.string._255_255_characters
