@@ -348,7 +348,8 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
             current: RecyclerView.ViewHolder,
             target: RecyclerView.ViewHolder
         ): Boolean {
-            // Nothing may be dropped onto the add row, so it stays last.
+            // Nothing may be dropped onto the header or the add row, so they stay first and last.
+            if (target.bindingAdapter !== exerciseAdapter) return false
             return viewModel.exercises[target.bindingAdapterPosition].itemViewType != VIEW_TYPE_ADD
         }
 
@@ -356,7 +357,9 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
             recyclerView: RecyclerView,
             viewHolder: RecyclerView.ViewHolder
         ): Int {
-            // The add row gets idle flags and cannot be picked up; other rows drag up and down.
+            // Header rows get no flags. The add row gets idle flags and cannot be picked up;
+            // other rows drag up and down.
+            if (viewHolder.bindingAdapter !== exerciseAdapter) return 0
             return if (viewModel.exercises[viewHolder.bindingAdapterPosition].itemViewType == VIEW_TYPE_ADD)
                 ItemTouchHelper.Callback.makeFlag(
                     ItemTouchHelper.ACTION_STATE_IDLE,
