@@ -718,7 +718,10 @@ class IntervalSettingFragment : BaseHiltFragment<IntervalSettingBinding>() {
         // The content view must be set before show(), or the dialog appears empty.
         dialog.setContentView(binding.root)
         dialog.show()
-        dialog.setOnDismissListener(DismissCallbackListener(onDismiss))
+        dialog.setOnDismissListener { d ->
+            DialogObserverRemover2(lifecycle, observer).onDismiss(d)
+            DismissCallbackListener(onDismiss).onDismiss(d)
+        }
     }
 
     companion object {
