@@ -212,7 +212,7 @@ class PlanContainerFragment : BaseHiltFragment<TabbedPagerBaseBinding>() {
         binding.viewPager.addOnPageChangeListener(pageChangeListener)
         updateFabVisibility(true)
         findNavController().currentBackStackEntry?.savedStateHandle?.run {
-            getLiveData<Boolean>("EXTRA_FROM_TIMER_FRAGMENT").observe(
+            getLiveData<Boolean>("EXTRA_FROM_TIMER_FRAGMENT").takeIf { !it.hasObservers() }?.observe(
                 viewLifecycleOwner,
                 TimerReturnObserver(this@PlanContainerFragment, this)
             )
@@ -227,7 +227,7 @@ class PlanContainerFragment : BaseHiltFragment<TabbedPagerBaseBinding>() {
                 ReturningSettingObserver(this@PlanContainerFragment)
             )
             remove<ReturningSettingPlan>("KEY._PLAN_SETTING_RESULT")
-            getLiveData<Boolean>("WORKOUT_IN_PLAN_IS_READY").observe(
+            getLiveData<Boolean>("WORKOUT_IN_PLAN_IS_READY").takeIf { !it.hasObservers() }?.observe(
                 viewLifecycleOwner, LiveDataObserver(this@PlanContainerFragment, 0)
             )
         }
