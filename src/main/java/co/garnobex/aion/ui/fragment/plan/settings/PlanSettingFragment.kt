@@ -303,7 +303,9 @@ class PlanSettingFragment : BaseFragment<SettingsBinding>() {
         // Listen for reminder-setting result from backstack
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.let { handle ->
-                handle.getLiveData<ReturningSettingArg>("KEY._REMINDER_SETTING_RESULT")
+                val liveData = handle.getLiveData<ReturningSettingArg>("KEY._REMINDER_SETTING_RESULT")
+                liveData.removeObservers(viewLifecycleOwner)
+                liveData
                     .observe(
                         /* owner = */ viewLifecycleOwner,
                         /* observer = */ ResultObserver(this, handle, 0)
