@@ -136,7 +136,7 @@ class ReminderFragment : HiltFragmentBase<SettingsScreenBaseBinding>() {
                 }
             }
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             notificationPermissionLauncher = registerForActivityResult(
                 ActivityResultContracts.RequestPermission(),
                 MultiCallback(this, 1)
@@ -183,8 +183,10 @@ class ReminderFragment : HiltFragmentBase<SettingsScreenBaseBinding>() {
         // key must match the one the writer uses. Bound to the view lifecycle, so updates stop
         // once the view is destroyed.
         currentBackStackEntry?.savedStateHandle?.let { handle ->
-            handle.getLiveData<String>("KEY._SELECTED_RINGTONE")
-                .observe(viewLifecycleOwner, RingtoneObserver(this, handle))
+            val selectedRingtone = handle.getLiveData<String>("KEY._SELECTED_RINGTONE")
+            if (!selectedRingtone.hasObservers()) {
+                selectedRingtone.observe(viewLifecycleOwner, RingtoneObserver(this, handle))
+            }
         }
     }
 
