@@ -48,7 +48,9 @@ class RingtoneListFragment : BaseFragment<RadioBaseBinding>() {
             deviceRingtones.add(Ringtone(UUID.randomUUID().toString(), title, ringtoneUri))
         }
         cursor.close()
-        viewModel.ringtones.addAll(deviceRingtones)
+        if (viewModel.ringtones.isEmpty()) {
+            viewModel.ringtones.addAll(deviceRingtones)
+        }
 
         binding.imageViewIcon.setOnClickListener {
             returnSelection()
