@@ -125,6 +125,7 @@ class TimerFragmentViewModel(val dateRepo: AppComponent) : CoreViewModel(dateRep
             if (workoutId.isNotEmpty()) {
                 val currentWorkout = dataRepository.databaseManager.workoutRepository().getWorkout(workoutId)!!
                 // The current workout is inserted first only when an id is given.
+                workouts.removeAll { it.id == currentWorkout.id }
                 workouts.add(0,currentWorkout)
             }
 
