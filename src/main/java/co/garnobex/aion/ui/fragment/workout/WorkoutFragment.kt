@@ -294,6 +294,11 @@ class WorkoutFragment :
         // under these keys. Each observer receives the handle.
         findNavController().currentBackStackEntry
             ?.savedStateHandle?.let { handle ->
+                handle.getLiveData<Boolean>("EXTRA_FROM_TIMER_FRAGMENT").removeObservers(viewLifecycleOwner)
+                handle.getLiveData<Exercise>("KEY._EXERCISE_RESULT").removeObservers(viewLifecycleOwner)
+                handle.getLiveData<Interval>("KEY._INTERVAL_SETTING_RESULT").removeObservers(viewLifecycleOwner)
+                handle.getLiveData<Workout>("KEY._WORKOUT_SETTING_RESULT").removeObservers(viewLifecycleOwner)
+
                 handle.getLiveData<Boolean>("EXTRA_FROM_TIMER_FRAGMENT").observe(
                     viewLifecycleOwner,
                     ResultObserver(this, handle, 1)
