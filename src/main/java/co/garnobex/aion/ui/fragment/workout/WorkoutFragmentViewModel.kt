@@ -15,6 +15,8 @@ import events.SingleLiveEvent
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import app.ui.SingleLiveEvent as LiveEvent
 import app.ui.menu.MenuItemModel
 import app.di3.AppComponent
@@ -45,6 +47,7 @@ open class WorkoutFragmentViewModel(private val dataRepo: AppComponent) : CoreVi
     val durationReady = LiveEvent<Boolean>()
     val workoutData = LiveEvent<Workout>()
     @JvmField var totalDuration: Long = 0
+    private val durationLock = Mutex()
     var workoutSaved = false
     var isEditing = false
 
@@ -60,18 +63,21 @@ open class WorkoutFragmentViewModel(private val dataRepo: AppComponent) : CoreVi
     }
 
     /**
-     * Runs on IO and sums into the shared field, so readers should wait for durationReady. The
+     * Runs on IO and sets the shared field once summed, so readers should wait for durationReady. The
      * copy keeps main-thread edits to intervalItems from breaking the iteration. Example:
      * durations 30, 60 and a type-1 item of 90 give 90.
      */
     fun calculateTotalDuration() = viewModelScope.launch(Dispatchers.IO) {
-        totalDuration = 0
+        durationLock.withLock {
+            var sum = 0L
 
-        // Items of view type 1 are not counted in the total
-        ArrayList(intervalItems).forEach {
-            if (it.itemViewType != 1) {
-                totalDuration += it.duration
+            // Items of view type 1 are not counted in the total
+            ArrayList(intervalItems).forEach {
+                if (it.itemViewType != 1) {
+                    sum += it.duration
+                }
             }
+            totalDuration = sum
         }
 
         durationReady.postValue(true)
@@ -118,8 +124,11 @@ open class WorkoutFragmentViewModel(private val dataRepo: AppComponent) : CoreVi
 
         // The new interval is not added to any list here, so this total covers only existing
         // items.
-        calculateTotalDuration()
-        saveWorkoutSettings()
+        val durationJob = calculateTotalDuration()
+        viewModelScope.launch {
+            durationJob.join()
+            saveWorkoutSettings()
+        }
 
         return interval
     }
