@@ -187,8 +187,9 @@ class WorkoutSettingsFragment : HiltWorkoutSettingsFragment<SettingsScreenBindin
 
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.let { handle ->
-                handle.getLiveData<Reminder>("KEY._REMINDER_SETTING_RESULT")
-                    .observe(viewLifecycleOwner, ReminderObserver(this, handle))
+                val reminderResult = handle.getLiveData<Reminder>("KEY._REMINDER_SETTING_RESULT")
+                if (!reminderResult.hasObservers())
+                    reminderResult.observe(viewLifecycleOwner, ReminderObserver(this, handle))
             }
     }
 
