@@ -40,6 +40,9 @@ public final class LocaleListImpl implements LocaleCollection {
                 // Duplicates are detected with Locale.equals. Kept entries are clones, so the
                 // caller's Locale objects are never stored.
                 if (!seenLocales.contains(l)) {
+                    if (!localeList.isEmpty()) {
+                        builder.append(',');
+                    }
                     Locale localeClone = (Locale) l.clone();
                     localeList.add(localeClone);
                     // Tags hold only language and country; script and variant are dropped.
@@ -49,9 +52,6 @@ public final class LocaleListImpl implements LocaleCollection {
                     if (country != null && !country.isEmpty()) {
                         builder.append('-');
                         builder.append(localeClone.getCountry());
-                    }
-                    if (i < list.length - 1) {
-                        builder.append(',');
                     }
                     seenLocales.add(localeClone);
                 }
