@@ -31,10 +31,10 @@ class MediaPagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Media> {
         try {
-            // Keys start at 1; a null key marks the initial refresh.
-            val position = params.key ?: 1
+            // Keys start at 1; every refresh loads from the first page.
+            val position = if (params is LoadParams.Refresh) 1 else params.key ?: 1
 
-            if (params.key == null) { // Initial refresh
+            if (params is LoadParams.Refresh) { // Initial refresh
                 // The initial load size is kept so page 2 begins right after the first page.
                 anchorPosition = params.loadSize
             }
