@@ -21,12 +21,14 @@ internal suspend fun AlarmWorker.CreateNotificationCoroutine(
 
     val title = getNotificationText(reminder)
     notificationLayout.setTextViewText(R.id.notification_title, title)
-    // The workout id wins, and the plan id is sent only when workoutId is null, so an empty
-    // workoutId still goes under the workout key.
+    // The workout id wins, and the plan id is sent when workoutId is null or empty.
     val workoutIntent = Intent(dataRepository.context, MainActivity::class.java).apply {
             val workoutId = reminder.workoutId
             putExtra("EXTRA._FROM_REMINDER", true)
-            putExtra(if (workoutId != null) "AION.WORKOUT_ID" else "AION.PLAN_ID", workoutId ?: reminder.planeId)
+            putExtra(
+                if (!workoutId.isNullOrEmpty()) "AION.WORKOUT_ID" else "AION.PLAN_ID",
+                if (!workoutId.isNullOrEmpty()) workoutId else reminder.planeId
+            )
         }
         // With a fixed request code and FLAG_UPDATE_CURRENT, a later reminder overwrites the
         // extras of this same PendingIntent.
