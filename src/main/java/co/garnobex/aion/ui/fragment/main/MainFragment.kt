@@ -129,6 +129,6 @@ class MainFragment : HiltBindingFragment<TabbedPagerBinding2>() {
         // this key, where the options screen leaves it as its previous entry.
         val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
         savedStateHandle?.getLiveData<ImportStatus?>("AION.IMPORT_RESULT")
-            ?.observe(viewLifecycleOwner, ImportResultObserver(this, savedStateHandle))
+            ?.takeIf { !it.hasObservers() }?.observe(viewLifecycleOwner, ImportResultObserver(this, savedStateHandle))
     }
 }
