@@ -74,7 +74,7 @@ public final class WorkoutAddedObserver implements Observer {
                             if (adapter != null) {
                                 CategoryWithWorkouts categoryWithWorkouts4 = mainTabsFragment.selectedWorkouts;
                                 Objects.requireNonNull(categoryWithWorkouts4);
-                                adapter.notifyItemInserted(categoryWithWorkouts4.getWorkoutList().size() - 1);
+                                adapter.notifyItemInserted(categoryWithWorkouts4.getWorkoutList().size() - 2);
                             }
                         }
                     }
