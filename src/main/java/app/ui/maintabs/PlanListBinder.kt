@@ -54,7 +54,7 @@ class PlanListBinder(
                 binding.labelTwo.text = plan.shortDescription
                 // A plan with a null or empty image gets a bold description here and the light
                 // divider below.
-                binding.labelTwo.setTypeface(
+                binding.labelTwo.typeface = Typeface.create(
                     binding.labelTwo.typeface, if (plan?.image.isNullOrEmpty()) {
                         Typeface.BOLD
                     } else {
