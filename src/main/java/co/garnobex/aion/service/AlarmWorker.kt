@@ -158,7 +158,7 @@ class AlarmWorker
 					
 					// Workout id is checked before plan id here, the reverse of the order used
 					// when scheduling.
-					if(reminder.workoutId != null)
+					if(!reminder.workoutId.isNullOrEmpty())
 					{
 						mainActivityIntent
 							.putExtra(
