@@ -15,6 +15,8 @@ import android.widget.FrameLayout
 import android.widget.RadioButton
 import android.widget.TextView
 import app.workout.ui.setOrCancelReminder
+import app.util.AppUtils
+import co.garnobex.aion.receiver.AlarmReceiver
 import co.garnobex.aion.model.databaseEntity.Reminder
 import co.garnobex.aion.service.AlarmWorker
 import co.garnobex.aion.ui.activity.ReminderActivity
@@ -39,6 +41,7 @@ import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 import co.garnobex.aion.ui.fragment.workout.settings.WorkoutSettingsFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -141,6 +144,30 @@ class ReminderJobsTest {
         views.findViewById<View>(R.id.btn_dismiss).performClick()
         worker.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
         assertTrue(shadowOf(worker.get()).isStoppedBySelf)
+    }
+
+    /** Job 59 for a plan, whose reminder keeps an empty workout id: Start asks MainActivity for the plan. An alarm whose reminder is gone starts nothing. */
+    @Test
+    fun planReminderStartsThePlanAndAGoneReminderStartsNothing() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Reminders.activity = Start.library()
+        val plan = Reminders.reminder(false).copy(workoutId = "", planeId = "p1")
+        val worker = Reminders.worker(Intent(app, AlarmWorker::class.java).putExtra("EXTRA._REMINDER", plan))
+        val views = shadowOf(worker.get()).lastForegroundNotification.contentView.apply(app, FrameLayout(app))
+        views.findViewById<View>(R.id.btn_start).performClick()
+        assertEquals("p1", shadowOf(app).nextStartedActivity.getStringExtra("AION.PLAN_ID"))
+
+        while (shadowOf(app).nextStartedService != null) continue
+        app.sendBroadcast(Intent(app, AlarmReceiver::class.java).putExtra("AION.WORKOUT_ID", "gone"))
+        Start.idle()
+        assertNull(shadowOf(app).nextStartedService)
+    }
+
+    /** Job 57's time rule: the hour 12 is midnight with AM and noon with PM. */
+    @Test
+    fun twelveOClockIsMidnightInTheMorningAndNoonInTheAfternoon() {
+        assertEquals("0:30", AppUtils.to24HourTime("12:30 AM"))
+        assertEquals("12:30", AppUtils.to24HourTime("12:30 PM"))
     }
 
     /** Job 60: the full-screen reminder shows the message; Start opens the workout in MainActivity and stops the ringing. */

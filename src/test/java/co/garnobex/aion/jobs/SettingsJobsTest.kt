@@ -94,6 +94,15 @@ class SettingsJobsTest {
         assertEquals("image", File(images, "kept.webp").readText())
     }
 
+    /** Job 62 on Android 13 and later, where no app is granted the storage permission: the restore card opens the document picker without it. */
+    @Test
+    fun restoreOpensThePickerWithoutTheStoragePermission() {
+        val activity = Settings.library().get()
+        Settings.openSettings(activity).binding.cardOne.performClick()
+        Start.idle(1)
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivityForResult?.intent?.action)
+    }
+
     /** Job 62, its error path: a picked file that is not a backup is refused with the code's message. */
     @Test
     fun restoreRefusesAFileOfAnotherType() {

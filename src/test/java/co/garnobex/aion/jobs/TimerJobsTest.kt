@@ -96,6 +96,15 @@ class TimerJobsTest {
         assertEquals(NotificationManager.INTERRUPTION_FILTER_ALL, notifications.currentInterruptionFilter)
     }
 
+    /** A session starts at the first interval, also after one whose service went without a stop (the task removed), which leaves its index behind. */
+    @Test
+    fun aNewSessionStartsAtTheFirstInterval() {
+        Timer.open()
+        TimerService.currentIndex = 2
+        Timer.click { it.txtStartPause }
+        assertEquals("Warm", Timer.deliver(TimerService.ACTION_START).currentInterval?.name)
+    }
+
     @Test
     fun nextPreviousSecondaryClockAndLaps() {
         Timer.open()
