@@ -81,8 +81,8 @@ public final class OptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(workoutSettingsFragment, "this$0");
                 workoutSettingsFragment.selectedTone = ((SettingsScreenBinding3) workoutSettingsFragment.getBinding()).cardSection5.getTag().toString();
                 Uri uri = workoutSettingsFragment.getArgs().workout.getFinishAlertUri() == null ? null : Uri.parse(workoutSettingsFragment.getArgs().workout.getFinishAlertUri());
-                // On Pie and later the picker opens directly, with no storage checks.
-                if (AppUtils.isPieOrLater()) {
+                // On Android 10 (Q) and later the picker opens directly, with no storage checks.
+                if (AppUtils.isQOrLater()) {
                     workoutSettingsFragment.pickRingtone(uri);
                     return;
                 }

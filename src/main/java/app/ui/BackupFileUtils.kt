@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import app.files.UriUtils
-import app.util.AppUtils.isPieOrLater
+import app.util.AppUtils.isQOrLater
 import co.garnobex.aion.R
 import co.garnobex.aion.model.databaseEntity.Plan
 import co.garnobex.aion.model.databaseEntity.Workout
@@ -222,7 +222,7 @@ fun insertAudioToMediaStore(
         put(MediaStore.Audio.AudioColumns.IS_MUSIC, false)
         // Newer versions place the file under Notifications/Aion. Older versions need an absolute
         // DATA path, which is set only when a file is given.
-        if (isPieOrLater())
+        if (isQOrLater())
             put(
                 MediaStore.MediaColumns.RELATIVE_PATH,
                 "${Environment.DIRECTORY_NOTIFICATIONS}/Aion"

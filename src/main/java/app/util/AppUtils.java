@@ -73,7 +73,7 @@ public final class AppUtils {
         return Build.VERSION.SDK_INT > 22;
     }
 
-    public static final boolean isPieOrLater() {
+    public static final boolean isQOrLater() {
         return Build.VERSION.SDK_INT > 28;
     }
 

@@ -85,7 +85,7 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : BaseActivity() {
 
         }
         //force disable dark mode
-        if (AppUtils.isPieOrLater()) window.decorView.setForceDarkAllowed(false)
+        if (AppUtils.isQOrLater()) window.decorView.setForceDarkAllowed(false)
 
 
         window.navigationBarColor = ContextCompat.getColor(this, navColor)
@@ -99,7 +99,7 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : BaseActivity() {
 
 
         //force disable dark mode
-        if (AppUtils.isPieOrLater()) window.decorView.setForceDarkAllowed(false)
+        if (AppUtils.isQOrLater()) window.decorView.setForceDarkAllowed(false)
 
         window.statusBarColor = ContextCompat.getColor(this, statusBarColor)
     }

@@ -57,9 +57,9 @@ public final class SettingsClickListener2 implements View.OnClickListener
                 else {
                     parse = Uri.parse(((PlanSettingFragment)this.target).getArgs().plan.getFinishAlertUri());
                 }
-                // On Pie or later the picker opens directly and every storage check below is
+                // On Android 10 (Q) or later the picker opens directly and every storage check below is
                 // skipped.
-                if (AppUtils.isPieOrLater()) {
+                if (AppUtils.isQOrLater()) {
                     ((PlanSettingFragment)this.target).pickRingtone(parse);
                 }
                 else {

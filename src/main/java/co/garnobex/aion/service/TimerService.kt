@@ -44,7 +44,7 @@ import app.di3.AppComponent as DataRepository
 import service.timers.IntervalTimer
 import services.BaseTimerService
 import app.util.AppUtils.formatDuration
-import app.util.AppUtils.isPieOrLater
+import app.util.AppUtils.isQOrLater
 import app.util.AppUtils.roundToOneDecimal
 import java.util.ArrayList
 import java.util.Locale
@@ -228,7 +228,7 @@ class TimerService : BaseTimerService() {
         )
         mWakeLock.acquire()
         val audio = getSystemService(AUDIO_SERVICE) as AudioManager
-        if (isPieOrLater) {
+        if (isQOrLater) {
             val prefManager = dataRepository.prefManager
             // Saves the user's interruption filter before this workout changes it, so onDestroy
             // can restore it.
@@ -300,7 +300,7 @@ class TimerService : BaseTimerService() {
             timer!!.purge()
         }
         timer = null
-        if (isPieOrLater && notificationManager.isNotificationPolicyAccessGranted &&
+        if (isQOrLater && notificationManager.isNotificationPolicyAccessGranted &&
             startedWorkout != null && startedWorkout!!.doNotDisturb
         ) {
             val prefManager = dataRepository.prefManager
@@ -361,7 +361,7 @@ class TimerService : BaseTimerService() {
                     currentIndex = if (startIndex > 0) startIndex else 0
                     // currentIndex must not exceed the list size, or subList throws.
                     calculateRemainingTime(currentIndex)
-                    if (isPieOrLater && notificationManager.isNotificationPolicyAccessGranted && startedWorkout != null && startedWorkout!!.doNotDisturb
+                    if (isQOrLater && notificationManager.isNotificationPolicyAccessGranted && startedWorkout != null && startedWorkout!!.doNotDisturb
                     ) {
                         notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_PRIORITY)
                     }
@@ -829,8 +829,8 @@ class TimerService : BaseTimerService() {
 
     //Check if sound can be played with the current priority mode
     fun canPlaySound(): Boolean {
-        // Below Pie the interruption filter is not checked.
-        if (!isPieOrLater) return true
+        // Below Android 10 (Q) the interruption filter is not checked.
+        if (!isQOrLater) return true
         if (notificationManager.currentInterruptionFilter
             == NotificationManager.INTERRUPTION_FILTER_ALL
         ) return true
@@ -931,6 +931,6 @@ class TimerService : BaseTimerService() {
     }
 }
 
-private val isPieOrLater: Boolean get() = AppUtils.isPieOrLater()
+private val isQOrLater: Boolean get() = AppUtils.isQOrLater()
 
 private fun formatDuration(totalSeconds: Long) = AppUtils.formatDuration(totalSeconds, null)

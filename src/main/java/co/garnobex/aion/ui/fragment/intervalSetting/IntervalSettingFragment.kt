@@ -135,12 +135,12 @@ class IntervalSettingFragment : BaseHiltFragment<IntervalSettingBinding>() {
     }
 
     /**
-     * On Pie or later the picker opens at once. Older versions first look for sounds already
+     * On Android 10 (Q) or later the picker opens at once. Older versions first look for sounds already
      * exported into the app's external "Aion" folder. If the folder is missing or empty,
      * listFiles() returns null and the empty array is used instead.
      */
     fun pickRingtone(existingTone: Uri?) {
-        if (AppUtils.isPieOrLater()) {
+        if (AppUtils.isQOrLater()) {
             launchRingtonePicker(existingTone)
         } else {
 
