@@ -113,7 +113,7 @@ public final class SwitchObserver implements Observer {
                     if (!TimerService.isRunning) {
                         // A true result starts the service. False only shows the permission dialog
                         // and leaves the timer stopped.
-                        if (timerFragment.needsPermissionDialog()) {
+                        if (timerFragment.canStartTimer()) {
                             TimerFragmentViewModel viewModel2 = timerFragment.getViewModel();
                             // startedWorkout must already hold a workout here; its last-started
                             // time is updated before the service starts.

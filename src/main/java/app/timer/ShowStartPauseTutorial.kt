@@ -9,7 +9,7 @@ class ShowStartPauseTutorial(private val fragment: TimerDetailsFragment): () -> 
     override fun invoke() {
         // The prompt shows only in preview mode, on the first page, when no permission dialog is
         // pending. The cast throws if the parent is not a TimerFragment.
-        if(fragment.viewModel.lastIntervalIndex != TimerFragmentMode.MODE_PREVIEW.mode || (fragment.parentFragment as TimerFragment).needsPermissionDialog() || fragment.position != 0) return
+        if(fragment.viewModel.lastIntervalIndex != TimerFragmentMode.MODE_PREVIEW.mode || (fragment.parentFragment as TimerFragment).canStartTimer() || fragment.position != 0) return
         val pair = TutorialPromptFactory.showPromptForTutorialV1(
             fragment.requireActivity(),
             fragment.dataRepository.showCasePrefManager,

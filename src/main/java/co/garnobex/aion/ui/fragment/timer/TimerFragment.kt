@@ -401,7 +401,7 @@ class TimerFragment : HiltTimerFragmentBase<MainPagerBinding>() {
     var permissionAdapter: WorkoutListAdapter<Permission, ListPermissionsBinding>? = null
 
     fun showPermissionDialog() {
-        // This fragment field, unlike viewModel.permissionFlowStarted, makes needsPermissionDialog
+        // This fragment field, unlike viewModel.permissionFlowStarted, makes canStartTimer
         // return true from now on. It is not kept when the fragment is recreated.
         permissionFlowStarted = true
         val footerTitle =
@@ -479,7 +479,7 @@ class TimerFragment : HiltTimerFragmentBase<MainPagerBinding>() {
     }
 
     // True when the timer may run: the check is off, the dialog was already shown, or both permissions are granted
-    fun needsPermissionDialog(): Boolean {
+    fun canStartTimer(): Boolean {
         if (!AppUtils.isMarshmallowOrLater()) return true
         if (permissionFlowStarted)
             return true
