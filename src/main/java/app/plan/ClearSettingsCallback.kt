@@ -1,13 +1,13 @@
 package app.plan
 
-import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView
 import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment
 
-class ClearSettingsCallback(private val fragment: PlanContainerFragment) : ProgressDialogHandle.Listener() {
+class ClearSettingsCallback(private val fragment: PlanContainerFragment) : TapTargetView.Listener() {
     /**
      * Dismisses the overlay, then decides on adding a workout with no argument.
      */
-    override fun onTargetClick(helper: ProgressDialogHandle) {
+    override fun onTargetClick(helper: TapTargetView) {
         helper.dismiss(true)
         fragment.decideToAddWorkoutOrNot(null)
     }

@@ -2,16 +2,16 @@ package app.plan
 
 import app.databinding.TabbedPagerBaseBinding
 import app.measurement.TutorialPromptFactory
-import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment
 
-class PlanSettingsCallback(private val fragment: PlanContainerFragment) : ProgressDialogHandle.Listener() {
+class PlanSettingsCallback(private val fragment: PlanContainerFragment) : TapTargetView.Listener() {
     /**
      * Starts like ClearSettingsCallback, then chains the next prompt on the settings icon, whose
      * callback continues the sequence.
      */
-    override fun onTargetClick(helper: ProgressDialogHandle) {
+    override fun onTargetClick(helper: TapTargetView) {
         helper.dismiss(true)
         fragment.decideToAddWorkoutOrNot(null)
         val result = TutorialPromptFactory.showPrompt(

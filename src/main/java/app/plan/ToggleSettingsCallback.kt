@@ -1,13 +1,13 @@
 package app.plan
 
-import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView
 import co.garnobex.aion.ui.fragment.plan.PlanContainerFragment
 
-class ToggleSettingsCallback(private val fragment: PlanContainerFragment) : ProgressDialogHandle.Listener() {
+class ToggleSettingsCallback(private val fragment: PlanContainerFragment) : TapTargetView.Listener() {
     /**
      * Both toggle states lead to the start-plan showcase; startedOn is ignored.
      */
-    override fun onTargetDismissed(helper: ProgressDialogHandle, startedOn: Boolean) {
+    override fun onTargetDismissed(helper: TapTargetView, startedOn: Boolean) {
         fragment.showStartPlanShowcase()
     }
 }

@@ -1,13 +1,13 @@
 package app.timer
 
-import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView
 import co.garnobex.aion.ui.fragment.timer.TimerFragment
 
 class TimerFragmentCallback2(
     private val fragment: TimerDetailsFragment
-) : ProgressDialogHandle.Listener() {
+) : TapTargetView.Listener() {
 
-    override fun onTargetClick(handle: ProgressDialogHandle) {
+    override fun onTargetClick(handle: TapTargetView) {
         // The prompt is dismissed before the permission dialog opens. The cast requires the
         // parent fragment to be a TimerFragment.
         handle.dismiss(true)

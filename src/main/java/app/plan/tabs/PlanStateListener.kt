@@ -1,18 +1,18 @@
 package app.plan.tabs
 
-import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView
 
 /**
- * Sets the view model's ready flag when [ProgressDialogHandle] reports it has finished.
+ * Sets the view model's ready flag when [TapTargetView] reports it has finished.
  */
 class PlanStateListener(
     private val fragment: PlanTabFragment
-) : ProgressDialogHandle.Listener() {
+) : TapTargetView.Listener() {
 
     /**
      * The success flag is ignored; the same call is made whether or not the operation succeeded.
      */
-    override fun onTargetDismissed(result: ProgressDialogHandle, success: Boolean) {
+    override fun onTargetDismissed(result: TapTargetView, success: Boolean) {
         fragment.viewModel.isReady.value = true;
     }
 }

@@ -9,7 +9,7 @@ import app.exercise.WorkoutClickListener
 import app.measurement.TutorialPromptFactory
 import promptoptions.PromptOptions
 import app.ui.ViewUtils
-import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView
 import app.util.AppUtils
 import co.garnobex.aion.R
 import co.garnobex.aion.model.databaseEntity.Workout
@@ -56,7 +56,7 @@ internal class WorkoutItemBinder(private val fragment: PlanTabFragment) :
                 // The tutorial is prompted only from the row at position 1, and only when the
                 // container's args don't hide it. Its handle is kept in fragment.helper.
                 if (holder.getPosition() == 1 && !(fragment.getParentFragment() as PlanContainerFragment).args.hideTutorial) {
-                    val prompt: Pair<Boolean, ProgressDialogHandle?> =
+                    val prompt: Pair<Boolean, TapTargetView?> =
                         TutorialPromptFactory.showPrompt(
                             fragment.requireActivity(),
                             fragment.dataRepository.showCasePrefManager,

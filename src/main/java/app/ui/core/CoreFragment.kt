@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.action.ActionPermissionGuard
 import app.cache.AnalyticsLogger
 import app.di3.AppComponent
-import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView
 import co.garnobex.aion.ui.pay.PayActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -63,7 +63,7 @@ abstract class CoreFragment<T : ViewDataBinding> : AnalyticsActivity() {
     open fun onViewCreated(view: View) {
     }
 
-    @JvmField var helper: ProgressDialogHandle? = null
+    @JvmField var helper: TapTargetView? = null
     override fun onPause() {
         super.onPause()
         // Pausing hides the progress dialog and cancels a pending showcase so onShown does not run

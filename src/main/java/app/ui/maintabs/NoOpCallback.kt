@@ -1,13 +1,13 @@
 package app.ui.maintabs
 
-import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView
 
-class NoOpCallback : ProgressDialogHandle.Listener() {
+class NoOpCallback : TapTargetView.Listener() {
     /**
      * Dismissal is ignored, whether exitCancelled is true or not.
      */
     override fun onTargetDismissed(
-        dialog: ProgressDialogHandle?,
+        dialog: TapTargetView?,
         exitCancelled: Boolean,
     ) {
     }

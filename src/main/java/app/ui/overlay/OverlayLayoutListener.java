@@ -17,13 +17,13 @@ import targets.TargetLayoutListener;
 import targets.TargetState;
 
 public final class OverlayLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final ProgressDialogHandle view;
+    public final TapTargetView view;
     public final TargetState target;
     public final ViewGroup parent;
     public final Context context;
     public final boolean constrainTop, constrainBottom, constrainScreen;
 
-    public OverlayLayoutListener(ProgressDialogHandle view, TargetState target, ViewGroup parent, Context context,
+    public OverlayLayoutListener(TapTargetView view, TargetState target, ViewGroup parent, Context context,
                                  boolean constrainTop, boolean constrainBottom, boolean constrainScreen) {
         this.view = view;
         this.target = target;
@@ -37,7 +37,7 @@ public final class OverlayLayoutListener implements ViewTreeObserver.OnGlobalLay
     @Override
     @SuppressWarnings("deprecation")
     public void onGlobalLayout() {
-        ProgressDialogHandle view = this.view;
+        TapTargetView view = this.view;
         TargetState target = this.target;
         ViewGroup parent = this.parent;
         Context context = this.context;

@@ -3,9 +3,9 @@ package app.ui.overlay;
 import android.view.View;
 
 public final class OverlayLongClickListener implements View.OnLongClickListener {
-    public final ProgressDialogHandle view;
+    public final TapTargetView view;
 
-    public OverlayLongClickListener(ProgressDialogHandle view) {
+    public OverlayLongClickListener(TapTargetView view) {
         this.view = view;
     }
 

@@ -14,10 +14,10 @@ import android.view.WindowManager;
 import targets.TargetState;
 
 /**
- * The runnable that displays the {@link ProgressDialogHandle}.
+ * The runnable that displays the {@link TapTargetView}.
  */
 public final class OverlayRunnable implements Runnable {
-    public final ProgressDialogHandle view;
+    public final TapTargetView view;
     public final TargetState target;
     public final ViewGroup parent;
     public final Context context;
@@ -25,7 +25,7 @@ public final class OverlayRunnable implements Runnable {
     public final boolean constrainBottom;
     public final boolean constrainScreen;
 
-    public OverlayRunnable(ProgressDialogHandle view, TargetState target, ViewGroup parent, Context context, boolean constrainTop, boolean constrainBottom, boolean constrainScreen) {
+    public OverlayRunnable(TapTargetView view, TargetState target, ViewGroup parent, Context context, boolean constrainTop, boolean constrainBottom, boolean constrainScreen) {
         this.view = view;
         this.target = target;
         this.parent = parent;
@@ -37,7 +37,7 @@ public final class OverlayRunnable implements Runnable {
 
     @Override
     public void run() {
-        ProgressDialogHandle view = this.view;
+        TapTargetView view = this.view;
         TargetState target = this.target;
         ViewGroup parent = this.parent;
         Context context = this.context;

@@ -1,12 +1,12 @@
 package app.ui.overlay;
 
 public final class TargetRevealListener implements OverlayAnimator.EndListener {
-    public final ProgressDialogHandle view;
+    public final TapTargetView view;
 
     /**
      * The animation's end dismisses the view, passing true to dismiss.
      */
-    public TargetRevealListener(ProgressDialogHandle view) {
+    public TargetRevealListener(TapTargetView view) {
         this.view = view;
     }
 

@@ -7,9 +7,9 @@ public final class TargetShowListener implements OverlayAnimator.EndListener {
     /**
      * The animation's end dismisses the view, passing true to dismiss.
      */
-    public final ProgressDialogHandle view;
+    public final TapTargetView view;
 
-    public TargetShowListener(ProgressDialogHandle view) {
+    public TargetShowListener(TapTargetView view) {
         this.view = view;
     }
 

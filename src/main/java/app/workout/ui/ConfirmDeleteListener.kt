@@ -4,7 +4,7 @@ import android.widget.ImageView
 import app.databinding.ListScreenBinding2 as WorkoutFragmentBinding
 import app.measurement.TutorialPromptFactory
 import app.ui.menu.MenuItemModel
-import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 import com.skydoves.powermenu.PowerMenu
@@ -16,9 +16,9 @@ import com.skydoves.powermenu.PowerMenu
 internal class ConfirmDeleteListener(
     private val powerMenu: PowerMenu,
     private val workoutFragment: WorkoutFragment,
-) : ProgressDialogHandle.Listener() {
+) : TapTargetView.Listener() {
 
-    override fun onTargetClick(h: ProgressDialogHandle) {
+    override fun onTargetClick(h: TapTargetView) {
         h.dismiss(true)
         powerMenu.dismiss()
         workoutFragment.hideDescriptionAdd()

@@ -2,7 +2,7 @@ package app.workout.ui
 
 import android.widget.ImageView
 import app.measurement.TutorialPromptFactory
-import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView
 import promptoptions.PromptOptions
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
@@ -14,9 +14,9 @@ import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 internal class DelayedExtraActionListener(
     private val workoutFragment: WorkoutFragment,
     private val completedIndicator: ImageView,
-) : ProgressDialogHandle.Listener() {
+) : TapTargetView.Listener() {
 
-    override fun onTargetClick(h: ProgressDialogHandle) {
+    override fun onTargetClick(h: TapTargetView) {
         h.dismiss(true)
         workoutFragment.showIntervalMenu(completedIndicator)
         workoutFragment.showcaseJob = workoutFragment.runShowcase(1000) {

@@ -1,6 +1,6 @@
 package app.workout.ui
 
-import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView
 import app.measurement.TutorialPromptFactory
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
@@ -11,13 +11,13 @@ import promptoptions.PromptOptions
  * Listener that, once triggered, schedules the done-step prompt through the fragment's showcase
  * runner.
  */
-internal class DoneDialogAction(private val fragment: WorkoutFragment) : ProgressDialogHandle.Listener() {
+internal class DoneDialogAction(private val fragment: WorkoutFragment) : TapTargetView.Listener() {
 
     /**
      * isDone is ignored. The new job replaces showcaseJob, so the fragment tracks only the latest
      * showcase step.
      */
-    override fun onTargetDismissed(handle: ProgressDialogHandle, isDone: Boolean) {
+    override fun onTargetDismissed(handle: TapTargetView, isDone: Boolean) {
         val f = fragment
         f.showcaseJob = f.runShowcase(onShown = ShowDoneDialogBlock(f))
     }
@@ -41,7 +41,7 @@ internal class DoneDialogAction(private val fragment: WorkoutFragment) : Progres
                 result.first as Boolean
                 // Keeping the handle in helper lets the fragment reach the prompt that is
                 // currently shown.
-                f.helper = result.second as ProgressDialogHandle?
+                f.helper = result.second as TapTargetView?
             } else {
                 val result = TutorialPromptFactory.showPrompt(
                     f.requireActivity(), f.dataRepository.showCasePrefManager, false,
@@ -52,7 +52,7 @@ internal class DoneDialogAction(private val fragment: WorkoutFragment) : Progres
                 )
                 result.first as Boolean
                 // Same as the plan branch: helper always holds the most recently shown prompt.
-                f.helper = result.second as ProgressDialogHandle?
+                f.helper = result.second as TapTargetView?
             }
         }
 

@@ -1,15 +1,15 @@
 package app.workout.ui
 
 import app.measurement.TutorialPromptFactory
-import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 import app.ui.menu.MenuItemModel
 
 /**
  * Next tutorial step: closes the menu, adds an interval, then prompts on the second row's iconTwo.
  */
-internal class ExtraActionCallback(private val fragment: WorkoutFragment) : ProgressDialogHandle.Listener() {
-    override fun onTargetClick(progressDialogHandle: ProgressDialogHandle) {
+internal class ExtraActionCallback(private val fragment: WorkoutFragment) : TapTargetView.Listener() {
+    override fun onTargetClick(progressDialogHandle: TapTargetView) {
         progressDialogHandle.dismiss(true)
         progressDialogHandle.dismiss(true)
         val menu = fragment.powerMenu

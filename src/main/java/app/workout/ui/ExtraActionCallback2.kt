@@ -1,7 +1,7 @@
 package app.workout.ui
 
 import android.widget.ImageView
-import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView
 import promptoptions.PromptOptions
 import app.measurement.TutorialPromptFactory
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
@@ -10,11 +10,11 @@ internal class ExtraActionCallback2(
     private val fragment: WorkoutFragment,
     private val iv: ImageView
 ) :
-    ProgressDialogHandle.Listener() {
+    TapTargetView.Listener() {
     /**
      * Tutorial step that reopens the interval menu and then prompts on one of its rows.
      */
-    override fun onTargetClick(dialog: ProgressDialogHandle) {
+    override fun onTargetClick(dialog: TapTargetView) {
         dialog.dismiss(true)
         dialog.dismiss(true)
         fragment.powerMenu?.dismiss()

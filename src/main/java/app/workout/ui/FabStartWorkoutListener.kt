@@ -1,7 +1,6 @@
 package app.workout.ui
 
-import com.getkeepsafe.taptargetview.TapTargetView as Helper
-import com.getkeepsafe.taptargetview.TapTargetView.Listener as BasicListener
+import com.getkeepsafe.taptargetview.TapTargetView
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 
 /**
@@ -9,8 +8,8 @@ import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
  */
 class FabStartWorkoutListener(
     private val fragment: WorkoutFragment
-): BasicListener() {
-    override fun onTargetClick(helper: Helper) {
+): TapTargetView.Listener() {
+    override fun onTargetClick(helper: TapTargetView) {
         // Marks the prompt cancelled before forwarding the tap.
         helper.dismiss(true)
         // Forward the tap to the start-workout button

@@ -1,16 +1,15 @@
 package app.workout.ui
 
-import com.getkeepsafe.taptargetview.TapTargetView as Helper
-import com.getkeepsafe.taptargetview.TapTargetView.Listener as BasicListener
+import com.getkeepsafe.taptargetview.TapTargetView
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 
 class FinishTourListener(
     private val fragment: WorkoutFragment
-): BasicListener() {
+): TapTargetView.Listener() {
     /**
      * Final tour step: marks the prompt cancelled, then ends workout editing.
      */
-    override fun onTargetClick(helper: Helper) {
+    override fun onTargetClick(helper: TapTargetView) {
         helper.dismiss(true)
         fragment.finishWorkoutEditing()
     }

@@ -4,15 +4,15 @@ import android.view.View
 import android.widget.ImageView
 import app.measurement.TutorialPromptFactory
 import promptoptions.PromptOptions
-import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 
 /**
  * Once this prompt is shown, it opens the preview menu and schedules a prompt on a menu entry
  * after a 1000 delay.
  */
-internal class ImageActionCallback(private val fragment: WorkoutFragment, private val view: ImageView) : ProgressDialogHandle.Listener() {
-    override fun onTargetClick(progressDialogHandle: ProgressDialogHandle) {
+internal class ImageActionCallback(private val fragment: WorkoutFragment, private val view: ImageView) : TapTargetView.Listener() {
+    override fun onTargetClick(progressDialogHandle: TapTargetView) {
         progressDialogHandle.dismiss(true)
         WorkoutFragment.Companion.showPreviewMenu(fragment, view)
         fragment.showcaseJob = fragment.runShowcase(

@@ -2,7 +2,7 @@ package app.workout.ui
 
 import android.widget.ImageView
 import app.measurement.TutorialPromptFactory
-import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 import com.skydoves.powermenu.PowerMenu
@@ -12,9 +12,9 @@ import android.view.View
 /**
  * Tour step that opens the preview menu and then points at its first entry.
  */
-internal class OpenMenuClickAction(private val fragment: WorkoutFragment, private val view: ImageView) : ProgressDialogHandle.Listener() {
+internal class OpenMenuClickAction(private val fragment: WorkoutFragment, private val view: ImageView) : TapTargetView.Listener() {
 
-    override fun onTargetClick(handle: ProgressDialogHandle) {
+    override fun onTargetClick(handle: TapTargetView) {
         val f = fragment
         // The current prompt is closed before the menu opens, so two overlays never show at once.
         handle.dismiss(true)
@@ -39,7 +39,7 @@ internal class OpenMenuClickAction(private val fragment: WorkoutFragment, privat
                     isEnabledFun = PromptOptions.RECTANGLE, isDismissAll = false, toolAnchor = 0,
                 )
                 result.first as Boolean
-                f.helper = result.second as ProgressDialogHandle?
+                f.helper = result.second as TapTargetView?
                 // Schedules DismissPowerMenuAction 900 ms after this prompt appears. It replaces
                 // showcaseJob, so the fragment tracks only this pending step.
                 f.showcaseJob = f.runShowcase(900L, DismissMenuAction3(menu))

@@ -1,7 +1,7 @@
 package app.workout.ui
 
 import app.ui.menu.MenuItemModel
-import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView
 import app.measurement.TutorialPromptFactory
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
@@ -9,8 +9,8 @@ import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 /**
  * Tutorial step that adds an interval for the selected one, then prompts on the extra-action icon.
  */
-internal class OptionsMenuItemListener (private val fragment: WorkoutFragment) : ProgressDialogHandle.Listener() {
-    override fun onTargetClick(dialog: ProgressDialogHandle) {
+internal class OptionsMenuItemListener (private val fragment: WorkoutFragment) : TapTargetView.Listener() {
+    override fun onTargetClick(dialog: TapTargetView) {
         dialog.dismiss(true)
         dialog.dismiss(true)
         fragment.powerMenu?.dismiss()

@@ -1,7 +1,7 @@
 package app.workout.ui
 
 import android.widget.ImageView
-import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView
 import promptoptions.PromptOptions
 import app.measurement.TutorialPromptFactory
 import co.garnobex.aion.R
@@ -13,9 +13,9 @@ import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 class PowerMenuClickListener(
     private val fragment: WorkoutFragment,
     private val imageView: ImageView
-) : ProgressDialogHandle.Listener() {
+) : TapTargetView.Listener() {
 
-    override fun onTargetClick(handle: ProgressDialogHandle) {
+    override fun onTargetClick(handle: TapTargetView) {
         handle.dismiss(true)
         handle.dismiss(true)
         // Closes any open menu first so only the interval menu is showing.

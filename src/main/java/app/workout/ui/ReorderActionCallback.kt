@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.measurement.TutorialPromptFactory
-import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView
 import app.databinding.ListScreenBinding2
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 
@@ -13,8 +13,8 @@ import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
  * position 0.
  */
 internal class ReorderActionCallback(private val fragment: WorkoutFragment) :
-    ProgressDialogHandle.Listener() {
-    override fun onTargetDismissed(progressDialogHandle: ProgressDialogHandle, z: Boolean) {
+    TapTargetView.Listener() {
+    override fun onTargetDismissed(progressDialogHandle: TapTargetView, z: Boolean) {
         fragment.showcaseJob = fragment.runShowcase(
             onShown = ShowReorderMenuAction(fragment)
         )

@@ -1,7 +1,7 @@
 package app.workout.ui
 
 import app.measurement.TutorialPromptFactory
-import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 
 /**
@@ -9,8 +9,8 @@ import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
  * iconFive.
  */
 internal class SettingActionCallback(private val fragment: WorkoutFragment) :
-    ProgressDialogHandle.Listener() {
-    override fun onTargetDismissed(progressDialogHandle: ProgressDialogHandle, z: Boolean) {
+    TapTargetView.Listener() {
+    override fun onTargetDismissed(progressDialogHandle: TapTargetView, z: Boolean) {
         fragment.showcaseJob = fragment.runShowcase(
             onShown = ShowSettingMenuAction(fragment)
         )

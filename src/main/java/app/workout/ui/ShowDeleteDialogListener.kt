@@ -2,7 +2,7 @@ package app.workout.ui
 
 import app.measurement.TutorialPromptFactory
 import app.ui.menu.MenuItemModel
-import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 import com.skydoves.powermenu.PowerMenu
@@ -14,9 +14,9 @@ import com.skydoves.powermenu.PowerMenu
 internal class ShowDeleteDialogListener(
     private val powerMenu: PowerMenu,
     private val workoutFragment: WorkoutFragment,
-) : ProgressDialogHandle.Listener() {
+) : TapTargetView.Listener() {
 
-    override fun onTargetClick(h: ProgressDialogHandle) {
+    override fun onTargetClick(h: TapTargetView) {
         h.dismiss(true)
         h.dismiss(true)
         powerMenu.dismiss()

@@ -1,7 +1,7 @@
 package app.workout.ui
 
 import app.measurement.TutorialPromptFactory
-import com.getkeepsafe.taptargetview.TapTargetView as ProgressDialogHandle
+import com.getkeepsafe.taptargetview.TapTargetView
 import co.garnobex.aion.R
 import co.garnobex.aion.ui.fragment.workout.WorkoutFragment
 import app.databinding.ListScreenBinding2
@@ -23,7 +23,7 @@ internal class StartWorkoutButtonAction(private val fragment: WorkoutFragment) :
         )
         result.first as Boolean
         // helper holds this prompt's handle until the next prompt replaces it.
-        fragment.helper = result.second as ProgressDialogHandle?
+        fragment.helper = result.second as TapTargetView?
     }
 
 }
