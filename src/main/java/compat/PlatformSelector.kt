@@ -2,18 +2,18 @@
 
 package compat
 
-import kotlin.random.FallbackThreadLocalRandom as b_2
-import kotlin.random.Random as c_2
+import kotlin.random.FallbackThreadLocalRandom
+import kotlin.random.Random
 
 /**
  * Picks an implementation by the Android SDK level found through reflection.
- * An unknown SDK level or API 34 and above gets [zc.a_2], anything older gets [b_2].
+ * An unknown SDK level or API 34 and above gets [kotlin.random.jdk8.PlatformThreadLocalRandom], anything older gets [FallbackThreadLocalRandom].
  */
 internal open class PlatformSelector : kotlin.internal.jdk7.JDK7PlatformImplementations() {
-    final override fun defaultPlatformRandom(): c_2 {
+    final override fun defaultPlatformRandom(): Random {
         val sdkInt = SdkVersion.sdkInt
         // Null is tested first, so an unknown level takes the newer path.
-        return if (sdkInt == null || sdkInt >= 34) kotlin.random.jdk8.PlatformThreadLocalRandom() else b_2()
+        return if (sdkInt == null || sdkInt >= 34) kotlin.random.jdk8.PlatformThreadLocalRandom() else FallbackThreadLocalRandom()
     }
 
     object SdkVersion {

@@ -3,7 +3,6 @@ package app.di2
 import android.app.NotificationManager
 import android.content.Context
 import android.content.SharedPreferences
-import app.di2.DeviceModule as x0_2
 import app.action.ActionPermissionGuard
 import app.dao.PageDao
 import app.dao.PlanDao
@@ -30,7 +29,6 @@ import co.garnobex.aion.App
 import co.garnobex.aion.di.database.DatabaseManager
 import co.garnobex.aion.receiver.AlarmReceiver
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.di2.AnalyticsModule as x_2
 import androidx.room.Room
 
 /**
@@ -38,10 +36,10 @@ import androidx.room.Room
  * id picks the object it builds.
  */
 class AppComponent(
-    val analyticsSource: x_2,
+    val analyticsSource: AnalyticsModule,
     val contextSource: ApplicationContextModule,
     val databaseSource: DatabaseModule,
-    val fragmentManager: x0_2,
+    val fragmentManager: DeviceModule,
     val domainSource: DomainModule,
 
     val preferenceSource: PreferenceProvider

@@ -1,12 +1,12 @@
 package app.future
 
-import com.google.common.util.concurrent.ListenableFuture as b_2
-import kotlinx.coroutines.Job as f1_2
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.Job
 import androidx.work.impl.utils.futures.SettableFuture
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
-class JobFuture<R>(val job: f1_2) : b_2<R> {
+class JobFuture<R>(val job: Job) : ListenableFuture<R> {
   /**
    * Every query and cancel below delegates to completer, never to job.
    */

@@ -1,11 +1,11 @@
 package app.viewmodel2
 
-import androidx.lifecycle.LifecycleOwner as n_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.savedstate.SavedStateRegistry as ToggleIntervalAction
 
 /**
- * Implementers also satisfy n_2 and expose their view model here.
+ * Implementers also satisfy LifecycleOwner and expose their view model here.
  */
-interface ViewModelHolder : n_2 {
+interface ViewModelHolder : LifecycleOwner {
     fun getViewModel(): ToggleIntervalAction
 }
