@@ -1,6 +1,5 @@
 package app.ui.core
 
-import androidx.fragment.app.Fragment as AppActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 
 open class AnalyticsActivity : HiltAnalyticsActivity() {
