@@ -707,7 +707,6 @@ class IntervalSettingFragment : BaseHiltFragment<IntervalSettingBinding>() {
         binding.pickerTwo.setOnScrollListener(
             TimeDefaultsCallbackAlt(binding, h, m, s, context, includeSeconds))
 
-        dialog.setOnDismissListener(DialogObserverRemover2(lifecycle, observer))
         // "SAVE" confirms through onPositiveClick, and "DISCARD" closes the dialog through the
         // onDismiss path.
         binding.txtPositive.setOnClickListener(
