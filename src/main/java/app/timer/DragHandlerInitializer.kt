@@ -9,14 +9,14 @@ class DragHandlerInitializer(private val fragment: TimerFragment) : () -> Unit {
     override fun invoke() {
         // Only the second element of the returned pair is kept, as the fragment's helper; the
         // prompt points at the drag handle frame.
-        fragment.helper = TutorialPromptFactory.showSingle(
+        fragment.helper = TutorialPromptFactory.showPrompt(
             fragment.requireActivity(),
             fragment.dataRepository.showCasePrefManager,
             true,
-            target = fragment.binding.divider,
+            view = fragment.binding.divider,
             title = R.string.drag_title,
-            body = R.string.drag_body,
-            theme = PromptOptions.RECTANGLE
+            description = R.string.drag_body,
+            shapeType = PromptOptions.RECTANGLE
         ).second
     }
 }

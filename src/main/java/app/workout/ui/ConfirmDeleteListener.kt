@@ -37,9 +37,9 @@ internal class ConfirmDeleteListener(
                 workoutFragment.requireActivity(),
                 workoutFragment.dataRepository.showCasePrefManager,
                 false,
-                target = edit,
-                titleRes = R.string.tutorial_timer_add_tag_title,
-                bodyRes = R.string.tutorial_timer_add_tag_body,
+                view = edit,
+                title = R.string.tutorial_timer_add_tag_title,
+                description = R.string.tutorial_timer_add_tag_body,
                 listener = DelayedExtraActionListener(workoutFragment, edit),
             ).second
         }

@@ -28,11 +28,11 @@ internal class DelayedExtraActionListener(
                 workoutFragment.requireActivity(),
                 workoutFragment.dataRepository.showCasePrefManager,
                 false,
-                target = child,
-                titleRes = R.string.tutorial_mark_complete_title,
-                bodyRes = R.string.tutorial_mark_complete_body,
+                view = child,
+                title = R.string.tutorial_mark_complete_title,
+                description = R.string.tutorial_mark_complete_body,
                 listener = ShowDeleteDialogListener(menu, workoutFragment),
-                palette = PromptOptions.RECTANGLE,
+                shapeType = PromptOptions.RECTANGLE,
             ).second
             // This overwrites showcaseJob, so a later cancel stops this dismissal rather than the
             // outer step.

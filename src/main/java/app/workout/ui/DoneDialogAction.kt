@@ -35,8 +35,8 @@ internal class DoneDialogAction(private val fragment: WorkoutFragment) : TapTarg
                     f.requireActivity(), f.dataRepository.showCasePrefManager, false,
                     (f.binding as ListScreenBinding2).closeButton,
                     R.string.tooltip_Progressing_next_workout, R.string.tooltip_need_more_with_customization,
-                    btnDisabled = false, anchor = 0, listener = FinishTourListener(f),
-                    isEnabledFun = null, isDismissAll = false, toolAnchor = 0,
+                    useViewBounds = false, radius = 0, listener = FinishTourListener(f),
+                    shapeType = null, transparentTarget = false, cornerRadius = 0,
                 )
                 result.first as Boolean
                 // Keeping the handle in helper lets the fragment reach the prompt that is
@@ -47,8 +47,8 @@ internal class DoneDialogAction(private val fragment: WorkoutFragment) : TapTarg
                     f.requireActivity(), f.dataRepository.showCasePrefManager, false,
                     (f.binding as ListScreenBinding2).actionText,
                     R.string.tooltip_start_using_the_plans, R.string.tooltip_if_first_time,
-                    btnDisabled = false, anchor = 0, listener = TourStepListener(f),
-                    isEnabledFun = PromptOptions.RECTANGLE, isDismissAll = false,
+                    useViewBounds = false, radius = 0, listener = TourStepListener(f),
+                    shapeType = PromptOptions.RECTANGLE, transparentTarget = false,
                 )
                 result.first as Boolean
                 // Same as the plan branch: helper always holds the most recently shown prompt.

@@ -34,10 +34,10 @@ internal class ExtraActionCallback2(
                         // title and description string resources
                         2131952014,
                         2131952015,
-                        addToQueue = false,
-                        maskColor = 0,
-                        callback = WorkoutStartListener(fragment),
-                        style = PromptOptions.RECTANGLE
+                        useViewBounds = false,
+                        radius = 0,
+                        listener = WorkoutStartListener(fragment),
+                        shapeType = PromptOptions.RECTANGLE
                     )
                     // The helper is kept on the fragment, and the stored job is replaced by the
                     // next step.

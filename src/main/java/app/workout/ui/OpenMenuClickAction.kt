@@ -35,8 +35,8 @@ internal class OpenMenuClickAction(private val fragment: WorkoutFragment, privat
                 val result = TutorialPromptFactory.showPrompt(
                     f.requireActivity(), f.dataRepository.showCasePrefManager, false, childAt,
                     R.string.tooltip_even_select_workouts, R.string.tooltip_select_the_type_of_workout,
-                    btnDisabled = true, anchor = 0, listener = ConfirmDeleteListener(menu, f),
-                    isEnabledFun = PromptOptions.RECTANGLE, isDismissAll = false, toolAnchor = 0,
+                    useViewBounds = true, radius = 0, listener = ConfirmDeleteListener(menu, f),
+                    shapeType = PromptOptions.RECTANGLE, transparentTarget = false, cornerRadius = 0,
                 )
                 result.first as Boolean
                 f.helper = result.second as TapTargetView?

@@ -29,9 +29,9 @@ internal class OptionsMenuItemListener (private val fragment: WorkoutFragment) :
                     it.iconTwo,
                     R.string.tutorial_title_actions,
                     R.string.tutorial_desc_actions,
-                    addToQueue = false,
-                    maskColor = 0,
-                    callback = ExtraActionCallback2(
+                    useViewBounds = false,
+                    radius = 0,
+                    listener = ExtraActionCallback2(
                         fragment,
                         it.iconTwo
                     )

@@ -30,9 +30,9 @@ internal class ShowDeleteDialogListener(
                 workoutFragment.requireActivity(),
                 workoutFragment.dataRepository.showCasePrefManager,
                 false,
-                target = target,
-                titleRes = R.string.tutorial_interval_delete_title,
-                bodyRes = R.string.tutorial_interval_delete_body,
+                view = target,
+                title = R.string.tutorial_interval_delete_title,
+                description = R.string.tutorial_interval_delete_body,
                 listener = PowerMenuClickListener(workoutFragment, target),
             ).second
 

@@ -20,16 +20,16 @@ class TourStepListener(private val fragment: WorkoutFragment): TapTargetView.Lis
             runShowcase(2000L) {
                 val (shown: Boolean, tapTarget: TapTargetView?) = TutorialPromptFactory.showPrompt(
                     activity = requireActivity(),
-                    prefsHolder = dataRepository.showCasePrefManager,
-                    addDelay = true,
+                    pref = dataRepository.showCasePrefManager,
+                    cancelable = true,
                     view = binding.fabStartWorkout,
                     title = R.string.workout_title_text,
-                    message = R.string.start_workout_msg,
-                    clickNotRequired = false,
-                    viewRightPadding = 0,
+                    description = R.string.start_workout_msg,
+                    useViewBounds = false,
+                    radius = 0,
                     listener = FabStartWorkoutListener(this@TourStepListener.fragment),
-                    backgroundColor = null,
-                    throwIfFabAvailable = false
+                    shapeType = null,
+                    transparentTarget = false
                 )
                 this@TourStepListener.fragment.helper = tapTarget
             }
