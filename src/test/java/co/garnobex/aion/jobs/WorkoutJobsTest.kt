@@ -170,8 +170,11 @@ class WorkoutJobsTest {
         }
         screen.placeholderAdapter!!.icon.performClick()
         Editor.press(screen.getString(R.string.okay))
-        assertEquals("2/2", screen.placeholderAdapter!!.secondaryText.text.toString())
         val list = screen.requireBinding().rvExercises
+        // The add row at the list's end keeps to the same limit.
+        (list.findViewHolderForAdapterPosition(3) as BindingViewHolder<*, *>).binder.root.performClick()
+        Editor.press(screen.getString(R.string.okay))
+        assertEquals("2/2", screen.placeholderAdapter!!.secondaryText.text.toString())
         ((list.findViewHolderForAdapterPosition(1) as BindingViewHolder<*, *>).binder as EllipsizedBaseBinding).rightIcon.performClick()
         Editor.pick(screen.powerMenu!!, "Delete")
         screen.requireBinding().backButton.performClick()

@@ -26,6 +26,7 @@ import app.dialog.DialogFactory.createConfirmDialog as showMessageDialog
 import ui.ActionBarFragment
 import app.exercise.ExerciseFragmentArgs
 import app.exercise.ExerciseScrollListener
+import app.callback.ActionClickListener
 import app.ui.disableChangeAnimations
 import app.ui.setVisibilityState
 import java.util.Collections
@@ -184,8 +185,9 @@ class ExerciseFragment : ActionBarFragment<ListHeaderBinding>() {
                     showNoticeDialog()
                     return@setOnClickListener
                 }
-                // A path of -1 tells showExerciseNameDialog to append a new exercise.
-                showExerciseNameDialog("", -1)
+                // As the header's add button: the name dialog while the interval holds fewer
+                // exercises than its loop repeats, else the notice.
+                ActionClickListener(this, 1).onClick(it)
             }
 
         } else {
