@@ -208,6 +208,23 @@ class PlanJobsTest {
         }
         assertTrue(Start.texts(screen.requireView()).contains("Week A"))
     }
+
+    @Test
+    fun soundDialogAnswersGoUnderTheKeysThatItsRowReads() {
+        val screen = Plans.open()
+        screen.binding.avatarImage.performClick()
+        Start.idle(1)
+        val settings = Plans.current(screen) as co.garnobex.aion.ui.fragment.plan.settings.PlanSettingFragment
+        // The ringtone row shows this chooser below Android 10 while storage is not granted.
+        settings.showSettingsDialog()
+        Plans.click(Plans.dialog().window!!.decorView, settings.getString(R.string.auto_sync_backup))
+        val prefs = settings.viewModel.dataRepository.prefManager
+        assertTrue(prefs.getBooleanRes(R.string.is_later_show_sound_dialog, false))
+        assertTrue(prefs.getStringRes(R.string.last_time_show_sound_dialog, "0")!!.toLong() > 0)
+        settings.showSettingsDialog()
+        Plans.click(Plans.dialog().window!!.decorView, settings.getString(R.string.never))
+        assertTrue(prefs.getBooleanRes(R.string.is_never_show_sound_dialog, false))
+    }
 }
 
 /** Starts the program, makes the plan through its repository and opens it from the Plans tab. */

@@ -359,13 +359,13 @@ class PlanSettingFragment : BaseFragment<SettingsBinding>() {
             },
             negativeCallback = { dialog ->
                 dialog.dismiss()
-                viewModel.dataRepository.prefManager.putBooleanRes(R.string.auto_backup, true)
+                viewModel.dataRepository.prefManager.putBooleanRes(R.string.is_never_show_sound_dialog, true)
             },
             middleCallback = { dialog ->
                 dialog.dismiss()
-                viewModel.dataRepository.prefManager.putBooleanRes(R.string.auto_sync, true)
+                viewModel.dataRepository.prefManager.putBooleanRes(R.string.is_later_show_sound_dialog, true)
                 viewModel.dataRepository.prefManager.putStringRes(
-                    R.string.auto_sync,
+                    R.string.last_time_show_sound_dialog,
                     System.currentTimeMillis().toString()
                 )
             },
