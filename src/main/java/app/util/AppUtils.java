@@ -456,15 +456,12 @@ public final class AppUtils {
     }
 
     // Bit 1 of defaults selects the empty context, bit 2 the default start mode.
-    public static Deferred launchCoroutine(CoroutineScope $deferred, CoroutineContext context, Function2 function2, int defaults) {
+    public static Deferred launchCoroutine(CoroutineScope $deferred, CoroutineContext context, int start, Function2 function2, int defaults) {
         if ((defaults & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
-        int start;
         if ((defaults & 2) != 0) {
             start = 1;
-        } else {
-            start = 0;
         }
         if (start == 0) {
             throw null;
