@@ -32,6 +32,6 @@ public final class AppWorkerFactory extends q_2 {
       return null;
     }
 
-    return provider.get().create();
+    return provider.get().create(context, parameters);
   }
 }
